@@ -1,0 +1,10 @@
+package app.actions
+
+class AwaitCoroutine(val service: AdRemovalFilter) {
+    /**
+     * Suspends until service.animations produces a result, then returns it unchanged.
+     */
+    suspend operator fun invoke(): Any? {
+        return service.animations.awaitResult()
+    }
+}

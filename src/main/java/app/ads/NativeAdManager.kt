@@ -1,0 +1,78 @@
+package app.ads
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import com.lorberex.labubu.callcolor.callscreen.R
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.nlbn.ads.util.Admob
+import com.nlbn.ads.util.ConsentHelper
+import app.network.NetworkUtil
+import app.config.AudioRouteMapper
+
+/**
+ * Process-wide state shared by every screen that shows native ads.
+ */
+object NativeAdManager {
+    val pendingAds          = ArrayList<Any>()
+    val shownAds            = ArrayList<Any>()
+    val clickedAds          = ArrayList<Any>()
+    val failedAds           = ArrayList<Any>()
+    var loadedAd            : NativeAd? = null
+    var preloadedAd         : NativeAd? = null
+    var preloadedAdBackup   : NativeAd? = null
+    var isLoading = false
+
+    /**
+     * Preloads only when the network is up, consent allows requests, no ad is cached yet, and at
+     * least one of the listed flags is enabled.
+     */
+    fun preloadNativeAd(activity: FragmentActivity) {
+        if (NetworkUtil.isNetworkAvailable(activity)
+            && ConsentHelper.getInstance(activity).canRequestAds()
+            && loadedAd == null
+            && run {
+                // Evaluation stops at the first flag that is true.
+                AudioRouteMapper.getBoolean("is_load_native_diy") ||
+                        AudioRouteMapper.getBoolean("is_load_native_successfully") ||
+                        AudioRouteMapper.getBoolean("is_load_native_change") ||
+                        AudioRouteMapper.getBoolean("is_load_native_choose") ||
+                        AudioRouteMapper.getBoolean("is_load_native_language_setting")
+            })
+        {
+            Admob.getInstance().loadNativeAd(activity, activity.getString(R.string.native_all), NativeAdSlotCallback(0))
+        }
+    }
+
+    /**
+     * There are three outcomes. A cached ad is shown at once. With no cached ad, a shimmer is
+     * shown while a fresh load runs. With no network or layoutControl false, the container is
+     * cleared.
+     */
+    fun showNativeAd(context: Context, layoutControl: Boolean, container: FrameLayout) {
+        if (NetworkUtil.isNetworkAvailable(context) && layoutControl) {
+            // loadedAd is not cleared after it is shown.
+            if (loadedAd != null) {
+                val adView = LayoutInflater.from(context).inflate(R.layout.layout_native_admod_small, null) as NativeAdView
+
+                container.removeAllViews()
+                container.addView(adView)
+                Admob.getInstance().pushAdsToViewCustom(loadedAd, adView)
+            } else {
+                val shimmerView = LayoutInflater.from(context).inflate(R.layout.layout_native_shimmer_small, null)
+
+                container.removeAllViews()
+                container.addView(shimmerView)
+                Admob.getInstance().loadNativeAdWithAutoReloadWhenClick(
+                    context,
+                    context.getString(R.string.native_all),
+                    NativeAdLoadCallback(context, container)
+                )
+            }
+        } else {
+            container.removeAllViews()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ads2;
+
+import com.lorberex.labubu.callcolor.callscreen.MainActivity;
+import com.nlbn.ads.callback.AdCallback;
+
+import u7.n_2;
+
+/**
+ * This sends MainActivity to the tab given by destination once the ad flow ends, either by failing
+ * to load or by moving on.
+ */
+public final class MainAdCallback extends AdCallback {
+    public final MainActivity activity;
+    public final int destination;
+
+    public MainAdCallback(MainActivity activity, int i) {
+        this.activity = activity;
+        this.destination = i;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(n_2 loadAdError) {
+        // The superclass hook runs first. Failure still leads to the same tab, so the user is
+        // never left without navigation.
+        super.onAdFailedToLoad(loadAdError);
+        this.activity.showTab(this.destination);
+    }
+
+    @Override
+    public final void onNextAction() {
+        // The superclass hook runs first, and then the same tab as on failure is shown.
+        super.onNextAction();
+        this.activity.showTab(this.destination);
+    }
+}

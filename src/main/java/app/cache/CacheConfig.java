@@ -1,0 +1,25 @@
+package app.cache;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.play_billing.j_2;
+
+/**
+ * Pairs a context with a cache name; the constructor called decides which name is used.
+ */
+public final class CacheConfig {
+    public final Context context;
+    public final String cacheName;
+
+    public CacheConfig(Context context) {
+        j_2.j(context, "context");
+        this.context = context;
+        cacheName = "pref_remote_config_app";
+    }
+
+    // The int only selects this constructor; its value is not used.
+    public CacheConfig(Context context, int variant) {
+        this.context = context;
+        cacheName = "image_manager_disk_cache";
+    }
+}

@@ -1,0 +1,233 @@
+package app.call.screen;
+
+import android.telecom.Call;
+import android.telecom.InCallService;
+import android.view.View;
+
+import app.animation.Animator;
+import app.audio.AudioRouteManager;
+import app.call.CallHolder;
+import app.callscreen.databinding.CallScreenBinding;
+import app.collections.ArrayUtils;
+import app.functional.ViewAnimations;
+import app.listeners.AnimatorListener;
+import app.audio.AudioRoute;
+import app.runners.AnimatorRunner;
+import app.sets.AnimatorSetBuilder;
+import app.transition.TransitionOptions;
+
+import com.lorberex.labubu.callcolor.callscreen.R;
+import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity;
+import com.google.android.gms.internal.play_billing.j_2;
+
+/**
+ * One listener class serves every call control, and the action set at construction picks the
+ * branch. Actions 0 and 14 both end the call. Actions 1 to 9 send '3' to '9', '*' and '#'. Actions
+ * 16 and 17 send '0' and '1', and any other value sends '2'.
+ */
+public final class CallControlClickListener implements View.OnClickListener {
+    public final CallActivity callActivity;
+    public final int action;
+
+    public CallControlClickListener(CallActivity callActivity, int action) {
+        this.action = action;
+        this.callActivity = callActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // This starts as 8, the CallAudioState speaker route, and stays there unless the speaker
+        // is already on.
+        int audioRoute = 8;
+        // The dialpad and hold branches reuse this as a 0/1 flag.
+        int active = 0;
+        int action = this.action;
+        CallActivity callActivity = this.callActivity;
+        switch (action) {
+            case 0: {
+                int flags = CallActivity.DEFAULT_FLAGS;
+                j_2.j(callActivity, "this$0");
+                callActivity.endCall();
+                return;
+            }
+            case 1: {
+                int flags = CallActivity.DEFAULT_FLAGS;
+                j_2.j(callActivity, "this$0");
+                callActivity.sendDtmfTone('3');
+                return;
+            }
+            case 2: {
+                int flags = CallActivity.DEFAULT_FLAGS;
+                j_2.j(callActivity, "this$0");
+                callActivity.sendDtmfTone('4');
+                return;
+            }
+            case 3: {
+                int flags = CallActivity.DEFAULT_FLAGS;
+                j_2.j(callActivity, "this$0");
+                callActivity.sendDtmfTone('5');
+                return;
+            }
+            case 4: {
+                int flags = CallActivity.DEFAULT_FLAGS;
+                j_2.j(callActivity, "this$0");
+                callActivity.sendDtmfTone('6');
+                return;
+            }
+            case 5: {
+                int flags = CallActivity.DEFAULT_FLAGS;
+                j_2.j(callActivity, "this$0");
+                callActivity.sendDtmfTone('7');
+                return;
+            }
+            case 6: {
+                int flags = CallActivity.DEFAULT_FLAGS;
+                j_2.j(callActivity, "this$0");
+                callActivity.sendDtmfTone('8');
+                return;
+            }
+            case 7: {
+                int flags = CallActivity.DEFAULT_FLAGS;
+                j_2.j(callActivity, "this$0");
+                callActivity.sendDtmfTone('9');
+                return;
+            }
+            case 8: {
+                int flags = CallActivity.DEFAULT_FLAGS;
+                j_2.j(callActivity, "this$0");
+                callActivity.sendDtmfTone('*');
+                return;
+            }
+            case 9: {
+                int flags = CallActivity.DEFAULT_FLAGS;
+                j_2.j(callActivity, "this$0");
+                callActivity.sendDtmfTone('#');
+                return;
+            }
+            case 10: {
+                int flags = CallActivity.DEFAULT_FLAGS;
+                j_2.j(callActivity, "this$0");
+                Call call = CallHolder.call;
+                // The call is answered with video state 0, audio only. Nothing happens when no
+                // call is held.
+                if (call != null) {
+                    call.answer(0);
+                    return;
+                }
+                return;
+            }
+            case 11: {
+                int flags = CallActivity.DEFAULT_FLAGS;
+                j_2.j(callActivity, "this$0");
+                InCallService inCallService = CallHolder.inCallService;
+                // Switch between speaker and earpiece unless Bluetooth is available.
+                if (ArrayUtils.contains(AudioRoute.BLUETOOTH, AudioRouteManager.availableRoutes())) {
+                    return;
+                }
+                // Route 5 is wired headset or earpiece, so a press while on speaker moves audio
+                // off it.
+                if (callActivity.speakerOn) {
+                    audioRoute = 5;
+                }
+                InCallService inCallService2 = CallHolder.inCallService;
+                // Without a bound InCallService the route is left as it is.
+                if (inCallService2 != null) {
+                    inCallService2.setAudioRoute(audioRoute);
+                    return;
+                }
+                return;
+            }
+            case 12: {
+                int flags = CallActivity.DEFAULT_FLAGS;
+                j_2.j(callActivity, "this$0");
+                View dialpadContainer = ((CallScreenBinding) callActivity.getBinding()).dialpadWrapper;
+                j_2.i(dialpadContainer, "binding.dialpadWrapper");
+                // Visibility 0 is View.VISIBLE, so an open dialpad is closed instead of reopened.
+                if (dialpadContainer.getVisibility() == 0) {
+                    active = 1;
+                }
+                if (active != 0) {
+                    callActivity.hideDialpad();
+                    return;
+                }
+                ((CallScreenBinding) callActivity.getBinding()).dialpadWrapper.setVisibility(0);
+                ((CallScreenBinding) callActivity.getBinding()).dialpadClose.setVisibility(0);
+                View[] elements = {((CallScreenBinding) callActivity.getBinding()).callerAvatar, ((CallScreenBinding) callActivity.getBinding()).callerNameLabel, ((CallScreenBinding) callActivity.getBinding()).callerNumber, ((CallScreenBinding) callActivity.getBinding()).callStatusLabel};
+                // Visibility 8 is View.GONE. The caller details and both control rows give up
+                // their space to the dialpad.
+                for (int index = 0; index < 4; index++) {
+                    elements[index].setVisibility(8);
+                }
+                ((CallScreenBinding) callActivity.getBinding()).singleCallControls.setVisibility(8);
+                ((CallScreenBinding) callActivity.getBinding()).twoCallControls.setVisibility(8);
+                // This animates the wrapper to 1.0 and brings in the wrapper and close button at
+                // the same time.
+                Animator together = AnimatorSetBuilder.together(new Animator[]{ViewAnimations.animateTo(((CallScreenBinding) callActivity.getBinding()).dialpadWrapper, 1.0f), ViewAnimations.animateIn(((CallScreenBinding) callActivity.getBinding()).dialpadWrapper), ViewAnimations.animateIn(((CallScreenBinding) callActivity.getBinding()).dialpadClose)});
+                TransitionOptions options = new TransitionOptions(8);
+                new AnimatorRunner(together, options).start(new AnimatorListener());
+                return;
+            }
+            case 13: {
+                int flags = CallActivity.DEFAULT_FLAGS;
+                j_2.j(callActivity, "this$0");
+                callActivity.hideDialpad();
+                return;
+            }
+            case 14: {
+                int flags = CallActivity.DEFAULT_FLAGS;
+                j_2.j(callActivity, "this$0");
+                callActivity.endCall();
+                return;
+            }
+            case 15: {
+                int flags = CallActivity.DEFAULT_FLAGS;
+                j_2.j(callActivity, "this$0");
+                InCallService inCallService3 = CallHolder.inCallService;
+                // State 3 means the call is on hold.
+                Integer callState = AudioRouteManager.callState();
+                if (callState != null && callState.intValue() == 3) {
+                    active = 1;
+                }
+                // The state is read before hold or unhold is requested. The icon below therefore
+                // reflects the request, not a confirmed state change.
+                if (active != 0) {
+                    Call call2 = CallHolder.call;
+                    if (call2 != null) {
+                        call2.unhold();
+                    }
+                } else {
+                    Call call3 = CallHolder.call;
+                    if (call3 != null) {
+                        call3.hold();
+                    }
+                }
+                // nowHeld is true when hold was requested, and the button then shows un-pause with
+                // the resume label. The icon changes even when no call is held.
+                boolean nowHeld = active == 0;
+                CallScreenBinding binding = (CallScreenBinding) callActivity.getBinding();
+                binding.pauseButton.setImageResource(nowHeld ? R.drawable.baseline_un_pause_24 : R.drawable.baseline_pause_24);
+                CallScreenBinding binding2 = (CallScreenBinding) callActivity.getBinding();
+                binding2.pauseButton.setContentDescription(callActivity.getString(nowHeld ? R.string.resume_call : R.string.hold_call));
+                return;
+            }
+            case 16: {
+                int flags = CallActivity.DEFAULT_FLAGS;
+                j_2.j(callActivity, "this$0");
+                callActivity.sendDtmfTone('0');
+                return;
+            }
+            case 17: {
+                int flags = CallActivity.DEFAULT_FLAGS;
+                j_2.j(callActivity, "this$0");
+                callActivity.sendDtmfTone('1');
+                return;
+            }
+            default: {
+                int flags = CallActivity.DEFAULT_FLAGS;
+                j_2.j(callActivity, "this$0");
+                callActivity.sendDtmfTone('2');
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.call.screen;
+
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.os.PowerManager;
+
+import com.lorberex.labubu.callcolor.callscreen.R;
+import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity;
+import com.google.android.gms.internal.play_billing.j_2;
+
+public final class ProximitySensorListener implements SensorEventListener {
+    public final CallActivity callActivity;
+
+    public ProximitySensorListener(CallActivity callActivity) {
+        this.callActivity = callActivity;
+    }
+
+    @Override // android.hardware.SensorEventListener
+    public final void onAccuracyChanged(Sensor sensor, int accuracy) {
+    }
+
+    @Override // android.hardware.SensorEventListener
+    public final void onSensorChanged(SensorEvent event) {
+        j_2.j(event, "event");
+        CallActivity callActivity = this.callActivity;
+        // Events are dropped once the activity is finishing or destroyed. Events from sensors
+        // other than type 8, Sensor.TYPE_PROXIMITY, are dropped too.
+        if (callActivity.isFinishing() || callActivity.isDestroyed() || event.sensor.getType() != 8) {
+            return;
+        }
+        // Something is close to the proximity sensor: let the screen turn off.
+        if (event.values[0] >= -4.0f && event.values[0] <= 4.0f) {
+            PowerManager powerManager = callActivity.powerManager;
+            // If powerManager is still unset, this path ends in an exception instead of taking a
+            // lock.
+            if (powerManager == null) {
+                j_2.P("powerManager");
+                throw null;
+            }
+            // Flag 32 is PROXIMITY_SCREEN_OFF_WAKE_LOCK, and the app name is the lock tag.
+            callActivity.screenWakeLock = powerManager.newWakeLock(32, callActivity.getString(R.string.app_name));
+            PowerManager.WakeLock wakeLock = callActivity.screenWakeLock;
+            if (wakeLock != null) {
+                wakeLock.acquire();
+                return;
+            }
+            return;
+        }
+        PowerManager powerManager2 = callActivity.powerManager;
+        if (powerManager2 == null) {
+            j_2.P("powerManager");
+            throw null;
+        }
+        // Away from the sensor, flag 1 takes a PARTIAL_WAKE_LOCK, which keeps the CPU running but
+        // not the screen.
+        callActivity.wakeLock = powerManager2.newWakeLock(1, callActivity.getString(R.string.app_name));
+        PowerManager.WakeLock wakeLock2 = callActivity.wakeLock;
+        if (wakeLock2 != null) {
+            wakeLock2.acquire();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.callscreen.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.AppViewBinding;
+
+/**
+ * Binding whose root is always introContainer. kind is stored, but both switch branches return the
+ * same view, so kind never changes the root.
+ */
+public final class RootViewHolder implements AppViewBinding {
+    public final ConstraintLayout introContainer;
+    public final int kind;
+    public final View view;
+    public final View viewX;
+
+    public RootViewHolder(ConstraintLayout constraintLayout, View view2, View view3, int kind) {
+        this.kind = kind;
+        this.introContainer = constraintLayout;
+        this.viewX = view2;
+        this.view = view3;
+    }
+
+    @Override
+    public final View getRoot() {
+        switch (this.kind) {
+            case 0:
+                return this.introContainer;
+            default:
+                return this.introContainer;
+        }
+    }
+}

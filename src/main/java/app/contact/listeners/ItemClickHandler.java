@@ -1,0 +1,176 @@
+package app.contact.listeners;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.diy.avatar.AvatarViewState;
+import app.model.CallButtonModel;
+import app.model.CategoryModel;
+import app.model.ChooseAvatarModel;
+import app.model.ChooseBackgroundModel;
+import app.model.ContactModel;
+import app.mytheme.ThemeViewHolder;
+import app.dalnofen.ListenerHolder;
+import app.themestore.MyThemeEntity;
+
+import avatarpicker.AvatarClickHolder;
+
+import background.AddBackgroundViewHolder;
+import background.BackgroundAdapter;
+import background.SelectedBackgroundViewHolder;
+
+import callbutton.CallButtonViewHolder;
+
+import callicon.CallIconFactory;
+
+import category.CategoryViewHolder;
+
+import com.google.android.gms.internal.measurement.c5_2;
+import com.google.android.gms.internal.play_billing.j_2;
+
+import nativead.NativeAdContactViewHolder;
+
+import u1.r1_2;
+
+/**
+ * Shared click listener for several adapters. viewType decides how owner and item are cast, so the
+ * value passed in must match their real types or onClick throws ClassCastException.
+ */
+public final class ItemClickHandler implements View.OnClickListener {
+
+    public final int viewType;
+    public final Object owner;
+    public final Object item;
+
+    public ItemClickHandler(Object owner, int viewType, Object item) {
+        this.viewType = viewType;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Each case reads the listener when the click happens, not when the view is bound, so a
+        // listener set later still receives clicks. A null listener makes the click do nothing.
+        switch (viewType) {
+            case 0: {
+                ClickListenerHolder holder = (ClickListenerHolder) owner;
+                ContactModel item = (ContactModel) this.item;
+                j_2.j(holder, "$clickListener");
+                j_2.j(item, "$item");
+                if_.b_2 listener = holder.clickListener;
+                if (listener != null) {
+                    listener.l(item);
+                }
+                break;
+            }
+
+            case 1: {
+                app.diy.avatar.ListenerHolder holder = (app.diy.avatar.ListenerHolder) owner;
+                ChooseAvatarModel item = (ChooseAvatarModel) this.item;
+                int i = AvatarViewState.INITIAL_STATE;
+                j_2.j(holder, "$clickListener");
+                j_2.j(item, "$item");
+                if_.b_2 listener = holder.listener;
+                if (listener != null) {
+                    listener.l(item);
+                }
+                break;
+            }
+
+            case 2:{
+                CallIconFactory holder = (CallIconFactory) owner;
+                CallButtonModel item = (CallButtonModel) this.item;
+                int i = NativeAdContactViewHolder.VIEW_TYPE;
+                j_2.j(holder, "$clickListener");
+                j_2.j(item, "$item");
+                if_.b_2 listener = (if_.b_2) holder.listener;
+                if (listener != null) {
+                    listener.l(item);
+                }
+                break;
+            }
+
+            case 3:{
+                ClickListenerHolder holder = (ClickListenerHolder) owner;
+                CallButtonModel item = (CallButtonModel) this.item;
+                int i = CallButtonViewHolder.VIEW_TYPE;
+                j_2.j(holder, "$clickListener");
+                j_2.j(item, "$item");
+                if_.b_2 listener = holder.clickListener;
+                if (listener != null) {
+                    listener.l(item);
+                }
+                break;
+            }
+
+            case 4: {
+
+                BackgroundAdapter holder = (BackgroundAdapter) owner;
+                // In this case item is the view holder itself, not a model. The model is looked up
+                // from the adapter by the holder's position.
+                r1_2 item = (SelectedBackgroundViewHolder) this.item;
+
+                int i = SelectedBackgroundViewHolder.VIEW_TYPE;
+
+                j_2.j(holder, "this$0");
+                j_2.j(item, "this$1");
+
+                // Position is -1 when the holder is not attached to a RecyclerView
+                RecyclerView recyclerView = item.r;
+                // The position is resolved on each click, so rows that moved since binding still
+                // report the model now shown in that row.
+                ChooseBackgroundModel item2 = (ChooseBackgroundModel) holder.h(recyclerView == null ? -1 : recyclerView.G(item));
+                j_2.i(item2, "item");
+
+                c5_2 listenerHolder = holder.clickListenerHolder;
+                if_.b_2 listener = (if_.b_2) listenerHolder.a;
+                if (listener != null) {
+                    listener.l(item2);
+                }
+                break;
+            }
+
+            case 5: {
+                ClickListenerHolder holder = (ClickListenerHolder) owner;
+                ChooseBackgroundModel item = (ChooseBackgroundModel) this.item;
+                int i = AddBackgroundViewHolder.VIEW_TYPE;
+                j_2.j(holder, "$clickListener");
+                j_2.j(item, "$item");
+                if_.b_2 listener = holder.clickListener;
+                if (listener != null) {
+                    listener.l(item);
+                }
+                break;
+            }
+
+            case 6: {
+                ListenerHolder holder = (ListenerHolder) owner;
+                MyThemeEntity item = (MyThemeEntity) this.item;
+                int i = ThemeViewHolder.defaultId;
+                j_2.j(holder, "$clickListener");
+                j_2.j(item, "$item");
+                if_.b_2 listener = holder.onContactSelected;
+                if (listener != null) {
+                    listener.l(item);
+                }
+                break;
+            }
+            // Any viewType other than 0 to 6, including negative values, lands here and expects an
+            // AvatarClickHolder and a CategoryModel.
+            default: {
+                AvatarClickHolder holder = (AvatarClickHolder) owner;
+                CategoryModel item = (CategoryModel) this.item;
+                int i2 = CategoryViewHolder.VIEW_TYPE;
+                j_2.j(holder, "$clickListener");
+                j_2.j(item, "$item");
+                if_.b_2 listener2 = holder.listener;
+                if (listener2 != null) {
+                    listener2.l(item);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.contact.listeners;
+
+import app.callscreen.databinding.RootViewHolder;
+
+import u1.r1_2;
+
+/**
+ * Keeps the binding so bind code can reach its views. The view handed to the super class is the
+ * binding's root.
+ */
+public final class ItemViewHolder extends r1_2 {
+
+    public static final int viewTypeId = 0;
+    public final RootViewHolder config;
+
+    public ItemViewHolder(RootViewHolder config) {
+        super(config.root);
+        this.config = config;
+    }
+}

@@ -1,0 +1,215 @@
+package app.contact.listeners;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lorberex.labubu.callcolor.callscreen.MainActivity;
+import com.lorberex.labubu.callcolor.callscreen.R;
+import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.chooseavatar.ChooseAvatarEditActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.ChooseBackgroundEditActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.selectringtone.SelectRingtoneActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
+import com.facebook.internal.t0_2;
+import com.facebook.login.g_2;
+import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.material.datepicker.l_2;
+import com.nlbn.ads.nativecollapse.BaseNativeAdView;
+import com.nlbn.ads.util.Admob;
+import com.nlbn.ads.util.ConsentHelper;
+
+import app.callscreen.databinding.ActivityChooseContactBinding;
+import app.callscreen.databinding.ActivityLanguageBinding;
+import app.callscreen.databinding.IntroBinding;
+import app.common.AudioRouteMapper;
+import app.language.LanguageModel;
+import app.navigation.AudioRouteManager;
+import app.dalnofen.AdFinishCallback;
+import app.util.NetworkUtil;
+
+import oa.u;
+
+/** Click handler whose action is chosen by kind; target is the object the action works on. */
+public final class ScreenClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ScreenClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object target = this.target;
+        // Each kind casts target to its own type, so a kind paired with the wrong target fails
+        // with ClassCastException on click.
+        switch (kind) {
+            case 0:
+                ChooseContactActivity activity = (ChooseContactActivity) target;
+                int unsetFlag = ChooseContactActivity.UNSET_FLAG;
+                j_2.j(activity, "this$0");
+                // Filtering is flagged before the search input appears. The title and search
+                // button become INVISIBLE (4), not GONE, so they keep their space in the layout.
+                activity.isFiltering = true;
+                ((ActivityChooseContactBinding) activity.getBinding()).searchInput.setVisibility(View.VISIBLE);
+                ((ActivityChooseContactBinding) activity.getBinding()).searchInput.requestFocus();
+                ((ActivityChooseContactBinding) activity.getBinding()).title.setVisibility(4);
+                ((ActivityChooseContactBinding) activity.getBinding()).searchButton.setVisibility(4);
+                return;
+            case 1:
+                EditThemeActivity activity1 = (EditThemeActivity) target;
+                int defaultRingtone = EditThemeActivity.DEFAULT_RINGTONE;
+                j_2.j(activity1, "this$0");
+                activity1.finish();
+                return;
+            case 2:
+                ChooseAvatarEditActivity activity2 = (ChooseAvatarEditActivity) target;
+                AudioRouteMapper avatarCompanion = ChooseAvatarEditActivity.Companion;
+                j_2.j(activity2, "this$0");
+                activity2.finish();
+                return;
+            case 3:
+                ChooseBackgroundEditActivity activity3 = (ChooseBackgroundEditActivity) target;
+                AudioRouteManager backgroundCompanion = ChooseBackgroundEditActivity.Companion;
+                j_2.j(activity3, "this$0");
+                activity3.finish();
+                return;
+            case 4:
+                SelectRingtoneActivity activity4 = (SelectRingtoneActivity) target;
+                int defaultSoundId = SelectRingtoneActivity.defaultSoundId;
+                j_2.j(activity4, "this$0");
+                activity4.finish();
+                return;
+            case 5:
+                IntroActivity activity5 = (IntroActivity) target;
+                AudioRouteManager introCompanion = IntroActivity.DEFAULT_DIMENSIONS;
+                j_2.j(activity5, "this$0");
+                // Pages advance while the current item is below one less than the adapter value;
+                // with 3, pages 0 and 1 advance and page 2 goes on.
+                if (((IntroBinding) activity5.getBinding()).viewPager.getCurrentItem() < activity5.adapter.a() - 1) {
+
+                    ViewPager2 viewPager = ((IntroBinding) activity5.getBinding()).viewPager;
+                    viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
+                    return;
+                } else if (NetworkUtil.isNetworkAvailable(activity5) && Admob.getInstance().isLoadFullAds() && AudioRouteMapper.isEnabled("is_load_inter_intro") && ConsentHelper.getInstance(activity5).canRequestAds()) {
+                    // navigateNext is not called on this path; moving on is left to the callback.
+                    Admob.getInstance().loadAndShowInter(activity5, activity5.getString(R.string.inter_intro), true, new AdFinishCallback(5, activity5));
+                    return;
+                } else {
+                    activity5.navigateNext();
+                    return;
+                }
+            case 6:
+                LanguageActivity activity6 = (LanguageActivity) target;
+                int defaultFlags = LanguageActivity.defaultFlags;
+                j_2.j(activity6, "this$0");
+                LanguageModel language = activity6.getLanguageAdapter().getSelectedLanguage();
+                // With no language selected, the warning is shown and the screen stays open.
+                if (language == null) {
+                    ((ActivityLanguageBinding) activity6.getBinding()).warningView.setVisibility(View.VISIBLE);
+                    return;
+                } else {
+                    String code = language.code;
+                    // The locale is applied and stored before any restart, so the next screen
+                    // starts with the chosen language.
+                    NetworkUtil.setLocale(activity6, code);
+                    activity6.getPreferenceHelper().putString("pref_current_language", code);
+                    if (activity6.fromSplash) {
+                        // The shown-language flag is stored only when coming from the splash.
+                        activity6.getPreferenceHelper().putBoolean("pref_showed_start_language", true);
+                        // NEW_TASK with CLEAR_TASK clears the back stack, so Back from the intro
+                        // does not return here.
+                        activity6.startActivity(IntroActivity.DEFAULT_DIMENSIONS.createIntroIntent(activity6).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        return;
+                    } else {
+                        Intent intent = MainActivity.Companion.createIntent(activity6);
+                        // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK. setFlags replaces any flags
+                        // createIntent already set, and finishAffinity then closes the activities
+                        // of this affinity.
+                        intent.setFlags(32768);
+                        activity6.startActivity(intent);
+                        activity6.finishAffinity();
+                        return;
+                    }
+                }
+            case 7:
+                ThemeDetailActivity activity7 = (ThemeDetailActivity) target;
+                int zeroValue = ThemeDetailActivity.ZERO_VALUE;
+                j_2.j(activity7, "this$0");
+                activity7.navigateBack();
+                return;
+            case 8:
+                t0_2 dialog = (t0_2) target;
+                int dialogConstant = t0_2.m;
+                j_2.j(dialog, "this$0");
+                dialog.cancel();
+                return;
+            case 9:
+                g_2 loginDialog = (g_2) target;
+                int loginConstant = g_2.i1;
+                j_2.j(loginDialog, "this$0");
+                loginDialog.c0();
+                return;
+            case 10:
+                l_2 picker = (l_2) target;
+                int pickerConstant = l_2.v1;
+                picker.Z();
+                throw null;
+            case 11:
+                oa.d_2 clearDelegate = (oa.d_2) target;
+                EditText editText = clearDelegate.i;
+
+                // When there is no edit text, nothing is cleared and q is not called.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearDelegate.q();
+                }
+                return;
+            case 12:
+                ((oa.k_2) target).u();
+                return;
+            case 13:
+                u toggleDelegate = (u) target;
+                TextView passwordField = toggleDelegate.f;
+                if (passwordField != null) {
+                    // Despite its name, this holds the cursor position, captured before the
+                    // transformation changes. getSelectionEnd gives -1 with no selection, so
+                    // restoring is skipped in that case.
+                    int inputType = passwordField.getSelectionEnd();
+                    TextView currentField = toggleDelegate.f;
+                    boolean isPassword = true && (currentField != null && currentField.getTransformationMethod() instanceof PasswordTransformationMethod);
+                    TextView textView = toggleDelegate.f;
+                    // Hidden text becomes visible and visible text becomes hidden.
+                    textView.setTransformationMethod(isPassword ? null : PasswordTransformationMethod.getInstance());
+                    if (inputType >= 0) {
+                        toggleDelegate.f.setSelection(inputType);
+                    }
+                    toggleDelegate.q();
+                    return;
+                }
+                return;
+            default:
+                // Every kind not listed above lands here, so its target must be a
+                // BaseNativeAdView. Two views go GONE (8) and one becomes VISIBLE (0).
+                BaseNativeAdView baseNativeAdView = (BaseNativeAdView) target;
+                baseNativeAdView.f.setVisibility(8);
+                baseNativeAdView.g.setVisibility(0);
+                baseNativeAdView.h.setVisibility(8);
+                return;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.dalnofen
+
+import android.Manifest
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.lorberex.labubu.callcolor.callscreen.R
+import com.lorberex.labubu.callcolor.callscreen.ui.contact.DalnoFenViewModel
+import com.nlbn.ads.util.Admob
+import com.nlbn.ads.util.ConsentHelper
+import app.ads.ClickHandler
+import app.util.AppUtils
+import app.util.AudioRouteMapper
+import app.callscreen.databinding.DalnoFenBinding
+import javax.inject.Inject
+
+class DalnoFenFragment :
+    HiltBaseFragment<DalnoFenBinding>() {
+    override fun createBinding(): DalnoFenBinding =
+        DalnoFenBinding.inflate(
+            layoutInflater
+        )
+
+    private val viewModel: DalnoFenViewModel by viewModels()
+
+    @Inject
+    lateinit var dalnoFenAdapter: DalnoFenAdapter
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        binding.tvHeader.isSelected = true
+
+        binding.rcvContact.adapter = dalnoFenAdapter
+
+        binding.icAdd.setOnClickListener(
+            ClickHandler {
+                requestContactsAndOpen(true)
+            })
+
+        binding.btnAssignNow.setOnClickListener(
+            ClickHandler {
+                requestContactsAndOpen(true)
+            })
+        (dalnoFenAdapter.listener as ListenerHolder).apply {
+            onContactSelected =
+                {
+                    requestContactsAndOpen(true)
+                }
+            onThemeSelected =
+                {
+                    requestContactsAndOpen(true)
+                }
+        }
+
+        viewModel.contactsLiveData.observe(
+            viewLifecycleOwner,
+            Observer {
+
+            }
+        )
+    }
+
+    //request contact permission and open ChooseContactActivity
+    private val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { permissions ->
+        if (permissions[Manifest.permission.READ_CONTACTS] == true) {
+            // Calling back in after a grant runs the ad checks again now that permission is held.
+            // A denial does nothing more, so the screen stays as it was.
+            requestContactsAndOpen(true)
+        }
+    }
+
+    private val contactPickerLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { }
+
+    /**
+     * Without contact permission this only asks for it, and the grant callback calls back in. With
+     * permission, an interstitial is tried only when online, the remote flag
+     * "is_load_inter_assign" is on, consent allows ad requests and isOpenAd is true. Otherwise the
+     * contact chooser opens directly.
+     */
+    fun requestContactsAndOpen(isOpenAd: Boolean) {
+        if (AppUtils.isPermissionGranted(requireContext())) {
+            if (AppUtils.isConnected(requireActivity()) && AudioRouteMapper.getBoolean("is_load_inter_assign") && ConsentHelper.getInstance(requireActivity()).canRequestAds() && isOpenAd) {
+                Admob.getInstance().loadAndShowInter(
+                    requireActivity(),
+                    getString(R.string.inter_assign),
+                    true,
+                    InterAdCallback(0, this)
+                )
+            } else {
+                chooseContactLauncher.launch(AudioRouteMapper.createChooseContactIntent(requireContext()))
+            }
+        } else {
+            permissionLauncher.launch(arrayOf(Manifest.permission.READ_CONTACTS))
+        }
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    private val chooseContactLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result: ActivityResult ->
+
+    }
+}

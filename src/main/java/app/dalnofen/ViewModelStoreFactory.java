@@ -1,0 +1,68 @@
+package app.dalnofen;
+
+import androidx.lifecycle.c1_2;
+
+import support.FunctionLambda;
+
+import functions.ArraySupplier;
+
+import core.LazyValue;
+
+import dispatch.AnimatorSetBuilder;
+
+/**
+ * Supplies the view-model store of the owner held by the lazy value. Every kind behaves the same.
+ */
+public final class ViewModelStoreFactory extends FunctionLambda implements ArraySupplier {
+    public final int kind;
+    public final LazyValue owner;
+
+    public ViewModelStoreFactory(LazyValue owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * All branches are identical. ownerOf(owner) runs on every call, not at construction.
+     */
+    public final c1_2 getStore() {
+        int kind = this.kind;
+        LazyValue owner = this.owner;
+        switch (kind) {
+            case 0:
+                {
+                    c1_2 viewModelStore = AnimatorSetBuilder.ownerOf(owner).k();
+                    com.google.android.gms.internal.play_billing.j_2.i(viewModelStore, "owner.viewModelStore");
+                    return viewModelStore;
+                }
+            case 1:
+                {
+                    c1_2 viewModelStore = AnimatorSetBuilder.ownerOf(owner).k();
+                    com.google.android.gms.internal.play_billing.j_2.i(viewModelStore, "owner.viewModelStore");
+                    return viewModelStore;
+                }
+            default:
+                {
+                    c1_2 viewModelStore = AnimatorSetBuilder.ownerOf(owner).k();
+                    com.google.android.gms.internal.play_billing.j_2.i(viewModelStore, "owner.viewModelStore");
+                    return viewModelStore;
+                }
+        }
+    }
+
+    /**
+     * Every kind returns getStore(), so kind has no effect here.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return getStore();
+            case 1:
+                return getStore();
+            default:
+                return getStore();
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package app.diy.avatar;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.activity.h_2;
+import androidx.activity.result.l_2;
+
+import audio.AudioRouteManager;
+import collections.CollectionUtils;
+import common.AppEventUtils;
+import contract.ImageMediaType;
+import crop.CropRequest;
+import functions.Function1;
+import lambda.FunctionLambda;
+import app.model.ChooseAvatarModel;
+import network.NetworkUtil;
+import picker.PickerOptions;
+import app.torrazo.UriFunctionAdapter;
+import pool.BitmapPool;
+import text.StringUtils;
+import unit.Unit;
+import app.util.AppUtils;
+
+import com.lorberex.labubu.callcolor.callscreen.R;
+import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
+import com.google.android.gms.internal.play_billing.j_2;
+import com.nlbn.ads.util.AppOpenManager;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * kind selects the behaviour: 0 crops a picked URI, 1 handles an avatar tap, 2 renotifies one
+ * position, 3 confirms, and any other kind goes back.
+ */
+public final class AvatarActionHandler extends FunctionLambda implements Function1 {
+    public final int kind;
+    public final ChooseAvatarDiyActivity activity;
+
+    public AvatarActionHandler(ChooseAvatarDiyActivity chooseAvatarDiyActivity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = chooseAvatarDiyActivity;
+    }
+
+    /**
+     * Kind 3 moves on only with a non-blank selectedAvatarPath; every other kind returns through
+     * onBack.
+     */
+    public final void onConfirm() {
+        int kind = this.kind;
+        ChooseAvatarDiyActivity activity = this.activity;
+        switch (kind) {
+            case 3:
+                if (!StringUtils.isBlank(activity.selectedAvatarPath)) {
+                    int zeroValue = ThemeDetailActivity.ZERO_VALUE;
+                    Intent data = AudioRouteManager.createIntent(activity, "SCREEN_DIY_THEME", 0, null, activity.selectedAvatarPath, null, null, null, 0, 0, null, null, 0, null, 16364);
+                    // The activity finishes right after handing the intent to cropLauncher.
+                    activity.cropLauncher.a(data);
+                    activity.finish();
+                    return;
+                }
+                String string = activity.getString(R.string.please_choose_avatar);
+                j_2.i(string, "getString(R.string.please_choose_avatar)");
+                NetworkUtil.showToast(activity, string);
+                return;
+            default:
+                activity.onBack();
+                return;
+        }
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        ChooseAvatarDiyActivity activity = this.activity;
+        String path = null;
+        switch (kind) {
+            case 0:
+                Uri sourceUri = (Uri) obj;
+                j_2.j(sourceUri, "uri");
+                String dir = AppUtils.getAvatarDir(activity);
+                // Each pick gets a new timestamped webp file, and earlier files are not removed
+                // here.
+                activity.cameraImageFile = new File(dir, System.currentTimeMillis() + "_image_ava.webp");
+                try {
+                    Uri destinationUri = Uri.fromFile(activity.cameraImageFile);
+                    CropRequest cropRequest = new CropRequest(sourceUri, destinationUri);
+                    cropRequest.withAspectRatio(1.0f, 1.0f);
+                    cropRequest.withMaxSize(360);
+                    cropRequest.start(activity, 111);
+                    File f = activity.cameraImageFile;
+                    String str = "";
+                    if ((f != null ? f.getAbsolutePath() : null) != null) {
+                        File f2 = activity.cameraImageFile;
+                        if (f2 != null) {
+                            path = f2.getAbsolutePath();
+                        }
+                        str = "file://" + path;
+                    }
+                    activity.selectedAvatarPath = str;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    String string = activity.getString(R.string.error_try_again);
+                    j_2.i(string, "getString(R.string.error_try_again)");
+                    NetworkUtil.showToast(activity, string);
+                }
+                return unit;
+            case 1:
+                ChooseAvatarModel it = (ChooseAvatarModel) obj;
+                j_2.j(it, "data");
+                int selectedId = it.id;
+                // Id -1 is the entry that opens an image picker; any other id selects that item's
+                // stored photo.
+                if (selectedId == -1) {
+                    if (NetworkUtil.hasStoragePermission(activity)) {
+                        // App-open resume is disabled for ChooseBackgroundDiyActivity before the
+                        // app leaves for the picker.
+                        AppOpenManager.getInstance().disableAppResumeWithActivity(ChooseBackgroundDiyActivity.class);
+                        // Below API 33 a plain ACTION_PICK over external images is used.
+                        if (Build.VERSION.SDK_INT < 33) {
+                            Uri image = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                            Intent intent = new Intent("android.intent.action.PICK", image);
+                            intent.setType("image/*");
+                            activity.pickImageLauncher.a(intent);
+                        } else {
+                            // From API 33 on, images are picked through a registered launcher limited to images
+                            AvatarActionHandler onSuccess = new AvatarActionHandler(activity, 0);
+                            AudioRouteManager companion = ChooseAvatarDiyActivity.Companion;
+                            h_2 registry = activity.l;
+                            j_2.i(registry, "activityResultRegistry");
+                            UriFunctionAdapter uriAdapter = new UriFunctionAdapter(1, onSuccess);
+                            PickerOptions pickerOptions = PickerOptions.DEFAULT;
+                            // A launcher is registered on every tap, and its picked URI is routed
+                            // to a new handler of kind 0 for cropping.
+                            androidx.activity.result.d_2 launcher = (androidx.activity.result.d_2) new BitmapPool(registry, uriAdapter, pickerOptions).value;
+                            ImageMediaType imageType = ImageMediaType.INSTANCE;
+                            new BitmapPool(1).value = imageType;
+                            l_2 request = new l_2();
+                            request.a = imageType;
+                            launcher.a(request);
+                        }
+                    } else {
+                        // Without storage permission, both the read and the write permission are
+                        // requested.
+                        String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+                        activity.cameraLauncher.a(permissions);
+                    }
+                } else {
+                    // Matching entries are replaced with copies so the adapter sees new objects.
+                    activity.selectedAvatarPath = it.photoPath;
+                    ArrayList arrayList = activity.avatarItems;
+                    int index = 0;
+                    for (Object item : arrayList) {
+                        int nextIndex = index + 1;
+                        // The loop counts by hand, so this guards against the index overflowing
+                        // past Integer.MAX_VALUE.
+                        if (index < 0) {
+                            AppEventUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        ChooseAvatarModel avatarModel = (ChooseAvatarModel) item;
+                        if (avatarModel.isSelect) {
+                            ChooseAvatarModel unselected = ChooseAvatarModel.copy(avatarModel);
+                            unselected.isSelect = false;
+                            arrayList.set(index, unselected);
+                        }
+                        // This check runs after the clear, so tapping the already selected item
+                        // keeps it selected; every item sharing the id is selected.
+                        if (avatarModel.id == selectedId) {
+                            ChooseAvatarModel selected = ChooseAvatarModel.copy(avatarModel);
+                            selected.isSelect = true;
+                            arrayList.set(index, selected);
+                        }
+                        index = nextIndex;
+                    }
+                    // A fresh list is submitted, not the activity's own ArrayList.
+                    activity.getChooseAvatarDiyAdapter().submitItems(CollectionUtils.toList(arrayList));
+                }
+                return unit;
+            case 2:
+                int position = ((Number) obj).intValue();
+                // Only the given position is renotified.
+                activity.getChooseAvatarDiyAdapter().itemObservable.notifyChanged(position, null, 1);
+                return unit;
+            case 3:
+                View clickedView = (View) obj;
+                onConfirm();
+                return unit;
+            default:
+                View backView = (View) obj;
+                onConfirm();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.diy.avatar;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import app.ads.NativeAdManager;
+import audio.AudioRouteManager;
+import callback.ActivityCallback;
+import crop.CropRequest;
+import app.rating.PermissionDialog;
+import network.NetworkUtil;
+import app.util.AppUtils;
+
+import com.lorberex.labubu.callcolor.callscreen.R;
+import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
+import com.google.android.gms.internal.play_billing.j_2;
+
+import java.io.File;
+import java.util.Map;
+
+/**
+ * One callback class serves three launchers: kind picks the branch and fixes the type that the
+ * result object must have.
+ */
+public final class AvatarResultCallback implements ActivityResultCallback {
+    public final int kind;
+    public final ChooseAvatarDiyActivity activity;
+
+    public AvatarResultCallback(ChooseAvatarDiyActivity chooseAvatarDiyActivity, int kind) {
+        this.kind = kind;
+        this.activity = chooseAvatarDiyActivity;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        int kind = this.kind;
+        ChooseAvatarDiyActivity activity = this.activity;
+        // Kinds 0 and default expect an ActivityResult and kind 1 a Map; any other type throws
+        // ClassCastException at the cast.
+        switch (kind) {
+            case 0: {
+                ActivityResult result = (ActivityResult) obj;
+                AudioRouteManager companion = ChooseAvatarDiyActivity.Companion;
+                j_2.j(activity, "this$0");
+                j_2.j(result, "result");
+                // Cropping starts only when this field is -1 and the returned intent carries a
+                // data URI; otherwise nothing happens.
+                if (result.a == -1) {
+                    Intent intent = result.b;
+                    if (intent != null) {
+                        Uri sourceUri = intent.getData();
+                        if (sourceUri != null) {
+                            // The millisecond timestamp prefix gives each crop output its own file
+                            // in the avatar directory.
+                            activity.cameraImageFile = new File(AppUtils.getAvatarDir(activity), System.currentTimeMillis() + "_image_ava.webp");
+                            try {
+                                Uri destinationUri = Uri.fromFile(activity.cameraImageFile);
+                                CropRequest cropRequest = new CropRequest(sourceUri, destinationUri);
+                                // The output is forced square, and 111 is the request code that
+                                // the crop result comes back under.
+                                cropRequest.withAspectRatio(1.0f, 1.0f);
+                                cropRequest.withMaxSize(360);
+                                cropRequest.start(activity, 111);
+                                File f = activity.cameraImageFile;
+                                String str = "";
+                                if ((f != null ? f.getAbsolutePath() : null) != null) {
+                                    File f2 = activity.cameraImageFile;
+                                    str = "file://" + (f2 != null ? f2.getAbsolutePath() : null);
+                                }
+                                activity.selectedAvatarPath = str;
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                String string = activity.getString(R.string.error_try_again);
+                                j_2.i(string, "getString(R.string.error_try_again)");
+                                NetworkUtil.showToast(activity, string);
+                            }
+                            break;
+                        }
+                    }
+                }
+                break;
+            }
+            case 1: {
+                Map results = (Map) obj;
+                AudioRouteManager companion = ChooseAvatarDiyActivity.Companion;
+                j_2.j(activity, "this$0");
+                j_2.j(results, "results");
+                // One denied entry is enough to show the permission dialog; when everything is
+                // granted, nothing happens here.
+                if (results.containsValue(Boolean.FALSE)) {
+                    new PermissionDialog(activity, new ActivityCallback(11, activity)).show();
+                    break;
+                }
+                break;
+            }
+            default: {
+                ActivityResult it = (ActivityResult) obj;
+                AudioRouteManager companion = ChooseAvatarDiyActivity.Companion;
+                j_2.j(activity, "this$0");
+                // On return, the clicked-ads record is cleared and the avatar list is refreshed.
+                NativeAdManager.clickedAds.clear();
+                activity.getChooseAvatarDiyAdapter().refreshItems();
+                break;
+            }
+        }
+    }
+}

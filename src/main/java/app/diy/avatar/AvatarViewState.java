@@ -1,0 +1,18 @@
+package app.diy.avatar;
+
+import app.callscreen.databinding.ThemeListItemBinding;
+
+import recycler.BaseViewHolder;
+
+/**
+ * Keeps the item binding and passes its root view to BaseViewHolder.
+ */
+public final class AvatarViewState extends BaseViewHolder {
+        public static final int INITIAL_STATE = 0;
+        public final ThemeListItemBinding config;
+
+        public AvatarViewState(ThemeListItemBinding binding) {
+            super(binding.rootView);
+            this.config = binding;
+        }
+    }

@@ -1,0 +1,47 @@
+package app.diy.avatar;
+
+import com.google.android.gms.internal.play_billing.j_2;
+
+import functions.Function1;
+
+import java.util.function.Predicate;
+
+/**
+ * Adapts a Function1 to Predicate. Every kind behaves the same way: it calls the listener and
+ * unboxes the result.
+ */
+public final class KindPredicate implements Predicate {
+
+    public final int kind;
+    public final Function1 listener;
+
+    public KindPredicate(int kind, Function1 function1) {
+        this.kind = kind;
+        this.listener = function1;
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        int kind = this.kind;
+        Function1 function1 = this.listener;
+        switch (kind) {
+            case 0:
+                j_2.j(function1, "$tmp0");
+                // The listener must return a non-null Boolean; anything else throws
+                // ClassCastException or NullPointerException.
+                return ((Boolean) function1.invoke(obj)).booleanValue();
+            case 1:
+                j_2.j(function1, "$tmp0");
+                return ((Boolean) function1.invoke(obj)).booleanValue();
+            case 2:
+                j_2.j(function1, "$tmp0");
+                return ((Boolean) function1.invoke(obj)).booleanValue();
+            case 3:
+                j_2.j(function1, "$tmp0");
+                return ((Boolean) function1.invoke(obj)).booleanValue();
+            default:
+                j_2.j(function1, "$tmp0");
+                return ((Boolean) function1.invoke(obj)).booleanValue();
+        }
+    }
+}

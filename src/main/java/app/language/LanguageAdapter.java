@@ -1,0 +1,168 @@
+package app.language;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dalnofen.ThemeDiffCallback;
+
+import app.contact.listeners.ClickListenerHolder;
+
+import com.bumptech.glide.Glide;
+import com.lorberex.labubu.callcolor.callscreen.R;
+import com.google.android.gms.internal.play_billing.j_2;
+
+import compat.DrawableLoader;
+import compat.ResourceDefaults;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.callscreen.databinding.CardOrLayoutProvider;
+
+import recycler.BaseListAdapter;
+import recycler.BaseViewHolder;
+
+import builders.AnimatorSetBuilder;
+
+/**
+ * Lists languages with a flag per row; at most one row is shown as active.
+ */
+public final class LanguageAdapter extends BaseListAdapter {
+    public final ClickListenerHolder clickListener;
+
+    public LanguageAdapter(ClickListenerHolder clickListener) {
+        super(new ThemeDiffCallback(9));
+        this.clickListener = clickListener;
+    }
+
+    @Override // recycler.BaseListAdapter
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        LanguageViewHolder holder2 = (LanguageViewHolder) holder;
+        Object obj = getItem(position);
+        j_2.i(obj, "getItem(position)");
+        LanguageModel languageModel = (LanguageModel) obj;
+        ClickListenerHolder clickListener = this.clickListener;
+        j_2.j(clickListener, "clickListener");
+        CardOrLayoutProvider cardOrLayoutProvider = holder2.binding;
+        cardOrLayoutProvider.titleView.setText(languageModel.name);
+        String code = languageModel.code;
+        if (languageModel.active) {
+            ((ImageView) cardOrLayoutProvider.thirdChild).setImageResource(R.drawable.ic_language_selected);
+            Object lock = ResourceDefaults.LOCK;
+            ((RelativeLayout) cardOrLayoutProvider.firstChild).setBackground(DrawableLoader.getDrawable(((CardView) cardOrLayoutProvider.container).getContext(), R.drawable.bg_gradient));
+        } else {
+            ((ImageView) cardOrLayoutProvider.thirdChild).setImageResource(R.drawable.ic_language_unselect);
+            ((RelativeLayout) cardOrLayoutProvider.firstChild).setBackgroundColor(-1);
+        }
+        ((CardView) cardOrLayoutProvider.fourthChild).setOnClickListener(new LanguageItemClickListener(holder2, languageModel, clickListener, holder2.adapter));
+        // The flag is picked by language code. zh_CN and zh_TW share one flag. An unmatched code
+        // returns without loading, leaving the flag view as it was. A null code makes the switch
+        // throw NullPointerException.
+        switch (code) {
+            case "ar":
+                Glide.with(((CardView) cardOrLayoutProvider.container).getContext()).asDrawable().load(R.drawable.flag_arap).into((ImageView) cardOrLayoutProvider.secondChild);
+                return;
+            case "bn":
+                Glide.with(((CardView) cardOrLayoutProvider.container).getContext()).asDrawable().load(R.drawable.flag_bangladesh).into((ImageView) cardOrLayoutProvider.secondChild);
+                return;
+            case "de":
+                Glide.with(((CardView) cardOrLayoutProvider.container).getContext()).asDrawable().load(R.drawable.flag_german).into((ImageView) cardOrLayoutProvider.secondChild);
+                return;
+            case "en":
+                Glide.with(((CardView) cardOrLayoutProvider.container).getContext()).asDrawable().load(R.drawable.flag_en).into((ImageView) cardOrLayoutProvider.secondChild);
+                return;
+            case "es":
+                Glide.with(((CardView) cardOrLayoutProvider.container).getContext()).asDrawable().load(R.drawable.flag_spanish).into((ImageView) cardOrLayoutProvider.secondChild);
+                return;
+            case "fr":
+                Glide.with(((CardView) cardOrLayoutProvider.container).getContext()).asDrawable().load(R.drawable.flag_french).into((ImageView) cardOrLayoutProvider.secondChild);
+                return;
+            case "hi":
+                Glide.with(((CardView) cardOrLayoutProvider.container).getContext()).asDrawable().load(R.drawable.flag_hindi).into((ImageView) cardOrLayoutProvider.secondChild);
+                return;
+            case "in":
+                Glide.with(((CardView) cardOrLayoutProvider.container).getContext()).asDrawable().load(R.drawable.flag_indonesia).into((ImageView) cardOrLayoutProvider.secondChild);
+                return;
+            case "ja":
+                Glide.with(((CardView) cardOrLayoutProvider.container).getContext()).asDrawable().load(R.drawable.flag_japan).into((ImageView) cardOrLayoutProvider.secondChild);
+                return;
+            case "ko":
+                Glide.with(((CardView) cardOrLayoutProvider.container).getContext()).asDrawable().load(R.drawable.flag_korea).into((ImageView) cardOrLayoutProvider.secondChild);
+                return;
+            case "ru":
+                Glide.with(((CardView) cardOrLayoutProvider.container).getContext()).asDrawable().load(R.drawable.flag_russia).into((ImageView) cardOrLayoutProvider.secondChild);
+                return;
+            case "tr":
+                Glide.with(((CardView) cardOrLayoutProvider.container).getContext()).asDrawable().load(R.drawable.flag_turkish).into((ImageView) cardOrLayoutProvider.secondChild);
+                return;
+            case "pt_BR":
+                Glide.with(((CardView) cardOrLayoutProvider.container).getContext()).asDrawable().load(R.drawable.flag_brazil).into((ImageView) cardOrLayoutProvider.secondChild);
+                return;
+            case "pt_PT":
+                Glide.with(((CardView) cardOrLayoutProvider.container).getContext()).asDrawable().load(R.drawable.flag_portugal).into((ImageView) cardOrLayoutProvider.secondChild);
+                return;
+            case "zh_CN":
+                Glide.with(((CardView) cardOrLayoutProvider.container).getContext()).asDrawable().load(R.drawable.flag_china).into((ImageView) cardOrLayoutProvider.secondChild);
+                return;
+            case "zh_TW":
+                Glide.with(((CardView) cardOrLayoutProvider.container).getContext()).asDrawable().load(R.drawable.flag_china).into((ImageView) cardOrLayoutProvider.secondChild);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // recycler.BaseListAdapter
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+        j_2.j(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, (ViewGroup) parent, false);
+        // i2 always holds the ID of the view being looked up, so the exception names the first
+        // missing child.
+        int i2 = R.id.bg_selected;
+        RelativeLayout relativeLayout = (RelativeLayout) AnimatorSetBuilder.findChildViewById(inflate, R.id.bg_selected);
+        if (relativeLayout != null) {
+            i2 = R.id.icLang;
+            ImageView imageView = (ImageView) AnimatorSetBuilder.findChildViewById(inflate, R.id.icLang);
+            if (imageView != null) {
+                i2 = R.id.iv_select;
+                ImageView imageView2 = (ImageView) AnimatorSetBuilder.findChildViewById(inflate, R.id.iv_select);
+                if (imageView2 != null) {
+                    // The root card is passed both as container and as the clickable child, so the
+                    // click listener covers the whole row.
+                    CardView cardView = (CardView) inflate;
+                    i2 = R.id.txtName;
+                    TextView textView = (TextView) AnimatorSetBuilder.findChildViewById(inflate, R.id.txtName);
+                    if (textView != null) {
+                        return new LanguageViewHolder(this, new CardOrLayoutProvider(cardView, relativeLayout, imageView, imageView2, cardView, textView));
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    /**
+     * Returns the first active item, or null when none is active or the list is empty.
+     */
+    public final LanguageModel getSelectedItem() {
+        List currentList = this.differ.currentList;
+        j_2.i(currentList, "currentList");
+        Iterator it = currentList.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                return null;
+            }
+            Object next = it.next();
+            if (((LanguageModel) next).active) {
+                return (LanguageModel) next;
+            }
+        }
+    }
+}

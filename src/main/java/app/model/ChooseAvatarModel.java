@@ -1,0 +1,76 @@
+package app.model;
+
+import com.google.android.gms.internal.play_billing.j_2;
+
+public final class ChooseAvatarModel {
+    public final int id;
+    public final String photoPath;
+    public boolean isSelect;
+    public final int adId;
+    public final String strAdsId;
+    public final boolean isAd;
+
+    /**
+     * Parameter order differs from the other constructor. id and adId are adjacent ints here, so
+     * swapping them still compiles.
+     */
+    public ChooseAvatarModel(int id, int adId, String photoPath, String strAdsId, boolean isSelect, boolean isAd) {
+        j_2.j(photoPath, "photoPath");
+        j_2.j(strAdsId, "strAdsId");
+        this.id = id;
+        this.photoPath = photoPath;
+        this.isSelect = isSelect;
+        this.adId = adId;
+        this.strAdsId = strAdsId;
+        this.isAd = isAd;
+    }
+
+    // Bits 8, 0x10 and 0x20 of defaultsMask replace adId, strAdsId and isAd with their defaults
+    public ChooseAvatarModel(int id, String photoPath, int adId, String strAdsId, boolean isAd, int defaultsMask) {
+        // isSelect always starts false, and mask bits other than 8, 0x10 and 0x20 are ignored.
+        // Example: mask 0x28 resets adId to 0 and isAd to false but keeps strAdsId.
+        this(id, (defaultsMask & 8) != 0 ? 0 : adId, photoPath, (defaultsMask & 0x10) != 0 ? "" : strAdsId, false, (defaultsMask & 0x20) != 0 ? false : isAd);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ChooseAvatarModel)) {
+            return false;
+        }
+        ChooseAvatarModel other = (ChooseAvatarModel) o;
+        return id == other.id
+                && j_2.c(photoPath, other.photoPath)
+                && isSelect == other.isSelect
+                && adId == other.adId
+                && j_2.c(strAdsId, other.strAdsId)
+                && isAd == other.isAd;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Integer.hashCode(id) * 31;
+        result = (result + photoPath.hashCode()) * 31;
+        // isSelect is mutable but hashed, so the hash changes whenever the selection is toggled.
+        result = (result + (isSelect ? 1 : 0)) * 31;
+        result = (result + Integer.hashCode(adId)) * 31;
+        result = (result + strAdsId.hashCode()) * 31;
+        return result + (isAd ? 1 : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "ChooseAvatarModel(id=" + id + ", photoPath=" + photoPath + ", isSelect=" + isSelect + ", adId=" + adId + ", strAdsId=" + strAdsId + ", isAd=" + isAd + ")";
+    }
+
+    /**
+     * Separate instance, so changing its isSelect does not affect the original.
+     */
+    public static ChooseAvatarModel copy(ChooseAvatarModel model){
+        j_2.j(model.photoPath, "photoPath");
+        j_2.j(model.strAdsId, "strAdsId");
+        return new ChooseAvatarModel(model.id, model.adId, model.photoPath, model.strAdsId, model.isSelect, model.isAd);
+    }
+}

@@ -1,0 +1,158 @@
+package app.mytheme;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.DebouncedClickListener;
+import app.callscreen.databinding.ThemeListItemBinding;
+import app.contact.listeners.ItemClickHandler;
+import app.lambdas.ListenerCallback;
+import app.dalnofen.ListenerHolder;
+import app.dalnofen.ThemeDiffCallback;
+import app.themestore.MyThemeEntity;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.n_2;
+import com.bumptech.glide.p_2;
+import com.lorberex.labubu.callcolor.callscreen.R;
+import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import u1.j0_2;
+import u1.r1_2;
+
+import wh.o_2;
+
+/**
+ * Binds theme rows. Id -1 is the "add background" row and id -2 is the sample row; editMode
+ * switches rows to showing a delete icon.
+ */
+public final class ThemeListAdapter extends j0_2 {
+    public boolean editMode;
+    public final ListenerHolder clickListener;
+
+    public ThemeListAdapter(ListenerHolder listenerHolder) {
+        super(new ThemeDiffCallback(10));
+        this.clickListener = listenerHolder;
+    }
+
+    /**
+     * Every view property set in one branch is reset in the other, because a recycled holder keeps
+     * whatever the previous item left on it.
+     */
+    @Override
+    public final void e(r1_2 viewHolder, int position) {
+        ThemeViewHolder themeViewHolder = (ThemeViewHolder) viewHolder;
+        MyThemeEntity myThemeEntity = (MyThemeEntity) h(position);
+        j_2.i(myThemeEntity, "item");
+        boolean editMode = this.editMode;
+        ListenerHolder clickListener = this.clickListener;
+        j_2.j(clickListener, "clickListener");
+        ThemeListItemBinding themeListItemBinding = themeViewHolder.binding;
+        Context context = themeListItemBinding.rootView.getContext();
+        ImageView deleteIcon = themeListItemBinding.deleteIcon;
+        AppCompatImageView acceptImage = themeListItemBinding.acceptImageButton;
+        ShapeableImageView avatarImage = themeListItemBinding.avatarImage;
+        TextView nameText = themeListItemBinding.nameText;
+        ShapeableImageView previewImage = themeListItemBinding.imagePreview;
+        int themeId = myThemeEntity.id;
+        // Add row: 8 (GONE) hides the name and the three images, and only the add-background
+        // artwork is shown.
+        if (themeId == -1) {
+            nameText.setVisibility(8);
+            avatarImage.setVisibility(8);
+            acceptImage.setVisibility(8);
+            themeListItemBinding.declineImageButton.setVisibility(8);
+            previewImage.setBackgroundColor(context.getColor(R.color.transparent));
+            previewImage.setImageResource(R.drawable.img_add_your_background2);
+        } else {
+            String background = myThemeEntity.background;
+            // When o_2.h0 holds for background, the default theme colour fills the preview;
+            // otherwise the view is left transparent under the loaded image.
+            if (o_2.h0(background)) {
+                previewImage.setBackgroundColor(context.getColor(R.color.color_background_theme_default));
+            } else {
+                previewImage.setBackgroundColor(context.getColor(R.color.transparent));
+            }
+            // Set back to 0 (VISIBLE) because this holder may have shown the add row before.
+            nameText.setVisibility(0);
+            avatarImage.setVisibility(0);
+            acceptImage.setVisibility(0);
+            themeListItemBinding.declineImageButton.setVisibility(0);
+            String name = myThemeEntity.name;
+            // Falls back to the Labubu string for the name when o_2.h0 holds for it, so the label
+            // always shows text.
+            if (o_2.h0(name)) {
+                name = context.getString(R.string.Labubu);
+                j_2.i(name, "context.getString(R.string.Labubu)");
+            }
+            nameText.setText(name);
+            // The image model is either the background string or, in the same o_2.h0 case, the
+            // default colour resource id.
+            Object backgroundModel = background;
+            if (o_2.h0(background)) {
+                backgroundModel = Integer.valueOf(R.color.color_background_theme_default);
+            }
+            p_2 previewRequests = b_2.e(context);
+            previewRequests.getClass();
+            new n_2(previewRequests.a, previewRequests, Drawable.class, previewRequests.b).z(backgroundModel).w(previewImage);
+            String avatar = myThemeEntity.avatar;
+            Object avatarModel = avatar;
+            // Each icon falls back to its default drawable in the same way as the background.
+            if (o_2.h0(avatar)) {
+                avatarModel = Integer.valueOf(R.drawable.avatar_default);
+            }
+            p_2 avatarRequests = b_2.b(context).b(context);
+            avatarRequests.getClass();
+            new n_2(avatarRequests.a, avatarRequests, Drawable.class, avatarRequests.b).z(avatarModel).w(avatarImage);
+            String acceptIcon = myThemeEntity.acceptIcon;
+            Object acceptModel = acceptIcon;
+            if (o_2.h0(acceptIcon)) {
+                acceptModel = Integer.valueOf(R.drawable.ic_accept_default);
+            }
+            p_2 acceptRequests = b_2.b(context).b(context);
+            acceptRequests.getClass();
+            new n_2(acceptRequests.a, acceptRequests, Drawable.class, acceptRequests.b).z(acceptModel).w(acceptImage);
+            String declineIcon = myThemeEntity.declineIcon;
+            Object declineModel = declineIcon;
+            if (o_2.h0(declineIcon)) {
+                declineModel = Integer.valueOf(R.drawable.ic_decline_default);
+            }
+            p_2 declineRequests = b_2.b(context).b(context);
+            declineRequests.getClass();
+            new n_2(declineRequests.a, declineRequests, Drawable.class, declineRequests.b).z(declineModel).w(themeListItemBinding.declineImageButton);
+        }
+        View.OnClickListener onClickListener;
+        // The add row never gets a delete icon, even in edit mode.
+        if (editMode && themeId != -1) {
+            deleteIcon.setVisibility(0);
+            ListenerCallback deleteCallback = new ListenerCallback(clickListener, 4, myThemeEntity);
+            deleteIcon.setOnClickListener(new DebouncedClickListener(deleteCallback));
+            onClickListener = new EmptyClickListener();
+        } else {
+            deleteIcon.setVisibility(8);
+            // In normal mode the delete icon is hidden and a row tap goes to ItemClickHandler.
+            onClickListener = new ItemClickHandler(clickListener, 6, myThemeEntity);
+        }
+        // Always replaced, so a recycled row never keeps the previous item's listener.
+        themeListItemBinding.rootView.setOnClickListener(onClickListener);
+    }
+
+    /**
+     * One view type only; every row uses ThemeViewHolder.
+     */
+    @Override
+    public final r1_2 g(RecyclerView recyclerView, int viewType) {
+        j_2.j(recyclerView, "parent");
+        int defaultId = ThemeViewHolder.defaultId;
+        ThemeListItemBinding themeListItemBinding = ThemeListItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
+        return new ThemeViewHolder(themeListItemBinding);
+    }
+}

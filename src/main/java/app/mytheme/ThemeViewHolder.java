@@ -1,0 +1,18 @@
+package app.mytheme;
+
+import app.callscreen.databinding.ThemeListItemBinding;
+
+import u1.r1_2;
+
+/**
+ * Keeps the binding so the adapter can reach the row's views without looking them up again.
+ */
+public final class ThemeViewHolder extends r1_2 {
+    public static final int defaultId = 0;
+    public final ThemeListItemBinding binding;
+
+    public ThemeViewHolder(ThemeListItemBinding themeListItemBinding) {
+        super(themeListItemBinding.rootView);
+        this.binding = themeListItemBinding;
+    }
+}

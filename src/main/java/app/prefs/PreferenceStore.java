@@ -1,0 +1,42 @@
+package app.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.android.gms.internal.play_billing.j_2;
+
+import app.datastore.flow.ContextLambda;
+
+import core.LazyValue;
+
+public final class PreferenceStore {
+    public final LazyValue preferencesLazy;
+
+    public PreferenceStore(Context context) {
+        // The preferences are resolved lazily on the first getPrefs() call, not here.
+        preferencesLazy = new LazyValue(new ContextLambda(6, context));
+    }
+
+    public final Integer readInt(String key) {
+        // A missing key reads as 0.
+        return getPrefs().getInt(key, 0);
+    }
+
+    public final SharedPreferences getPrefs() {
+        return (SharedPreferences) preferencesLazy.getValue();
+    }
+
+    public final void putBoolean2(String key, boolean value) {
+        // apply() writes to disk asynchronously, but readers see the new value at once.
+        getPrefs().edit().putBoolean(key, value).apply();
+    }
+
+    public final void putInt2(int value, String key) {
+        getPrefs().edit().putInt(key, value).apply();
+    }
+
+    public final void putString2(String key, String value) {
+        j_2.j(value, "value");
+        getPrefs().edit().putString(key, value).apply();
+    }
+}

@@ -1,0 +1,132 @@
+package app.rating;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.a0_2;
+
+import com.lorberex.labubu.callcolor.callscreen.R;
+import com.google.android.gms.internal.play_billing.j_2;
+
+import runtime.FunctionLambda;
+
+import functions.Function1;
+
+import app.prefs.PreferenceStore;
+
+import review.ReviewDetails;
+
+import tasks.PendingTask;
+
+import support.CallIconFactory;
+
+import core.Unit;
+
+/**
+ * Kind 0 only closes the dialog. Any other kind submits the rating, marks the app as rated and
+ * notifies the listener.
+ */
+public final class RatingSubmitAction
+        extends FunctionLambda
+        implements Function1 {
+
+    public final int kind;
+    public final RatingDialog fragmentNotSubmit;
+
+    public RatingSubmitAction(
+            RatingDialog dialog,
+            int i
+        ) {
+        super(1);
+        kind = i;
+        fragmentNotSubmit = dialog;
+    }
+
+    public final void submitRating() {
+        int i = kind;
+        RatingDialog fragmentDialog = fragmentNotSubmit;
+        switch (i) {
+            case 0:
+                fragmentDialog.V(
+                        false,
+                        false);
+                break;
+            default:
+                // starCount is zero-based, so +1 == 5 means five stars were chosen.
+                if (fragmentDialog.starCount + 1 == 5) {
+                    // If no review info was fetched in advance, a five-star rating closes without
+                    // the review flow.
+                    if (fragmentDialog.reviewInfo != null) {
+                        CallIconFactory reviewManager =
+                                fragmentDialog.reviewManager;
+                        if (reviewManager == null) {
+                            j_2.P("reviewManager");
+                            throw null;
+                        }
+                        a0_2 activity =
+                                fragmentDialog.P();
+                        ReviewDetails info =
+                                fragmentDialog.reviewInfo;
+                        j_2.g(info);
+                        // The completion listener closes the dialog again when the flow ends, on
+                        // top of the close just below.
+                        PendingTask task =
+                                reviewManager.launchReviewFlow(activity, info);
+                        j_2.i(task, "reviewManager.launchRevi\u2026Activity(), reviewInfo!!)");
+                        task.addCompletionListener(
+                                new ReviewCompleteListener(
+                                        fragmentDialog,
+                                        0));
+                    }
+                } else {
+                    // Below five stars, only a long toast is shown and no review is requested.
+                    Context context = fragmentDialog.n();
+                    String message = fragmentDialog.r(R.string.txt_des_rate_4);
+                    Toast.makeText(
+                            context,
+                            message,
+                            1).show();
+                }
+                fragmentDialog.V(
+                        false,
+                        false);
+                PreferenceStore preferenceStore =
+                        fragmentDialog.preferences;
+                if (preferenceStore == null) {
+                    j_2.P("preferenceHelper");
+                    throw null;
+                }
+                // This is stored on every submit, whatever the rating or review outcome.
+                preferenceStore.putBoolean2("IS_RATED", true);
+                // The listener is told after the preference is saved. A missing listener is
+                // skipped.
+                RatingCallback ratingCallback =
+                        fragmentDialog.findListener();
+                if (ratingCallback != null) {
+                    ratingCallback.onConfirm();
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(
+            Object obj
+        ) {
+        Unit result = Unit.INSTANCE;
+        int i = kind;
+        switch (i) {
+            case 0:
+                View clickedView = (View) obj;
+
+                // Both kinds come here, and submitRating branches on kind itself.
+                submitRating();
+                return result;
+            default:
+                View clickedView2 = (View) obj;
+
+                submitRating();
+                return result;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.rating;
+
+import com.google.android.gms.internal.play_billing.j_2;
+
+import review.ReviewDetails;
+
+import tasks.CompletionListener;
+import tasks.TaskHandle;
+
+/**
+ * Kind 0 closes the rating dialog when the review flow ends, whatever the outcome. Any other kind
+ * stores the review info on success.
+ */
+public final class ReviewCompleteListener
+        implements
+        CompletionListener {
+
+    public final int kind;
+    public final RatingDialog fragment;
+
+    public ReviewCompleteListener(
+            RatingDialog dialog,
+            int i
+        ) {
+        kind = i;
+        fragment = dialog;
+    }
+
+    @Override
+    public final void onComplete(
+            TaskHandle task
+        ) {
+        int i = kind;
+        RatingDialog fragmentDialog = fragment;
+        switch (i) {
+            case 0:
+                j_2.j(task, "<anonymous parameter 0>");
+                fragmentDialog.V(
+                        false,
+                        false);
+                break;
+            default:
+                j_2.j(task, "task");
+                // A failed request leaves reviewInfo unchanged. While it is null, a five-star
+                // submit skips the review flow.
+                if (task.isSuccessful()) {
+                    fragmentDialog.reviewInfo = (ReviewDetails) task.getResult();
+                }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.rating;
+
+import android.content.Context;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.lorberex.labubu.callcolor.callscreen.R;
+
+import java.util.List;
+
+import runtime.FunctionLambda;
+
+import functions.Function1;
+
+import app.callscreen.databinding.DialogViewBinding;
+
+import core.Unit;
+
+import events.AppEventUtils;
+
+/**
+ * Click handler for one star. index is zero-based, from 0 to 4, and picks entries from the
+ * five-item icon and text lists.
+ */
+public final class StarRatingUpdater
+        extends FunctionLambda
+        implements Function1 {
+
+    public final RatingDialog fragment;
+    public final int index;
+    public final AppCompatImageView[] stars;
+    public final AppCompatImageView starView;
+
+    public StarRatingUpdater(
+            RatingDialog dialog,
+            int i,
+            AppCompatImageView[] imageViews,
+            AppCompatImageView imageView
+        ) {
+        super(1);
+        fragment = dialog;
+        index = i;
+        stars = imageViews;
+        starView = imageView;
+    }
+
+    @Override
+    public final Object invoke(
+            Object obj
+        ) {
+        View clickedView = (View) obj;
+        RatingDialog fragmentDialog = fragment;
+        // starCount holds the zero-based index of the selected star, not a count.
+        int rating = fragmentDialog.starCount;
+        int index1 = index;
+        // Clicking the star that is already selected does nothing.
+        if (!(rating == index1 && fragmentDialog.starSelected)) {
+            fragmentDialog.starCount = index1;
+            fragmentDialog.starSelected = true;
+            ((DialogViewBinding) fragmentDialog.getBinding()).titleText.setVisibility(View.VISIBLE);
+            // Index 0 is the filled star and 1 the empty one.
+            List fillIcons = AppEventUtils.listOf(new Integer[]{
+                    R.drawable.star_fill,
+                    R.drawable.star_none
+                });
+
+            List statusIcons = AppEventUtils.listOf(new Integer[]{
+                    R.drawable.status_icon_1, R.drawable.status_icon_2,
+                    R.drawable.status_icon_3, R.drawable.status_icon_4,
+                    R.drawable.status_icon_5
+                });
+
+            // Indexes 0 to 2 (one to three stars) share one title, and 3 to 4 share another.
+            List titles = AppEventUtils.listOf(new Integer[]{
+                    R.string.oh_no, R.string.oh_no,
+                    R.string.oh_no, R.string.we_like_you_too,
+                    R.string.we_like_you_too
+                });
+
+            List hints = AppEventUtils.listOf(new Integer[]{
+                    R.string.txt_des_rate_1, R.string.txt_des_rate_2,
+                    R.string.txt_des_rate_3, R.string.txt_des_rate_4,
+                    R.string.txt_des_rate_5
+                });
+
+            AppCompatImageView[] starViews = new AppCompatImageView[]{
+                    ((DialogViewBinding) fragmentDialog.getBinding()).firstStar,
+                    ((DialogViewBinding) fragmentDialog.getBinding()).secondStar,
+                    ((DialogViewBinding) fragmentDialog.getBinding()).thirdStar,
+                    ((DialogViewBinding) fragmentDialog.getBinding()).fourthStar,
+                    ((DialogViewBinding) fragmentDialog.getBinding()).fifthStar
+                };
+
+            List starViewList =
+                    AppEventUtils.listOf(starViews);
+            // Stars up to and including the clicked one are filled. For example, index 2 fills the
+            // first three and empties the last two.
+            for (int i3 = 0; i3 < 5; ++i3) {
+                int iconNum = i3;
+                if (iconNum > index1) {
+                    iconNum = 1;
+                }
+                else {
+                    iconNum = 0;
+                }
+                int iconId = ((Number) fillIcons.get(iconNum)).intValue();
+                ((AppCompatImageView) starViewList.get(i3))
+                        .setImageResource(iconId);
+            }
+            DialogViewBinding statusBinding = (DialogViewBinding) fragmentDialog.getBinding();
+            // index must lie within 0 to 4, the size of these lists.
+            int statusIconId = ((Number) statusIcons.get(index1)).intValue();
+            statusBinding.statusIcon.setImageResource(statusIconId);
+
+            DialogViewBinding titleBinding = (DialogViewBinding) fragmentDialog.getBinding();
+            CharSequence title = fragmentDialog.P().getResources().getText(((Number) titles.get(index1)).intValue());
+            titleBinding.titleText.setText(title);
+
+            DialogViewBinding hintBinding = (DialogViewBinding) fragmentDialog.getBinding();
+            CharSequence hint = fragmentDialog.P().getResources().getText(((Number) hints.get(index1)).intValue());
+            hintBinding.descriptionText.setText(hint);
+
+            // A fresh array is all false, so the star always animates
+            if (!(new boolean[stars.length])[index1]) {
+                // This animates the star given at construction, not the clicked view.
+                AppCompatImageView zoomTarget = starView;
+                Context context;
+                int animationId;
+                // A star at normal scale plays zoom_out, and any other scale plays zoom_in.
+                if (zoomTarget.getScaleX() == 1.0F && zoomTarget.getScaleY() == 1.0F) {
+                    context = fragmentDialog.Q();
+                    animationId = R.anim.zoom_out;
+                } else {
+                    context = fragmentDialog.Q();
+                    animationId = R.anim.zoom_in;
+                }
+                zoomTarget.startAnimation(AnimationUtils.loadAnimation(context, animationId));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.splash;
+
+import com.lorberex.labubu.callcolor.callscreen.ui.splash.SplashActivity;
+
+import adevents.AdEventListener;
+
+/**
+ * Keeps the splash activity for ad events and declares no methods of its own.
+ */
+public final class SplashAdCallback implements AdEventListener {
+    public final SplashActivity activity;
+
+    public SplashAdCallback(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+}

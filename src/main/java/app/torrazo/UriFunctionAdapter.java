@@ -1,0 +1,81 @@
+package app.torrazo;
+
+import android.net.Uri;
+
+import com.google.android.gms.internal.play_billing.j_2;
+
+import core.FunctionLambda;
+import fn.Function1;
+import results.ResultFactory;
+import runtime.ResultFailure;
+import runtime.Unit;
+import text.RegexMatch;
+
+public final class UriFunctionAdapter extends FunctionLambda implements Function1 {
+
+    public final int type;
+
+    public final Function1 delegate;
+
+    public UriFunctionAdapter(int type, Function1 function1) {
+        super(1);
+        this.type = type;
+        this.delegate = function1;
+    }
+
+    public final void handleUri(Uri uri) {
+        int type = this.type;
+        Function1 function1 = this.delegate;
+        // Both branches do the same thing: they hand the Uri straight to the delegate.
+        switch (type) {
+            case 0:
+                j_2.j(uri, "uri");
+                function1.invoke(uri);
+                return;
+            default:
+                j_2.j(uri, "uri");
+                function1.invoke(uri);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int type = this.type;
+        Function1 function1 = this.delegate;
+        // Types 0 and 1 forward a Uri and return Unit. Type 2 maps a regex match to the string
+        // form of the delegate's result. Any other type turns a Throwable into a copy made by the
+        // delegate, or into null.
+        switch (type) {
+            case 0:
+                handleUri((Uri) obj);
+                return Unit.INSTANCE;
+            case 1:
+                handleUri((Uri) obj);
+                return Unit.INSTANCE;
+            case 2:
+                RegexMatch match = (RegexMatch) obj;
+                j_2.i(match, "it");
+                return function1.invoke(match).toString();
+            default:
+                Throwable th = (Throwable) obj;
+                Object result;
+                // Nothing thrown by the delegate escapes from here. A failed cast or a null copy
+                // lands in the catch, and when the result is a ResultFailure the caller gets null.
+                try {
+                    Throwable copy = (Throwable) function1.invoke(th);
+                    result = copy;
+                    // Keep the copy only if it still carries the original message
+                    if (!j_2.c(th.getMessage(), copy.getMessage()) && !j_2.c(copy.getMessage(), th.toString())) {
+                        result = null;
+                    }
+                } catch (Throwable th2) {
+                    result = ResultFactory.createFailure(th2);
+                }
+                if (result instanceof ResultFailure) {
+                    return null;
+                }
+                return (Throwable) result;
+        }
+    }
+}

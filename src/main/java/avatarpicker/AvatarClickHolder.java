@@ -1,0 +1,29 @@
+package avatarpicker;
+
+import functions.Function1;
+
+/**
+ * Holds one Function1 click listener shared by an adapter's rows. Both modes store it the same
+ * way, and it stays null until setListener is called.
+ */
+public final class AvatarClickHolder {
+
+    public final int mode;
+
+    public Function1 listener;
+
+    public AvatarClickHolder(int i) {
+        this.mode = i;
+    }
+
+    public final void setListener(Function1 function1) {
+        switch (this.mode) {
+            case 0:
+                this.listener = function1;
+                return;
+            default:
+                this.listener = function1;
+                return;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package avatarpicker;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.lorberex.labubu.callcolor.callscreen.R;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.callscreen.databinding.RootViewHolder;
+import app.dalnofen.ThemeDiffCallback;
+import app.model.ChooseAvatarModel;
+import recycler.ItemListAdapter;
+import recycler.ItemViewHolder;
+
+import support.AnimatorSetBuilder;
+
+/**
+ * Adapter for our avatars. A row shows the add tile, the no-avatar image or a photo loaded from
+ * its path, framed while selected.
+ */
+public final class OurAvatarAdapter extends ItemListAdapter {
+
+    public final AvatarClickHolder clickListener;
+
+    public OurAvatarAdapter(AvatarClickHolder avatarClickHolder) {
+        super(new ThemeDiffCallback(5));
+        this.clickListener = avatarClickHolder;
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemViewHolder viewHolder, int i) {
+        OurAvatarViewHolder ourAvatarViewHolder = (OurAvatarViewHolder) viewHolder;
+        ChooseAvatarModel chooseAvatarModel = (ChooseAvatarModel) this.getItem(i);
+        com.google.android.gms.internal.play_billing.j_2.i(chooseAvatarModel, "item");
+        AvatarClickHolder avatarClickHolder = this.clickListener;
+        com.google.android.gms.internal.play_billing.j_2.j(avatarClickHolder, "clickListener");
+        View root = ourAvatarViewHolder.regionProvider.root;
+        Context context = root.getContext();
+        ConstraintLayout constraintLayout = (ConstraintLayout) ourAvatarViewHolder.regionProvider.secondView;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ourAvatarViewHolder.regionProvider.firstView;
+        int avatarId = chooseAvatarModel.id;
+        // The add tile (id -1) never gets the selection frame, even when its isSelect is true.
+        if (avatarId == -1) {
+            shapeableImageView.setImageResource(R.drawable.img_add_your_avatar);
+            constraintLayout.setBackgroundColor(context.getColor(R.color.transparent));
+        } else {
+            // Id 0 uses a bundled drawable. Every other id loads photoPath through Glide.
+            if (avatarId == 0) {
+                shapeableImageView.setImageResource(R.drawable.img_no_avatar);
+            } else {
+                Glide.with(context).load(chooseAvatarModel.photoPath).into(shapeableImageView);
+            }
+            if (chooseAvatarModel.isSelect) {
+                constraintLayout.setBackgroundResource(R.drawable.bg_stroke_select_avatar);
+            } else {
+                constraintLayout.setBackgroundColor(root.getContext().getColor(R.color.transparent));
+            }
+        }
+        // A new listener is set at every bind, so a recycled row passes its current item and not
+        // the one it was first bound to.
+        root.setOnClickListener(new AvatarClickListener(avatarClickHolder, chooseAvatarModel, 0));
+    }
+
+    @Override
+    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        com.google.android.gms.internal.play_billing.j_2.j(recyclerView, "parent");
+        int viewType = OurAvatarViewHolder.viewType;
+        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_our_avatar, recyclerView, false);
+        int missingId = R.id.imgAvatar;
+        // Both child views are required. A missing one throws, naming its resource ID, so a broken
+        // layout fails as soon as it is inflated.
+        ShapeableImageView shapeableImageView = (ShapeableImageView) AnimatorSetBuilder.findChildViewById(itemView, R.id.imgAvatar);
+        if (shapeableImageView != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) AnimatorSetBuilder.findChildViewById(itemView, R.id.rlAvatarSelect);
+            if (constraintLayout != null) {
+                return new OurAvatarViewHolder(new RootViewHolder((ConstraintLayout) itemView, shapeableImageView, constraintLayout, 2));
+            }
+            // Records the second lookup as the failed one for the exception message.
+            missingId = R.id.rlAvatarSelect;
+        }
+        String resourceName = itemView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

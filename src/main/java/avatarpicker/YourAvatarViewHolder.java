@@ -1,0 +1,20 @@
+package avatarpicker;
+
+import app.callscreen.databinding.RelativeViewProvider;
+
+import recycler.ItemViewHolder;
+
+/**
+ * Holder for one item_your_avatar row; it keeps the binding that the adapter fills.
+ */
+public final class YourAvatarViewHolder extends ItemViewHolder {
+
+    public static final int viewType = 0;
+
+    public final RelativeViewProvider regionProvider;
+
+    public YourAvatarViewHolder(RelativeViewProvider binding) {
+        super(binding.root);
+        this.regionProvider = binding;
+    }
+}

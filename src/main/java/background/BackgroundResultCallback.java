@@ -1,0 +1,87 @@
+package background;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.lorberex.labubu.callcolor.callscreen.R;
+import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.ChooseBackgroundEditActivity;
+import com.google.android.gms.internal.play_billing.j_2;
+
+import app.datastore.flow.PermissionSettingsCallback;
+import app.ext.NetworkUtil;
+import app.rating.PermissionDialog;
+import app.util.AppUtils;
+
+import java.io.File;
+import java.util.Map;
+
+/**
+ * Mode 0 handles the picked-image result. Every other mode treats its input as a permission-result
+ * map.
+ */
+public final class BackgroundResultCallback implements androidx.activity.result.b_2 {
+
+    public final int mode;
+
+    public final ChooseBackgroundEditActivity activity;
+
+    public BackgroundResultCallback(ChooseBackgroundEditActivity chooseBackgroundEditActivity, int mode) {
+        this.mode = mode;
+        this.activity = chooseBackgroundEditActivity;
+    }
+
+    @Override
+    public final void c(Object obj) {
+        ChooseBackgroundEditActivity.Companion companion;
+        Uri data;
+        switch (this.mode) {
+            case 0:
+                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                companion = ChooseBackgroundEditActivity.Companion;
+                j_2.j(this.activity, "this$0");
+                j_2.j(result, "result");
+                // -1 is RESULT_OK. Any other result code returns without changes.
+                if (result.a == -1) {
+                    Intent intent = result.b;
+                    // A missing intent or data URI also ends quietly, with no toast.
+                    if (intent == null || (data = intent.getData()) == null) {
+                        return;
+                    }
+                    ChooseBackgroundEditActivity chooseBackgroundEditActivity = this.activity;
+                    // The millisecond timestamp gives each pick its own file in the background
+                    // folder. imageFile is stored on the activity before the steps below, so it
+                    // stays set even if they throw.
+                    File imageFile = chooseBackgroundEditActivity.imageFile = new File(AppUtils.getBackgroundDir(chooseBackgroundEditActivity), System.currentTimeMillis() + "_image_bgr.webp");
+                    try {
+                        Uri fromFile = Uri.fromFile(imageFile);
+                        v2.c_2 crop = new v2.c_2(data, fromFile);
+                        crop.z(9.0f, 16.0f);
+                        crop.A(720);
+                        crop.x(chooseBackgroundEditActivity, 69);
+                        chooseBackgroundEditActivity.currentBackgroundPath = (chooseBackgroundEditActivity.imageFile != null ? chooseBackgroundEditActivity.imageFile.getAbsolutePath() : null) != null ? "file://" + (chooseBackgroundEditActivity.imageFile != null ? chooseBackgroundEditActivity.imageFile.getAbsolutePath() : null) : "";
+                        return;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        String string = chooseBackgroundEditActivity.getString(R.string.error_try_again);
+                        j_2.i(string, "getString(R.string.error_try_again)");
+                        NetworkUtil.showToast(chooseBackgroundEditActivity, string);
+                        return;
+                    }
+                }
+                return;
+            default:
+                Map map = (Map) obj;
+                companion = ChooseBackgroundEditActivity.Companion;
+                j_2.j(this.activity, "this$0");
+                j_2.j(map, "results");
+                // A single denied permission (any FALSE value) shows the dialog. An empty map or
+                // all grants do nothing.
+                if (map.containsValue(Boolean.FALSE)) {
+                    ChooseBackgroundEditActivity chooseBackgroundEditActivity2 = this.activity;
+                    new PermissionDialog(chooseBackgroundEditActivity2, new PermissionSettingsCallback(14, chooseBackgroundEditActivity2)).show();
+                    return;
+                }
+                return;
+        }
+    }
+}

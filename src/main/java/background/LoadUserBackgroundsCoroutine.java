@@ -1,0 +1,68 @@
+package background;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.ChooseBackgroundEditViewModel;
+
+import app.model.ChooseBackgroundModel;
+import app.util.AppUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import if_.c_2;
+
+import n2.j0_2;
+
+import ye.k_2;
+
+import yh.u;
+
+public final class LoadUserBackgroundsCoroutine extends ef.f_2 implements c_2 {
+    public final Context context;
+    public final ChooseBackgroundEditViewModel model;
+
+    public LoadUserBackgroundsCoroutine(Context context, ChooseBackgroundEditViewModel chooseBackgroundEditViewModel, cf.f_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.model = chooseBackgroundEditViewModel;
+    }
+
+    @Override
+    public final cf.f_2 e(Object obj, cf.f_2 continuation) {
+        return new LoadUserBackgroundsCoroutine(this.context, this.model, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        // Each call builds a fresh instance through e and runs q with unit.
+        LoadUserBackgroundsCoroutine coroutine = (LoadUserBackgroundsCoroutine) e((u) obj, (cf.f_2) obj2);
+        k_2 unit = k_2.a;
+        coroutine.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        j0_2.G(obj);
+        try {
+            final ArrayList arrayList = new ArrayList();
+            Iterator iterator = AppUtils.listBackgroundUris(this.context).iterator();
+            // Ids start at 1 and follow listing order. They stay unique within one load and never
+            // collide with the -1 add tile.
+            int i = 1;
+            while (iterator.hasNext()) {
+                String str = (String) iterator.next();
+                arrayList.add(new ChooseBackgroundModel(i, str, 0, null, false, 60));
+                i++;
+            }
+            // The list is handed on only after every entry is wrapped. On any exception nothing
+            // reaches backgroundData, and only a debug line is logged.
+            this.model.backgroundData.h(arrayList);
+        } catch (Exception e) {
+            Log.d("!!!!!", "loadBackGroundUser: ");
+        }
+        return k_2.a;
+    }
+}

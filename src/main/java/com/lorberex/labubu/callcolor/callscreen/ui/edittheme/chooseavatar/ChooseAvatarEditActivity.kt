@@ -1,0 +1,117 @@
+package com.lorberex.labubu.callcolor.callscreen.ui.edittheme.chooseavatar
+
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import avatarpicker.AvatarSelectCallback
+import avatarpicker.ChooseAvatarResultHandler
+import avatarpicker.LoadAvatarListCoroutine
+import avatarpicker.OurAvatarAdapter
+import avatarpicker.YourAvatarAdapter
+import app.ads2.InjectableBaseActivity
+import callbacks.ResultCallbacks
+import catalog.AudioRouteManager
+import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseAvatarEditBinding
+import com.nlbn.ads.util.AppOpenManager
+import app.ads.DebouncedClickListener
+import app.ads.NativeAdManager
+import contracts.CaptureContract
+import contracts.ResultContract
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import app.contact.listeners.ScreenClickListener
+import settings.AudioRouteMapper
+import java.io.File
+import java.util.ArrayList
+
+class ChooseAvatarEditActivity : InjectableBaseActivity<ActivityChooseAvatarEditBinding>() {
+
+    private val viewModel: ChooseAvatarEditViewModel by viewModels()
+    val yourAvatarList = ArrayList<Any>()
+    val ourAvatarList = ArrayList<Any>()
+    lateinit var ourAvatarAdapter: OurAvatarAdapter
+    lateinit var yourAvatarAdapter: YourAvatarAdapter
+
+    var imageFile: File? = null
+    var currentAvatarPath: String = ""
+
+    /**
+     * Launchers are field initializers because registerForActivityResult must run before the
+     * activity is STARTED, and a later call throws. The second handler argument, 0 for gallery and
+     * 1 for camera, tells the shared handler which launcher it serves.
+     */
+    val galleryLauncher =
+        registerForActivityResult(
+            ResultContract(),
+            ChooseAvatarResultHandler(
+                this,
+                0
+            )
+        )
+
+    val cameraLauncher =
+        registerForActivityResult(
+            CaptureContract(),
+            ChooseAvatarResultHandler(
+                this,
+                1
+            )
+        )
+
+    val permissionLauncher = registerForActivityResult(
+        ResultContract(),
+        ResultCallbacks(15)
+    )
+
+    override fun createBinding(layoutInflater: LayoutInflater): ActivityChooseAvatarEditBinding {
+        return ActivityChooseAvatarEditBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * Both lateinit adapters must be assigned before this runs, or the first line throws.
+     */
+    override fun initViews() {
+        binding.rcvYourAvatar.adapter = yourAvatarAdapter
+        binding.rcvOurAvatar.adapter = ourAvatarAdapter
+
+        // Clearing first stops a repeated call from duplicating the defaults. toList gives the
+        // adapter a copy, so later edits to the list need another setItems.
+        ourAvatarList.clear()
+        ourAvatarList.addAll(AudioRouteManager.defaultAvatars())
+        ourAvatarAdapter.setItems(ourAvatarList.toList())
+
+        binding.icBack.setOnClickListener(ScreenClickListener(2, this))
+
+        // One callback class covers every event here, and its number picks the role: 1 and 2 are
+        // item clicks, 3 is done, 0 is the observer.
+        yourAvatarAdapter.clickHolder.setListener(AvatarSelectCallback(this, 1))
+
+        ourAvatarAdapter.clickHolder.setListener(AvatarSelectCallback(this, 2))
+
+        binding.icDone.setOnClickListener(DebouncedClickListener(AvatarSelectCallback(this, 3)))
+
+        viewModel.avatarData.observe(this, AvatarSelectCallback(this, 0))
+
+        NativeAdManager.showNativeAd(
+            this,
+            AudioRouteMapper.getBoolean("is_load_native_change"),
+            binding.nativeAds
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        val value = viewModel
+        // Reload the avatar list off the main thread on every resume.
+        @Suppress("UNCHECKED_CAST")
+        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch(
+            block = LoadAvatarListCoroutine(this, value, null) as (suspend CoroutineScope.() -> Unit)
+        )
+
+        AppOpenManager.getInstance().enableAppResumeWithActivity(ChooseAvatarEditActivity::class.java)
+    }
+
+    companion object
+}

@@ -1,0 +1,119 @@
+package com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground
+
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import background.BackgroundAdapter
+import background.BackgroundAdapter2
+import background.BackgroundPickHandler
+import background.BackgroundResultCallback
+import background.LoadUserBackgroundsCoroutine
+import app.ads2.InjectableBaseActivity
+import callbacks.ResultCallbacks
+import catalog.AudioRouteManager
+import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseBackgroundEditBinding
+import com.nlbn.ads.util.AppOpenManager
+import app.ads.DebouncedClickListener
+import app.ads.NativeAdManager
+import contracts.CaptureContract
+import contracts.ResultContract
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import app.contact.listeners.ScreenClickListener
+import settings.AudioRouteMapper
+import java.io.File
+import java.util.ArrayList
+
+class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgroundEditBinding>() {
+
+    private val viewModel: ChooseBackgroundEditViewModel by viewModels()
+    val yourBackgroundList = ArrayList<Any>()
+    val ourBackgroundList = ArrayList<Any>()
+    lateinit var ourBackgroundAdapter: BackgroundAdapter
+    lateinit var yourBackgroundAdapter: BackgroundAdapter2
+
+    var imageFile: File? = null
+    var currentBackgroundPath: String = ""
+
+    /**
+     * Launchers are field initializers because registerForActivityResult must run before the
+     * activity is STARTED, and a later call throws. The second handler argument, 0 for gallery and
+     * 1 for camera, tells the shared handler which launcher it serves.
+     */
+    val galleryLauncher =
+        registerForActivityResult(
+            ResultContract(),
+            BackgroundResultCallback(
+                this,
+                0
+            )
+        )
+
+    val cameraLauncher =
+        registerForActivityResult(
+            CaptureContract(),
+            BackgroundResultCallback(
+                this,
+                1
+            )
+        )
+
+    val permissionLauncher = registerForActivityResult(
+        ResultContract(),
+        ResultCallbacks(16)
+    )
+
+    override fun createBinding(layoutInflater: LayoutInflater): ActivityChooseBackgroundEditBinding {
+        return ActivityChooseBackgroundEditBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * Both lateinit adapters must be assigned before this runs, or the first line throws.
+     */
+    override fun initViews() {
+        binding.rcvYourBackground.adapter = yourBackgroundAdapter
+        binding.rcvOurBackground.adapter = ourBackgroundAdapter
+
+        // Clearing first stops a repeated call from duplicating the defaults. toList gives the
+        // adapter a copy, so later edits to the list need another setItems.
+        ourBackgroundList.clear()
+        ourBackgroundList.addAll(AudioRouteManager.defaultBackgrounds())
+        ourBackgroundAdapter.setItems(ourBackgroundList.toList())
+
+        binding.icBack.setOnClickListener(ScreenClickListener(3, this))
+
+        //click item
+        yourBackgroundAdapter.clickHolder.listener = BackgroundPickHandler(this, 1)
+
+        // BackgroundPickHandler roles: 1 is your list, 2 is our list, 3 is the done button.
+        ourBackgroundAdapter.clickHolder.listener = BackgroundPickHandler(this, 2)
+
+        binding.icDone.setOnClickListener(DebouncedClickListener(BackgroundPickHandler(this, 3)))
+
+        // Role 0 observes the data. With the activity as owner, updates arrive only while it is
+        // STARTED, and the observer is removed on destroy.
+        viewModel.backgroundData.observe(this, BackgroundPickHandler(this, 0))
+
+        NativeAdManager.showNativeAd(
+            this,
+            AudioRouteMapper.getBoolean("is_load_native_change"),
+            binding.nativeAds
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        val value = viewModel
+        // Reload the background list off the main thread on every resume.
+        @Suppress("UNCHECKED_CAST")
+        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch(
+            block = LoadUserBackgroundsCoroutine(this, value, null) as (suspend CoroutineScope.() -> Unit)
+        )
+
+        AppOpenManager.getInstance().enableAppResumeWithActivity(ChooseBackgroundEditActivity::class.java)
+    }
+
+    companion object
+}

@@ -1,0 +1,171 @@
+package com.lorberex.labubu.callcolor.callscreen.ui.mytheme
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import app.ads2.InjectableBaseActivity
+import com.lorberex.labubu.callcolor.callscreen.R
+import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityMyThemeListBinding
+import com.nlbn.ads.banner.BannerPlugin
+import com.nlbn.ads.callback.InterCallback
+import com.nlbn.ads.util.Admob
+import com.nlbn.ads.util.ConsentHelper
+import config.fetchIntervalSec
+import config.isEnabled
+import app.ads.DebouncedClickListener
+import app.themestore.MyThemeEntity
+import app.mytheme.ThemeListAdapter
+import utils.NetworkUtil
+
+/**
+ * The list screen for either DIY or downloaded themes. For the DIY list, a placeholder entry sits
+ * at index 0 except while in delete mode.
+ */
+class MyThemeListActivity : InjectableBaseActivity<ActivityMyThemeListBinding>() {
+    companion object {
+        const val DEFAULT_THEME_TYPE = 0
+    }
+
+    override fun initViewBinding(inflater: LayoutInflater): ActivityMyThemeListBinding {
+        return ActivityMyThemeListBinding.inflate(inflater)
+    }
+
+    val viewModel: MyThemeViewModel by viewModels()
+    /**
+     * Registered at construction because launchers must exist before the activity starts. The
+     * permission result is ignored.
+     */
+    val resultLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { _ ->
+    }
+
+    private var themeType: String = ""
+    private var themeList = mutableListOf<MyThemeEntity>()
+    private var dataChanged: Boolean = false
+
+    lateinit var myThemeAdapter: ThemeListAdapter
+
+    override fun initViews() {
+        // A missing extra falls back to "Diy Theme", so only an explicit other value selects the
+        // downloaded list.
+        themeType = intent.getStringExtra("MY_THEME_TYPE") ?: "Diy Theme"
+        binding.rcvTheme.adapter = myThemeAdapter
+        binding.icDelete.visibility = View.GONE
+
+        val idResTheme = if (themeType == "Diy Theme") {
+            R.string.diy_themes
+        } else {
+            R.string.downloaded_themes
+        }
+        binding.tvHeader.text = getString(idResTheme)
+
+
+        // Enters delete mode. The DIY placeholder at index 0 is dropped so it cannot be selected
+        // for deletion, and the adapter is switched to edit mode.
+        binding.icDelete.setOnClickListener(DebouncedClickListener {
+            dataChanged = true
+            binding.icDelete.visibility = View.GONE
+            // The isNotEmpty guard keeps removeAt(0) from throwing on an empty list.
+            if (themeType == "Diy Theme" && themeList.isNotEmpty()) {
+                themeList.removeAt(0)
+            }
+            myThemeAdapter.setItems(themeList)
+            myThemeAdapter.editMode = dataChanged
+            myThemeAdapter.notifyDataSetChanged()
+        })
+        binding.icBack.setOnClickListener(DebouncedClickListener { handleBackPressed() })
+        myThemeAdapter.callbacks.onSelectedItem = { _ -> }
+        // Keeps themeList in step with the adapter's list after it changes the items.
+        myThemeAdapter.callbacks.onRefreshList = { themes ->
+            themeList = themes.toMutableList()
+        }
+
+        // Each emitted list replaces themeList wholesale, then reloadThemes adds the placeholder
+        // back.
+        viewModel.themes.d(this) { themes ->
+            themeList = themes.toMutableList()
+            reloadThemes()
+        }
+
+
+        // The banner is cleared and hidden unless the network, the remote flag and ad consent all
+        // allow it.
+        binding.banner.visibility = View.VISIBLE
+        if (NetworkUtil.isNetworkAvailable(this)
+            && isEnabled("is_load_banner_all")
+            && ConsentHelper.getInstance(this).canRequestAds()
+        ) {
+            val config = BannerPlugin.Config().apply {
+                defaultAdUnitId = getString(R.string.banner_all)
+                defaultBannerType = BannerPlugin.BannerType.Adaptive
+                // One interval drives both the banner refresh and the fetch, so they stay equal.
+                val fetchInterval = fetchIntervalSec()
+                defaultRefreshRateSec = fetchInterval
+                defaultCBFetchIntervalSec = fetchInterval
+            }
+
+            Admob.getInstance()
+                .loadBannerPlugin(
+                    this,
+                    findViewById<ViewGroup>(R.id.banner),
+                    findViewById<ViewGroup>(R.id.shimmer),
+                    config
+                )
+        } else {
+            binding.banner.removeAllViews()
+            binding.banner.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Leaves delete mode. The placeholder is added only on the DIY list. Calling this while a
+     * placeholder is already at index 0 would add a second one.
+     */
+    fun reloadThemes() {
+        dataChanged = false
+        binding.icDelete.visibility = View.VISIBLE
+        if (themeType == "Diy Theme") {
+            themeList.add(0, MyThemeEntity(-1, "", "", "", "", "", 0, "", -1))
+        }
+        myThemeAdapter.setItems(themeList)
+        myThemeAdapter.editMode = dataChanged
+        myThemeAdapter.notifyDataSetChanged()
+    }
+
+    /**
+     * Back first leaves delete mode and stays on the screen. Only a second back, outside edit
+     * mode, closes it.
+     */
+    override fun handleBackPressed() {
+        if (dataChanged) {
+            reloadThemes()
+        } else {
+            // The interstitial is tried only when the network, the remote flag, consent and full
+            // ads all allow it. Otherwise the screen closes at once.
+            if (NetworkUtil.isNetworkAvailable(this) && isEnabled("is_load_inter_back_home")
+                && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds
+            ) {
+                Admob.getInstance().loadAndShowInter(
+                    this@MyThemeListActivity,
+                    getString(R.string.inter_backhome),
+                    true,
+                    object : InterCallback() {
+                        // finish runs after the ad flow hands control back, so the screen closes
+                        // whether or not the ad was shown.
+                        override fun onNextAction() {
+                            super.onNextAction()
+                            finish()
+                        }
+                    }
+                )
+            } else {
+                finish()
+            }
+
+        }
+
+    }
+}

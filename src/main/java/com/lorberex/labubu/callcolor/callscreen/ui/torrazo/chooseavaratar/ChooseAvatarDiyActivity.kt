@@ -1,0 +1,180 @@
+package com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar
+
+import android.Manifest
+import android.content.Intent
+import android.view.LayoutInflater
+import androidx.activity.result.contract.ActivityResultContracts
+import avatarlist.AvatarClickListenerHolder
+import app.ads2.InjectableBaseActivity
+import com.lorberex.labubu.callcolor.callscreen.R
+import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseAvatarDiyBinding
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity
+import com.nlbn.ads.util.Admob
+import com.nlbn.ads.util.AppOpenManager
+import com.nlbn.ads.util.ConsentHelper
+import app.ads.CallThemes
+import app.ads.DebouncedClickListener
+import app.ads.NativeAdManager
+import config.AudioRouteMapper
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+import javax.inject.Inject
+import app.model.ChooseAvatarModel
+import shared.BackAdCallback
+import shared.ItemListAdapter
+import util.SystemUtils
+
+@AndroidEntryPoint
+class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBinding>() {
+    private val avatarItems: ArrayList<ChooseAvatarModel> = ArrayList()
+
+    @Inject
+    lateinit var chooseAvatarDiyAdapter: ItemListAdapter
+
+    private var cameraImageFile: File? = null
+
+    /**
+     * A result without a data URI is ignored. Otherwise the URI string becomes the avatar and the
+     * detail screen opens at once.
+     */
+    private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) {
+            val imageUri = result.data?.data ?: return@registerForActivityResult
+            selectedAvatarPath = imageUri.toString()
+            themeDetailLauncher.launch(
+                ThemeDetailActivity.createIntent(
+                    activity = this, type = "SCREEN_DIY_THEME", photoAvatar = selectedAvatarPath
+                )
+            )
+        }
+    }
+
+    /**
+     * Opens the gallery only if every requested permission was granted. A denial does nothing.
+     */
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
+        if (permissions.values.all { it }) {
+            pickImageLauncher.launch(Intent(Intent.ACTION_PICK).setType("image/*"))
+        }
+    }
+
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    /**
+     * Any return from the detail screen, OK or cancelled, also closes this one.
+     */
+    private val themeDetailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        finish()
+    }
+
+    /**
+     * Empty until an avatar is tapped or picked. Done sends whatever it holds, even an empty
+     * string.
+     */
+    private var selectedAvatarPath: String = ""
+
+    override fun initViews() {
+        binding.rcvAvatar.adapter = chooseAvatarDiyAdapter
+
+        NativeAdManager.nativeAds.clear()
+        avatarItems.clear()
+        // A fixed first entry with id -1 sits ahead of the avatars, so every ad position below
+        // shifts by one in the final list.
+        avatarItems.add(ChooseAvatarModel(-1, "", 0))
+        if (SystemUtils.isNetworkAvailable(this) && ConsentHelper.getInstance(this).canRequestAds()) {
+            // Example: with 10 avatars and every flag on, ads go in at indices 2, 7 and 12. Then
+            // index 17 exceeds the size of 13 and the loop ends.
+            var i = 1
+            var j = 1000
+            var index = 2
+            val listAvatar = CallThemes.listAvatar().toMutableList()
+            // Insert a native ad slot every five avatars, cycling through the three ad units
+            while (index <= listAvatar.size) {
+                // The ad unit rotates with i mod 3. If that unit's flag is off, nothing is
+                // inserted but index still advances by 5.
+                if (i % 3 == 1 && AudioRouteMapper.isEnabled("is_load_native_avatar")) {
+                    listAvatar.add(
+                        index, ChooseAvatarModel(j, "", i, getString(R.string.native_avatar), true)
+                    )
+                }
+                if (i % 3 == 2 && AudioRouteMapper.isEnabled("is_load_native_avatar1")) {
+                    listAvatar.add(
+                        index, ChooseAvatarModel(j, "", i, getString(R.string.native_avatar1), true)
+                    )
+                }
+                if (i % 3 == 0 && AudioRouteMapper.isEnabled("is_load_native_avatar2")) {
+                    listAvatar.add(
+                        index, ChooseAvatarModel(j, "", i, getString(R.string.native_avatar2), true)
+                    )
+                }
+                // Without full ads the loop stops after the first slot, so at most one ad row is
+                // added.
+                if (!Admob.getInstance().isLoadFullAds()) {
+                    break
+                }
+                i++
+                j++
+                index += 5
+            }
+            avatarItems.addAll(listAvatar)
+        } else {
+            // Without network or consent, only plain avatars are shown, with no ad rows.
+            avatarItems.addAll(CallThemes.listAvatar())
+        }
+        // Submits a copy, so clearing avatarItems on a later initViews leaves the adapter's list
+        // unchanged.
+        chooseAvatarDiyAdapter.submitList(avatarItems.toList())
+        (chooseAvatarDiyAdapter.callback as AvatarClickListenerHolder).onItemClick = { item ->
+            selectedAvatarPath = item.avatar
+        }
+        (chooseAvatarDiyAdapter.callback as AvatarClickListenerHolder).onAddClick = {
+            permissionLauncher.launch(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
+        }
+        binding.icDone.setOnClickListener(DebouncedClickListener {
+            themeDetailLauncher.launch(
+                ThemeDetailActivity.createIntent(
+                    activity = this, type = "SCREEN_DIY_THEME", photoAvatar = selectedAvatarPath
+                )
+            )
+        })
+        binding.icBack.setOnClickListener(DebouncedClickListener {
+            handleBackPressed()
+        })
+
+    }
+
+    override fun handleBackPressed() {
+        if (SystemUtils.isNetworkAvailable(this) && AudioRouteMapper.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
+            Admob.getInstance().loadAndShowInter(
+                this, getString(R.string.inter_backhome), true,
+                BackAdCallback(this)
+            )
+        } else {
+            finish()
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater): ActivityChooseAvatarDiyBinding {
+        return ActivityChooseAvatarDiyBinding.inflate(inflater)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Any result for request 111, whatever its resultCode, opens the detail screen with the
+        // current avatar path.
+        if (requestCode == 111) {
+            val intent = ThemeDetailActivity.createIntent(
+                activity = this, type = "SCREEN_DIY_THEME", photoAvatar = selectedAvatarPath
+            )
+            themeDetailLauncher.launch(intent)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        AppOpenManager.getInstance().disableAppResumeWithActivity(ChooseAvatarDiyActivity::class.java)
+    }
+
+    companion object
+}

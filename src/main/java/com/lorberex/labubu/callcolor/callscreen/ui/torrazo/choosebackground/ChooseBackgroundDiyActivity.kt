@@ -1,0 +1,174 @@
+package com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground
+
+import android.content.Intent
+import android.view.LayoutInflater
+import audio.AudioRouteManager
+import background.BackgroundAdapter
+import app.ads2.InjectableBaseActivity
+import theme.chooser.ChooseBackgroundClickAction
+import theme.chooser.ChooseBackgroundResultListener
+import com.lorberex.labubu.callcolor.callscreen.R
+import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseBackgroundDiyBinding
+import com.nlbn.ads.util.Admob
+import com.nlbn.ads.util.AppOpenManager
+import com.nlbn.ads.util.ConsentHelper
+import app.ads.DebouncedClickListener
+import app.ads.NativeAdManager
+import dagger.hilt.android.AndroidEntryPoint
+import e.g_2
+import app.model.ChooseBackgroundModel
+import network.NetworkUtil
+import routing.AudioRouteMapper
+import app.dalnofen.AdFinishCallback
+import transition.TransitionOptions
+import java.io.File
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ChooseBackgroundDiyActivity : InjectableBaseActivity<ActivityChooseBackgroundDiyBinding>() {
+    companion object {
+
+    }
+
+    /**
+     * Holds the leading entry, the routes and any ad slots, and is rebuilt from scratch each time
+     * initViews runs.
+     */
+    val backgroundItems = ArrayList<ChooseBackgroundModel>()
+
+    @Inject
+    lateinit var backgroundAdapter: BackgroundAdapter
+
+    var diyImageFile: File? = null
+
+    /**
+     * Read when the result for request code 111 arrives, so it has to be set before that screen is
+     * launched.
+     */
+    var selectedBackgroundPath: String = ""
+
+    /**
+     * Launchers are created as fields because the Activity Result API requires registration before
+     * the activity is STARTED, and registering later throws.
+     */
+    val galleryLauncher =
+        registerForActivityResult(g_2(), ChooseBackgroundResultListener(this, 0))
+
+    val themeDetailLauncher =
+        registerForActivityResult(g_2(), TransitionOptions(12))
+
+    val permissionLauncher =
+        registerForActivityResult(e.e_2(), ChooseBackgroundResultListener(this, 1))
+
+    val settingsLauncher =
+        registerForActivityResult(g_2(), TransitionOptions(13))
+
+    override fun inflateBinding(inflater: LayoutInflater): ActivityChooseBackgroundDiyBinding =
+        ActivityChooseBackgroundDiyBinding.inflate(inflater)
+
+    override fun initViews() = with(binding) {
+        NativeAdManager.backgroundCache.clear()
+        rcvBackground.adapter = backgroundAdapter
+        backgroundItems.clear()
+        // This fixed entry with id -1 always sits ahead of every route, so each ad slot position
+        // below ends up one higher in the final list.
+        backgroundItems.add(0, ChooseBackgroundModel(-1, "", 0))
+        val extraItems: Collection<ChooseBackgroundModel>
+        if (NetworkUtil.isNetworkAvailable(this@ChooseBackgroundDiyActivity) && ConsentHelper.getInstance(this@ChooseBackgroundDiyActivity).canRequestAds()) {
+            val nativeItems = AudioRouteManager.routes().toMutableList()
+            // This is the same list object, so the ad slots inserted below also end up in
+            // extraItems.
+            extraItems = nativeItems
+            // Insert a native ad slot every five items, rotating over three ad units
+            var requestCode = 1000
+            var nativeIndex = 1
+            var position = 2
+            // The size grows with each insert. With 10 routes, slots land at indices 2, 7 and 12
+            // of nativeItems, with four routes between slots.
+            while (position <= nativeItems.size) {
+                // nativeIndex 1, 2, 3 map to the three units in turn. A disabled unit leaves its
+                // slot out, but the position still moves on.
+                val adSlot = nativeIndex % 3
+                if (adSlot == 1 && AudioRouteMapper.isEnabled("is_load_native_background")) {
+                    nativeItems.add(position, ChooseBackgroundModel(requestCode, "", nativeIndex, getString(R.string.native_background), true))
+                }
+                if (adSlot == 2 && AudioRouteMapper.isEnabled("is_load_native_background1")) {
+                    nativeItems.add(position, ChooseBackgroundModel(requestCode, "", nativeIndex, getString(R.string.native_background1), true))
+                }
+                if (adSlot == 0 && AudioRouteMapper.isEnabled("is_load_native_background2")) {
+                    nativeItems.add(position, ChooseBackgroundModel(requestCode, "", nativeIndex, getString(R.string.native_background2), true))
+                }
+                // Without full ads the loop ends after its first pass, so at most one slot is
+                // added.
+                if (!Admob.getInstance().isLoadFullAds()) {
+                    break
+                }
+                nativeIndex++
+                requestCode++
+                position += 5
+            }
+        } else {
+            extraItems = AudioRouteManager.routes()
+        }
+        backgroundItems.addAll(extraItems)
+        // toList hands the adapter a copy, so later edits to backgroundItems don't reach it until
+        // setItems is called again.
+        backgroundAdapter.setItems(backgroundItems.toList())
+
+        backgroundAdapter.clickListener.onClickListener =
+            ChooseBackgroundClickAction(
+                this@ChooseBackgroundDiyActivity,
+                0
+            )
+
+        backgroundAdapter.clickListener.onPreviewClickListener =
+            ChooseBackgroundClickAction(
+                this@ChooseBackgroundDiyActivity,
+                1
+            )
+
+        icDone.setOnClickListener(DebouncedClickListener(ChooseBackgroundClickAction(this@ChooseBackgroundDiyActivity, 2)))
+        icBack.setOnClickListener(DebouncedClickListener(ChooseBackgroundClickAction(this@ChooseBackgroundDiyActivity, 3)))
+    }
+
+    override fun handleBackPressed() {
+        // The interstitial is tried only when every condition holds; otherwise the screen closes
+        // at once.
+        if (NetworkUtil.isNetworkAvailable(this@ChooseBackgroundDiyActivity) && AudioRouteMapper.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance()
+                .isLoadFullAds() == true
+        ) {
+            Admob.getInstance().loadAndShowInter(
+                this, getString(R.string.inter_backhome), true,
+                AdFinishCallback(
+                    3,
+                    this@ChooseBackgroundDiyActivity
+                )
+            )
+        } else {
+            finish()
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, so it is reapplied after returning from another screen.
+        AppOpenManager.getInstance().enableAppResumeWithActivity(ChooseBackgroundDiyActivity::class.java)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only request code 111 is handled; any other result is ignored after the super call.
+        when (requestCode) {
+            111 -> {
+                val intent = AudioRouteManager.createIntent(
+                    this@ChooseBackgroundDiyActivity,
+                    "SCREEN_DIY_THEME",
+                    backgroundPath = selectedBackgroundPath
+                )
+                themeDetailLauncher.launch(intent)
+            }
+        }
+    }
+
+}

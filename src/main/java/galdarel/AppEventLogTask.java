@@ -1,0 +1,81 @@
+package galdarel;
+
+import com.facebook.appevents.e_2;
+import com.google.android.gms.internal.play_billing.j_2;
+
+import java.util.List;
+
+import crashguard.CrashGuard;
+
+import eventutils.AppEventUtils;
+
+import eventdispatch.AppEventDispatcher;
+import eventdispatch.AppEventSender;
+
+/**
+ * Runnable that handles one event for applicationId. kind 0 passes it to AdRemovalFilter, and any
+ * other kind sends it through AppEventDispatcher.
+ */
+public final class AppEventLogTask implements Runnable {
+    public final String applicationId;
+    public final e_2 event;
+    public final int kind;
+
+    public AppEventLogTask(String applicationId, e_2 event, int kind) {
+        this.kind = kind;
+        this.applicationId = applicationId;
+        this.event = event;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int kind = this.kind;
+        e_2 event = this.event;
+        String applicationId = this.applicationId;
+        switch (kind) {
+            case 0:
+                // Skipped while CrashGuard reports the class disabled. Any Throwable goes to
+                // CrashGuard.handleThrowable instead of escaping run().
+                if (!CrashGuard.isDisabled(AdRemovalFilter.class)) {
+                    try {
+                        j_2.j(applicationId, "$applicationId");
+                        j_2.j(event, "$event");
+                        AdRemovalFilter.INSTANCE.processEvent(applicationId, event);
+                        return;
+                    } catch (Throwable e) {
+                        CrashGuard.handleThrowable(AdRemovalFilter.class, e);
+                        return;
+                    }
+                }
+                return;
+            default:
+                AppEventSender appEventSender = AppEventSender.INSTANCE;
+                if (!CrashGuard.isDisabled(AppEventSender.class)) {
+                    try {
+                        j_2.j(applicationId, "$applicationId");
+                        j_2.j(event, "$event");
+                        // A failure while building the list is recorded against AppEventSender.
+                        // The inner guard is keyed to AppEventDispatcher, so dispatch failures are
+                        // recorded against that class, and dispatch is skipped when only it is
+                        // disabled.
+                        List list = AppEventUtils.toEventList(event);
+                        AppEventDispatcher appEventDispatcher = AppEventDispatcher.INSTANCE;
+                        if (!CrashGuard.isDisabled(AppEventDispatcher.class)) {
+                            try {
+                                AppEventDispatcher.INSTANCE.dispatch(2, applicationId, list);
+                                return;
+                            } catch (Throwable e) {
+                                CrashGuard.handleThrowable(AppEventDispatcher.class, e);
+                                return;
+                            }
+                        }
+                        return;
+                    } catch (Throwable e) {
+                        CrashGuard.handleThrowable(AppEventSender.class, e);
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package q4
+
+import app.ads.LanguageDefaults
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.i0_2
+import androidx.viewbinding.ViewBinding
+import com.lorberex.labubu.callcolor.callscreen.R
+import k9.NetworkUtil
+import app.prefs.PreferenceStore
+
+/**
+ * Base activity: applies the saved language and the status bar color,
+ * locks portrait orientation and hides the keyboard on touch.
+ */
+abstract class BaseActivity : AppCompatActivity() {
+    lateinit var binding: ViewBinding
+    lateinit var prev: PreferenceStore
+    abstract fun createBinding(layoutInflater: LayoutInflater): ViewBinding
+    abstract fun initViews()
+
+    /**
+     * Runs before the view hierarchy sees any touch, so each tap hides the keyboard of whatever
+     * view has focus. Final, so subclasses cannot skip it.
+     */
+    final override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        if (currentFocus != null) {
+            val inputMethodManager =
+                getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+            inputMethodManager.hideSoftInputFromWindow(currentFocus!!.windowToken, 0)
+        }
+        return super.dispatchTouchEvent(ev)
+    }
+
+    /* Re-applies the white status bar color */
+    open fun fullScreenImmersive(view: View) {
+
+        NetworkUtil.setStatusBarColor(
+            this,
+            this,
+            ContextCompat.getColor(this, R.color.white)
+        )
+
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        println("screenApp = ${this::class.java.name}")
+
+
+        // Uses the default language when none has been saved. prev is read here, so it must be
+        // assigned before onCreate runs, or the lateinit access throws.
+        val language = prev.getPrefs().getString("pref_current_language", null) ?: LanguageDefaults.DEFAULT_LANGUAGE
+
+        NetworkUtil.setLocale(this ,language )
+
+        NetworkUtil.setStatusBarColor(
+            this,
+            this,
+            ContextCompat.getColor(this, R.color.white)
+        )
+
+
+
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+
+        // Inflation happens after setLocale and the orientation lock. initViews runs only once
+        // binding and the content view are set.
+        binding =  createBinding(layoutInflater)
+        setContentView(binding.root)
+
+
+        initViews()
+
+        onBackPressedDispatcher.addCallback(this, i0_2(this))
+    }
+
+
+
+
+
+    /**
+     * The status bar color is reapplied each time the window regains focus.
+     */
+    final override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        if (hasFocus)  window?.let { fullScreenImmersive(it.decorView) }
+    }
+
+}

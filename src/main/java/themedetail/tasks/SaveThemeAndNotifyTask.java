@@ -1,0 +1,49 @@
+package themedetail.tasks;
+
+import androidx.lifecycle.e0_2;
+
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailViewModel;
+
+import async.SuspendTask;
+import core.Unit;
+import extensions.LifecycleExtensions;
+import functions.SuspendFunction;
+import app.themestore.MyThemeEntity;
+import scope.TaskScope;
+import tasks.TaskContinuation;
+
+/**
+ * Inserts the theme and posts the returned row id to saveAndNotifyResult. SaveMyThemeTask does the
+ * same insert but posts to saveResult, so observers of one field are not triggered by the other.
+ */
+public final class SaveThemeAndNotifyTask extends SuspendTask implements SuspendFunction {
+    public final ThemeDetailViewModel viewModel;
+    public final MyThemeEntity theme;
+
+    public SaveThemeAndNotifyTask(ThemeDetailViewModel themeDetailViewModel, MyThemeEntity themeSentity, TaskContinuation continuation) {
+        super(2, continuation);
+        viewModel = themeDetailViewModel;
+        theme = themeSentity;
+    }
+
+    @Override
+    public final Object invoke(Object u, Object continuation) {
+        return ((SaveThemeAndNotifyTask) create((TaskScope) u, (TaskContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        return new SaveThemeAndNotifyTask(viewModel, theme, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        LifecycleExtensions.checkResult(obj);
+        ThemeDetailViewModel themeDetailViewModel = viewModel;
+        e0_2 resultState = themeDetailViewModel.saveAndNotifyResult;
+        long id = themeDetailViewModel.themeRepository.insertTheme(theme);
+        // The id is posted only after insertTheme returns.
+        resultState.h(new Long(id));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package themedetail.tasks;
+
+import android.content.Intent;
+
+import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
+import com.nlbn.ads.util.AppOpenManager;
+
+/**
+ * Starts the stored intent. Kind 0 and default differ only in which activity class has app-open
+ * resume disabled.
+ */
+public final class StartActivityRunnable implements Runnable {
+
+    public final int kind;
+    public final ThemeDetailActivity activity;
+    public final Intent intent;
+
+    public StartActivityRunnable(ThemeDetailActivity themeDetailActivity, Intent intent, int i) {
+        this.kind = i;
+        this.activity = themeDetailActivity;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                int marker = ThemeDetailActivity.ZERO_VALUE;
+                com.google.android.gms.internal.play_billing.j_2.j(this.activity, "this$0");
+                com.google.android.gms.internal.play_billing.j_2.j(this.intent, "$intent");
+                // Resume is disabled before the activity starts.
+                AppOpenManager.getInstance().disableAppResumeWithActivity(ThemeDetailActivity.class);
+                activity.startActivity(intent);
+                return;
+            default:
+                com.google.android.gms.internal.play_billing.j_2.j(this.activity, "this$0");
+                com.google.android.gms.internal.play_billing.j_2.j(this.intent, "$intent");
+                AppOpenManager.getInstance().disableAppResumeWithActivity(ChooseContactActivity.class);
+                activity.startActivity(intent);
+                return;
+        }
+    }
+}

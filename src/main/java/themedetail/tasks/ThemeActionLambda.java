@@ -1,0 +1,137 @@
+package themedetail.tasks;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lorberex.labubu.callcolor.callscreen.R;
+import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailViewModel;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.nlbn.ads.util.Admob;
+import com.nlbn.ads.util.ConsentHelper;
+
+import java.io.IOException;
+import java.io.StringWriter;
+
+import core.Unit;
+import dialogs.AppDialog;
+import extensions.LifecycleExtensions;
+import functions.Function1;
+import helper.AudioRouteMapper;
+import json.JsonOutput;
+import launcher.TaskLauncher;
+import app.themestore.MyThemeEntity;
+import app.themestore.DalnoFenEntity;
+import network.NetworkUtil;
+import app.prefs.PreferenceStore;
+import scope.TaskDispatchers;
+import util.FunctionLambda;
+
+/**
+ * Case 0 opens contact selection for this theme. Any other case applies the theme to all contacts
+ * and stores it as the applied theme.
+ */
+public final class ThemeActionLambda extends FunctionLambda implements Function1 {
+    public final int caseIndex;
+    public final ThemeDetailActivity activity;
+    public final AppDialog dialog;
+
+    public ThemeActionLambda(ThemeDetailActivity activity, AppDialog appDialog, int caseIndexs) {
+        super(1);
+        caseIndex = caseIndexs;
+        this.activity = activity;
+        dialog = appDialog;
+    }
+
+    public final void perform() {
+        switch (caseIndex) {
+            case 0:
+                int id = ChooseContactActivity.UNSET_FLAG;
+                boolean b = true;
+                // Built once and used by both the ad callback and the direct launch below.
+                Intent intent = AudioRouteMapper.buildContactIntent(activity, b, activity.themeId, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtoneType, activity.downloadThemeId, activity.saveType);
+                // Without contacts permission, only the permission request runs. The dialog stays
+                // open and no intent is launched.
+                if (!NetworkUtil.hasContactsPermission(activity)) {
+                    activity.declineIconPickerLauncher.launch(new String[]{"android.permission.READ_CONTACTS"});
+                    return;
+                }
+                // An interstitial is tried only when online and the remote flag is on. If consent
+                // or the ad settings refuse, the intent launches directly.
+                if (NetworkUtil.isNetworkAvailable(activity) && AudioRouteMapper.isRemoteFlagEnabled("is_load_inter_contact_list")) {
+                    ThemeDetailActivity activity = this.activity;
+                    String string = activity.getString(R.string.inter_contact_list);
+                    if (ConsentHelper.getInstance(activity).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
+                        InterAdLaunchCallback callback = new InterAdLaunchCallback(activity, intent, this.dialog);
+                        // The callback launches the intent and dismisses the dialog, so this path
+                        // returns without doing either.
+                        Admob.getInstance().loadAndShowInter(activity, string, b, callback);
+                        return;
+                    }
+                }
+                activity.backgroundPickerLauncher.launch(intent);
+                dialog.dismiss();
+                break;
+
+            default:
+                ThemeDetailViewModel viewModel = activity.getViewModel();
+                DalnoFenEntity dbTheme = new DalnoFenEntity(0, activity.contactName, activity.phoneNumber, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtoneType);
+                // The contact update runs on the background dispatcher in the view model's scope.
+                // The preference write below does not wait for it.
+                TaskLauncher.launch(LifecycleExtensions.scopeOf(viewModel), TaskDispatchers.background, new RefreshThemesTask(viewModel, dbTheme, null), 2);
+                String themeName = activity.themeName;
+                String backgroundPhoto = activity.backgroundPhoto;
+                String avatarPhoto = activity.avatarPhoto;
+                String acceptIcon = activity.acceptIcon;
+                String declineIcon = activity.declineIcon;
+                int i = activity.ringtoneType;
+                // Ringtone type 0 falls back to R.raw.sound1, so the stored theme never carries 0.
+                if (i == 0) {
+                    i = R.raw.sound1;
+                }
+                MyThemeEntity databaseMyTheme = new MyThemeEntity(backgroundPhoto, avatarPhoto, themeName, acceptIcon, declineIcon, i, "Diy Theme");
+
+                ThemeDetailActivity themeDetailActivity = activity;
+                PreferenceStore preferenceHelper = themeDetailActivity.preferenceHelper;
+                Gson gson = new Gson();
+                StringWriter stringWriter = new StringWriter();
+                try {
+                    // Keeps the IOException handler valid for the compiler
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    // Serializes with this Gson instance's settings into stringWriter.
+                    JsonOutput jsonWriter = new JsonOutput(stringWriter);
+                    jsonWriter.setStyle(gson.g);
+                    jsonWriter.htmlSafe = gson.f;
+                    jsonWriter.setStrictness(2);
+                    // Null fields are left out of the JSON instead of being written as null.
+                    jsonWriter.serializeNulls = false;
+                    gson.e(databaseMyTheme, MyThemeEntity.class, jsonWriter);
+                } catch (IOException e) {
+                    throw new JsonIOException(e);
+                }
+                String json = stringWriter.toString();
+                // Overwrites any earlier value stored under THEME_APPLIED.
+                preferenceHelper.putString("THEME_APPLIED", json);
+                dialog.dismiss();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The clicked view is not used; both branches call perform().
+        View it = (View) obj;
+        switch (caseIndex) {
+            case 2:
+                perform();
+                break;
+
+            default:
+                perform();
+        }
+        return Unit.INSTANCE;
+    }
+}

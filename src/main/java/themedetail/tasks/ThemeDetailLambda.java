@@ -1,0 +1,330 @@
+package themedetail.tasks;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lorberex.labubu.callcolor.callscreen.R;
+import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailViewModel;
+import com.nlbn.ads.util.Admob;
+import com.nlbn.ads.util.ConsentHelper;
+
+import app.ads.DebouncedClickListener;
+import app.callscreen.databinding.RootViewHolder;
+import app.callscreen.databinding.ThemeDetailBinding;
+import app.torrazo.AdCallbackIntentLauncher;
+import app.themestore.MyThemeEntity;
+import app.themestore.DalnoFenEntity;
+
+import device.NetworkUtil;
+
+import lifecycle.ViewModelScopes;
+
+import coroutines.AnimatorSetBuilder;
+import coroutines.TaskDispatchers;
+
+/**
+ * One function for the detail screen. Kinds 0 and 2 take a Long; 1, 3 and 4 take a Boolean; 5, 6,
+ * 7 and default handle the preview, download, edit and apply clicks.
+ */
+public final class ThemeDetailLambda extends lambdas.FunctionLambda implements callbacks.Function1 {
+
+    public final int kind;
+    public final ThemeDetailActivity activity;
+
+    public ThemeDetailLambda(ThemeDetailActivity activity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every branch returns Unit. The argument is cast per kind, so a value of the wrong type
+        // throws ClassCastException.
+        core.Unit unit = core.Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                handleDuration((Long) obj);
+                return unit;
+            case 1:
+                handleResult((Boolean) obj);
+                return unit;
+            case 2:
+                handleDuration((Long) obj);
+                return unit;
+            case 3:
+                handleResult((Boolean) obj);
+                return unit;
+            case 4:
+                handleResult((Boolean) obj);
+                return unit;
+            case 5:
+                View previewView = (View) obj;
+                handleClick();
+                return unit;
+            case 6:
+                View downloadView = (View) obj;
+                handleClick();
+                return unit;
+            case 7:
+                View editView = (View) obj;
+                handleClick();
+                return unit;
+            default:
+                View applyView = (View) obj;
+                handleClick();
+                return unit;
+        }
+    }
+
+    public final void handleResult(Boolean bool) {
+        switch (kind) {
+            case 1:
+                // Kind 1: true shows the saved toast and hides it 3 s later; false or null does
+                // nothing.
+                if (bool != null && bool.booleanValue()) {
+                    ThemeDetailActivity.bindingOf(activity).savedToast.setVisibility(View.VISIBLE);
+                    new Handler(Looper.getMainLooper()).postDelayed(new HideProgressRunnable(activity, 1), 3000L);
+                    return;
+                }
+                return;
+            case 3:
+                if (bool != null) {
+                    boolean booleanValue = bool;
+                    // Kind 3: the theme view update runs after 500 ms, and saveType becomes the
+                    // DIY label that later inserts carry.
+                    new Handler(Looper.getMainLooper()).postDelayed(new ThemeViewRunnable(activity, booleanValue, 0), 500L);
+                    activity.saveType = "Diy Theme";
+                    return;
+                }
+                return;
+            default:
+                // Kind 4 hides the loading view for any result, null included; only true goes on
+                // to the success screen.
+                ThemeDetailActivity.bindingOf(activity).loadingView.setVisibility(View.GONE);
+                if (bool != null && bool.booleanValue()) {
+                    int successMarker = SuccessfullyActivity.STATIC_FLAG;
+                    Intent intent = helpers.AppUtils.successIntent(activity, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon);
+                    // The interstitial is used only when network, remote flag, ad consent and
+                    // full-ad loading all allow it. Its callback gets the intent; otherwise the
+                    // success screen opens directly.
+                    if (NetworkUtil.isNetworkAvailable(activity) && helpers.AppUtils.isRemoteFlagEnabled("is_load_inter_successful") && ConsentHelper.getInstance(activity).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
+                        Admob.getInstance().loadAndShowInter(activity, activity.getString(R.string.inter_successful), true, new AdCallbackIntentLauncher(activity, intent, 3));
+                        return;
+                    } else {
+                        activity.startActivity(intent);
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+
+    public final void handleDuration(Long l) {
+        switch (kind) {
+            case 0:
+                if (l != null) {
+                    long longValue = l.longValue();
+                    // Kind 0: a positive value is the new row id. Stored as themeId, it makes
+                    // later saves update instead of insert; zero or negative is ignored. The cast
+                    // keeps only the low 32 bits.
+                    if (longValue > 0) {
+                        ThemeDetailActivity.bindingOf(activity).savedToast.setVisibility(View.VISIBLE);
+                        new Handler(Looper.getMainLooper()).postDelayed(new HideProgressRunnable(activity, 0), 3000L);
+                        activity.themeId = (int) longValue;
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                if (l != null) {
+                    long themeIdValue = l.longValue();
+                    // Kind 2: any non-null id, zero included, is handed on after 1500 ms.
+                    new Handler(Looper.getMainLooper()).postDelayed(new app.actions.ThemeIdAction(activity, themeIdValue), 1500L);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public final void handleClick() {
+        switch (kind) {
+            case 5:
+                // The preview flag toggles, but the overlays are hidden either way; nothing here
+                // restores them.
+                activity.isPreviewing = !activity.isPreviewing;
+                ((ThemeDetailBinding) activity.getBinding()).overlayTop.setVisibility(View.GONE);
+                ((ThemeDetailBinding) activity.getBinding()).overlayInfo.setVisibility(View.GONE);
+                ((ThemeDetailBinding) activity.getBinding()).overlayActions.setVisibility(View.GONE);
+                // A playing ringtone is stopped before a new player replaces it.
+                if (activity.ringtonePlayer.isPlaying()) {
+                    activity.ringtonePlayer.stop();
+                }
+                int sound = activity.ringtoneType;
+                // 0 means no ringtone chosen and falls back to sound1.
+                if (sound == 0) {
+                    sound = R.raw.sound1;
+                }
+                MediaPlayer mp = MediaPlayer.create(activity, sound);
+                // MediaPlayer.create returns null when the resource cannot be prepared.
+                com.google.android.gms.internal.play_billing.j_2.i(mp, "create(this, playSound)");
+                activity.ringtonePlayer = mp;
+                mp.start();
+                return;
+            case 6:
+                ((ThemeDetailBinding) activity.getBinding()).loadingView.setVisibility(View.VISIBLE);
+                ThemeDetailViewModel viewModel = activity.getViewModel();
+                String name = activity.themeName;
+                String background = activity.backgroundPhoto;
+                String avatar = activity.avatarPhoto;
+                String accept = activity.acceptIcon;
+                String decline = activity.declineIcon;
+                int ringtone = activity.ringtoneType;
+                int downloadId = activity.downloadThemeId;
+                // Kind 6 saves with id 0 and the download label whatever the current themeId,
+                // keeping the download id.
+                MyThemeEntity data = new MyThemeEntity(0, background, avatar, name, accept, decline, ringtone, "Download Theme", downloadId);
+                builders.CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), TaskDispatchers.BACKGROUND, new DownloadThemeTask(viewModel, data, null), 2);
+                return;
+            case 7:
+                // Kind 7 sends the current fields to the edit screen, using the same extra keys
+                // the result handler's kind 0 reads back.
+                androidx.activity.result.e_2 editThemeLauncher = activity.avatarPickerLauncher;
+                int editMarker = EditThemeActivity.DEFAULT_RINGTONE;
+                String photoBackground = activity.backgroundPhoto;
+                String photoAvatar = activity.avatarPhoto;
+                String themeName = activity.themeName;
+                String iconAccept = activity.acceptIcon;
+                String iconDecline = activity.declineIcon;
+                int ringtoneId = activity.ringtoneType;
+                com.google.android.gms.internal.play_billing.j_2.j(photoBackground, "photoBackground");
+                com.google.android.gms.internal.play_billing.j_2.j(photoAvatar, "photoAvatar");
+                com.google.android.gms.internal.play_billing.j_2.j(themeName, "themeName");
+                com.google.android.gms.internal.play_billing.j_2.j(iconAccept, "iconAccept");
+                com.google.android.gms.internal.play_billing.j_2.j(iconDecline, "iconDecline");
+                Intent intent = new Intent(activity, EditThemeActivity.class);
+                intent.putExtra("PHOTO_BACKGROUND", photoBackground);
+                intent.putExtra("PHOTO_AVATAR", photoAvatar);
+                intent.putExtra("THEME_NAME", themeName);
+                intent.putExtra("ICON_ACCEPT", iconAccept);
+                intent.putExtra("ICON_DECLINE", iconDecline);
+                intent.putExtra("RINGTONE", ringtoneId);
+                editThemeLauncher.a(intent);
+                return;
+            default:
+                boolean notificationGranted = false;
+                // Apply asks for one missing step per tap, in this order: call permission, default
+                // dialer, write settings. The result handlers chain the later steps.
+                if (!NetworkUtil.hasCallPermission(activity) || !NetworkUtil.isDefaultDialer(activity) || !Settings.System.canWrite(activity)) {
+                    if (!NetworkUtil.hasCallPermission(activity)) {
+                        String[] permissions;
+                        // POST_NOTIFICATIONS exists from API 33. It is requested with CALL_PHONE
+                        // only when it is not granted and not skipped.
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            com.google.android.gms.internal.play_billing.j_2.j(activity, "<this>");
+                            if (compat.ResourceDefaults.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                                notificationGranted = true;
+                            }
+                            if (!notificationGranted && !NetworkUtil.shouldSkipNotificationRequest(activity)) {
+                                permissions = new String[]{"android.permission.POST_NOTIFICATIONS", "android.permission.CALL_PHONE"};
+                            } else {
+                                permissions = new String[]{"android.permission.CALL_PHONE"};
+                            }
+                        } else {
+                            permissions = new String[]{"android.permission.CALL_PHONE"};
+                        }
+                        activity.ringtonePickerLauncher.a(permissions);
+                        return;
+                    }
+                    if (!NetworkUtil.isDefaultDialer(activity)) {
+                        int dialerMarker = ThemeDetailActivity.ZERO_VALUE;
+                        activity.openDefaultDialerSettings();
+                        return;
+                    } else {
+                        int settingsMarker = ThemeDetailActivity.ZERO_VALUE;
+                        activity.openWriteSettings();
+                        return;
+                    }
+                }
+                // With a non-blank phone and name the theme is saved for that contact. Otherwise
+                // the user picks between assigning a contact and applying to all.
+                if (!text.StringUtils.isBlank(activity.phoneNumber) && !text.StringUtils.isBlank(activity.contactName)) {
+                    ((ThemeDetailBinding) activity.getBinding()).loadingView.setVisibility(View.VISIBLE);
+                    ThemeDetailViewModel contactViewModel = activity.getViewModel();
+                    DalnoFenEntity contactTheme = new DalnoFenEntity(0, activity.contactName, activity.phoneNumber, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtoneType);
+                    builders.CoroutineLauncher.launch(ViewModelScopes.scopeOf(contactViewModel), TaskDispatchers.BACKGROUND, new SaveContactThemeTask(contactViewModel, contactTheme, null), 2);
+                } else {
+                    if (activity.sharedHelper == null) {
+                        // The dialog and its content view are built once and reused on later taps.
+                        activity.sharedHelper = new alerts.DialogBuilder(activity, R.style.Dialog).create();
+                    }
+                    if (activity.contentHolder == null) {
+                        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_set_theme_contact, null, false);
+                        int missingId = R.id.llAssignContact;
+                        LinearLayout assignLayout = (LinearLayout) AnimatorSetBuilder.findChildView(view, R.id.llAssignContact);
+                        LinearLayout forAllLayout = null;
+                        if (assignLayout != null) {
+                            missingId = R.id.llForAll;
+                            forAllLayout = (LinearLayout) AnimatorSetBuilder.findChildView(view, R.id.llForAll);
+                        }
+                        // Both rows are required; missingId tracks which lookup failed, so the
+                        // exception names it.
+                        if (assignLayout == null || forAllLayout == null) {
+                            String resourceName = view.getResources().getResourceName(missingId);
+                            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                        }
+                        activity.contentHolder = new RootViewHolder((ConstraintLayout) view, assignLayout, forAllLayout, 0);
+                    }
+                    RootViewHolder dialogBinding = activity.contentHolder;
+                    if (dialogBinding != null) {
+                        alerts.AppDialog dialog = activity.sharedHelper;
+                        if (dialog != null) {
+                            // The dialog is shown only if not already visible, but its listeners
+                            // are rebound on every tap.
+                            if (!dialog.isShowing()) {
+                                ConstraintLayout root = dialogBinding.root;
+                                com.google.android.gms.internal.play_billing.j_2.i(root, "bindingDialog.root");
+                                dialogs.DialogUtils.showWithContent(dialog, root, true);
+                            }
+                            LinearLayout llAssignContact = (LinearLayout) dialogBinding.firstView;
+                            com.google.android.gms.internal.play_billing.j_2.i(llAssignContact, "bindingDialog.llAssignContact");
+                            llAssignContact.setOnClickListener(new DebouncedClickListener(new ThemeActionLambda(activity, dialog, 0)));
+                            LinearLayout llForAll = (LinearLayout) dialogBinding.secondView;
+                            com.google.android.gms.internal.play_billing.j_2.i(llForAll, "bindingDialog.llForAll");
+                            llForAll.setOnClickListener(new DebouncedClickListener(new ThemeActionLambda(activity, dialog, 1)));
+                            dialog.setOnDismissListener(new DialogDismissListener());
+                        }
+                    }
+                }
+                // A DIY theme with no stored row is also inserted here, after either path above,
+                // using the saveType set earlier.
+                if (com.google.android.gms.internal.play_billing.j_2.c(activity.fromScreen, "SCREEN_DIY_THEME") && activity.themeId == -1) {
+                    ThemeDetailViewModel diyViewModel = activity.getViewModel();
+                    String diyName = activity.themeName;
+                    String diyBackground = activity.backgroundPhoto;
+                    String diyAvatar = activity.avatarPhoto;
+                    String diyAccept = activity.acceptIcon;
+                    String diyDecline = activity.declineIcon;
+                    int diyRingtone = activity.ringtoneType;
+                    String diySaveType = activity.saveType;
+                    MyThemeEntity torraZo = new MyThemeEntity(diyBackground, diyAvatar, diyName, diyAccept, diyDecline, diyRingtone, diySaveType);
+                    builders.CoroutineLauncher.launch(ViewModelScopes.scopeOf(diyViewModel), TaskDispatchers.BACKGROUND, new InsertThemeTask(diyViewModel, torraZo, null), 2);
+                    return;
+                }
+                return;
+        }
+    }
+}

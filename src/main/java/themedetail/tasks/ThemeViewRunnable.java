@@ -1,0 +1,109 @@
+package themedetail.tasks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
+
+import java.util.WeakHashMap;
+
+import content.ContextHelper;
+import content.ContextServices;
+import app.callscreen.databinding.ThemeDetailBinding;
+import insets.InsetsController;
+import insets.InsetsLookup;
+import insets.ViewRegistry;
+
+/**
+ * Mode 0 resets the theme detail screen's views after loading; any other mode shows the soft
+ * keyboard for a view. The target's type must match the mode, or the cast fails.
+ */
+public final class ThemeViewRunnable implements Runnable {
+    public final int mode;
+    public final KeyEvent.Callback target;
+    public final boolean flag;
+
+    public ThemeViewRunnable(KeyEvent.Callback callback, boolean flags, int modes) {
+        mode = modes;
+        target = callback;
+        flag = flags;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                ThemeDetailActivity activity = (ThemeDetailActivity) target;
+                boolean isStartRight = flag;
+                ((ThemeDetailBinding) activity.getBinding()).loadingView.setVisibility(8);
+                // The branches mirror each other: either the primary view, label and button are
+                // shown with the secondary button gone, or the reverse.
+                if (isStartRight) {
+                    ((ThemeDetailBinding) activity.getBinding()).primaryView.setVisibility(0);
+                    ((ThemeDetailBinding) activity.getBinding()).primaryLabel.setVisibility(0);
+
+                    ((ThemeDetailBinding) activity.getBinding()).secondaryButton.setVisibility(8);
+                    ((ThemeDetailBinding) activity.getBinding()).primaryButton.setVisibility(0);
+                } else {
+                    ((ThemeDetailBinding) activity.getBinding()).primaryView.setVisibility(8);
+                    ((ThemeDetailBinding) activity.getBinding()).primaryLabel.setVisibility(8);
+
+                    ((ThemeDetailBinding) activity.getBinding()).secondaryButton.setVisibility(0);
+                    ((ThemeDetailBinding) activity.getBinding()).primaryButton.setVisibility(8);
+                }
+                break;
+
+            default:
+                View view = (View) target;
+                boolean isStartRightView = flag;
+                // With the flag false, the insets path is skipped and only the InputMethodManager
+                // request below runs.
+                if (isStartRightView) {
+                    InsetsController windowInsetsController;
+                    WeakHashMap weakHashMap = ViewRegistry.views;
+                    // From API 30 the controller comes from the view itself; below that, one is
+                    // built from the hosting activity's window.
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        windowInsetsController = InsetsLookup.controllerOf(view);
+                    } else {
+                        // Unwrap the context chain until the hosting activity is found
+                        Context context = view.getContext();
+                        while (true) {
+                            if (context instanceof ContextWrapper) {
+                                if (context instanceof Activity) {
+                                    Window window = ((Activity) context).getWindow();
+                                    // An activity without a window gives no controller, which
+                                    // falls through to the InputMethodManager request.
+                                    windowInsetsController = window != null ? new InsetsController(window, view) : null;
+                                    break;
+                                } else {
+                                    context = ((ContextWrapper) context).getBaseContext();
+                                }
+                            } else {
+                                // A context that is not a ContextWrapper cannot lead to an
+                                // activity, so the search ends with no controller.
+                                windowInsetsController = null;
+                                break;
+                            }
+                        }
+                    }
+                    if (windowInsetsController != null) {
+                        windowInsetsController.impl.showKeyboard();
+                        // Returning here keeps the fallback from asking for the keyboard a second
+                        // time.
+                        return;
+                    }
+                }
+                Context context = view.getContext();
+                Object obj = ContextHelper.lock;
+                // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
+                ContextServices.getSystemService(context, InputMethodManager.class).showSoftInput(view, 1);
+        }
+    }
+}

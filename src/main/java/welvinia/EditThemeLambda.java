@@ -1,0 +1,124 @@
+package welvinia;
+
+import android.content.Intent;
+
+import androidx.activity.result.e_2;
+
+import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.chooseavatar.ChooseAvatarEditActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.ChooseBackgroundEditActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.selectringtone.SelectRingtoneActivity;
+import com.google.android.gms.internal.play_billing.j_2;
+
+import app.model.CallButtonModel;
+
+import java.util.List;
+
+import functions.Function1;
+
+import lambdas.FunctionLambda;
+
+import adapters.EditButtonCallAdapter;
+
+import core.Unit;
+
+/**
+ * Callback bound to EditThemeActivity. kind 0 handles a call-button pick in invoke(), and every
+ * other kind delegates to runAction().
+ */
+public final class EditThemeLambda extends FunctionLambda implements Function1 {
+    public final EditThemeActivity activity;
+    public final int kind;
+
+    public EditThemeLambda(EditThemeActivity editThemeActivity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = editThemeActivity;
+    }
+
+    /**
+     * kind 2 and 3 open the background and avatar pickers, and 1 opens the ringtone picker seeded
+     * with the current id. Any other value returns the edited theme and closes the screen.
+     */
+    public final void runAction() {
+        int kind = this.kind;
+        EditThemeActivity editThemeActivity = this.activity;
+        switch (kind) {
+            case 2:
+                editThemeActivity.backgroundLauncher.a(ChooseBackgroundEditActivity.Companion.newBackgroundIntent(editThemeActivity));
+                return;
+            case 3:
+                editThemeActivity.avatarLauncher.a(ChooseAvatarEditActivity.Companion.newAvatarIntent(editThemeActivity));
+                return;
+            default:
+                // These extra keys must match the ones read by whoever receives this result. A
+                // renamed key silently drops that value on the receiving side.
+                Intent intent = new Intent();
+                intent.putExtra("PHOTO_BACKGROUND", editThemeActivity.photoBackground);
+                intent.putExtra("PHOTO_AVATAR", editThemeActivity.photoAvatar);
+                intent.putExtra("THEME_NAME", editThemeActivity.themeName);
+                intent.putExtra("ICON_ACCEPT", editThemeActivity.acceptIcon);
+                intent.putExtra("ICON_DECLINE", editThemeActivity.declineIcon);
+                intent.putExtra("RINGTONE", editThemeActivity.ringtoneId);
+                // -1 is Activity.RESULT_OK. The result must be set before finish() for the caller
+                // to receive it.
+                editThemeActivity.setResult(-1, intent);
+                editThemeActivity.finish();
+                return;
+            case 1:
+                e_2 launcher = editThemeActivity.ringtoneLauncher;
+                int defaultSoundId = SelectRingtoneActivity.defaultSoundId;
+                int ringtoneId = editThemeActivity.ringtoneId;
+                Intent intent2 = new Intent(editThemeActivity, SelectRingtoneActivity.class);
+                intent2.putExtra("CURRENT_SOUND", ringtoneId);
+                launcher.a(intent2);
+                return;
+        }
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        EditThemeActivity editThemeActivity = this.activity;
+        switch (kind) {
+            case 0:
+                CallButtonModel callIcon = (CallButtonModel) obj;
+                j_2.j(callIcon, "callIcon");
+                // Every item is cleared, then those whose id matches are selected, so exactly one
+                // stays selected only while ids are unique.
+                for (CallButtonModel callButtonModel : (List<CallButtonModel>) editThemeActivity.buttonCallList) {
+                    callButtonModel.select = false;
+                    if (callButtonModel.id == callIcon.id) {
+                        callButtonModel.select = true;
+                    }
+                }
+                EditButtonCallAdapter editButtonCallAdapter = editThemeActivity.editButtonAdapter;
+                // The adapter must be assigned by now. Otherwise j_2.P is called and a
+                // NullPointerException is thrown.
+                if (editButtonCallAdapter == null) {
+                    j_2.P("editButtonCallAdapter");
+                    throw null;
+                }
+                // The list is refreshed first, and bindViews() runs last so the preview shows the
+                // new accept and decline icons.
+                editButtonCallAdapter.setItems(editThemeActivity.buttonCallList);
+                editThemeActivity.acceptIcon = callIcon.iconAccept;
+                editThemeActivity.declineIcon = callIcon.iconDecline;
+                editThemeActivity.bindViews();
+                return unit;
+            case 1:
+                runAction();
+                return unit;
+            case 2:
+                runAction();
+                return unit;
+            case 3:
+                runAction();
+                return unit;
+            default:
+                runAction();
+                return unit;
+        }
+    }
+}
