@@ -1,0 +1,42 @@
+package com.lorberex.labubu.callcolor.callscreen
+
+import android.app.Activity
+import android.content.Intent
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * "Start the app" as a phone would: the manifest's Application, then its MAIN/LAUNCHER activity,
+ * then each activity that the app itself starts in turn. Prints each activity's name and saves a
+ * PNG of each screen under target/screenshots/. Not part of `mvn test` (its name matches none of
+ * surefire's includes): run it with  mvn test -Dtest=StartApp
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test fun start() {
+        startManifestProviders()
+        val app = RuntimeEnvironment.getApplication()
+        println("Application: " + app.javaClass.name)
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        if (intent == null) { println("No launcher activity in the manifest yet"); return }
+        var n = 0
+        while (intent != null && n < 12) {
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+            val activity = Robolectric.buildActivity(cls, intent).setup().get()
+            settle(4_000)
+            val out = savePng(activity.window.decorView, File("target/screenshots/%02d-%s.png".format(n, cls.simpleName)))
+            println("Activity: " + cls.name + "; screenshot: " + out.path)
+            intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            if (intent?.component?.packageName != app.packageName) intent = null
+            n++
+        }
+    }
+}
