@@ -12,20 +12,20 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import collections.ListUtils;
-import events.AppEventUtils;
-import functions.Function1;
-import lambdas.FunctionLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.model.ChooseAvatarModel;
-import runtime.Unit;
-import text.StringUtils;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import tools.NetworkUtil;
 
 /**
  * Lambda behind list loading, avatar clicks and the confirm button of the avatar editor. Across
  * both lists at most one item is meant to carry isSelect.
  */
-public final class AvatarSelectCallback extends FunctionLambda implements Function1 {
+public final class AvatarSelectCallback extends Lambda implements Function1 {
 
     // 0 fills the user's avatars, 1 and 2 handle a click on an avatar, any other value confirms the choice
     public final int mode;
@@ -63,7 +63,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                         // This guard can only be reached if the index wraps past
                         // Integer.MAX_VALUE.
                         if (yourIndex < 0) {
-                            AppEventUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ChooseAvatarModel avatar = (ChooseAvatarModel) item;
@@ -81,14 +81,14 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                         }
                         yourIndex = next;
                     }
-                    chooseAvatarEditActivity.getYourAvatarAdapter().submitList(ListUtils.toList(chooseAvatarEditActivity.yourAvatarList));
+                    chooseAvatarEditActivity.getYourAvatarAdapter().submitList(CollectionsKt.toList(chooseAvatarEditActivity.yourAvatarList));
                     int ourIndex = 0;
                     // The user's avatar now holds the selection, so every selected item in our
                     // list is cleared.
                     for (Object item : chooseAvatarEditActivity.ourAvatarList) {
                         int next = ourIndex + 1;
                         if (ourIndex < 0) {
-                            AppEventUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ChooseAvatarModel avatar = (ChooseAvatarModel) item;
@@ -99,7 +99,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                         }
                         ourIndex = next;
                     }
-                    chooseAvatarEditActivity.getOurAvatarAdapter().submitList(ListUtils.toList(chooseAvatarEditActivity.ourAvatarList));
+                    chooseAvatarEditActivity.getOurAvatarAdapter().submitList(CollectionsKt.toList(chooseAvatarEditActivity.ourAvatarList));
                     return;
                 } else if (NetworkUtil.hasStoragePermission(chooseAvatarEditActivity)) {
                     // Resume handling by AppOpenManager is turned off for this activity before
@@ -124,7 +124,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                 for (Object item : chooseAvatarEditActivity.ourAvatarList) {
                     int next = ourPosition + 1;
                     if (ourPosition < 0) {
-                        AppEventUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ChooseAvatarModel avatar = (ChooseAvatarModel) item;
@@ -140,7 +140,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                     }
                     ourPosition = next;
                 }
-                chooseAvatarEditActivity.getOurAvatarAdapter().submitList(ListUtils.toList(chooseAvatarEditActivity.ourAvatarList));
+                chooseAvatarEditActivity.getOurAvatarAdapter().submitList(CollectionsKt.toList(chooseAvatarEditActivity.ourAvatarList));
                 // The user's list is rewritten and resubmitted only when it actually held a
                 // selection.
                 ArrayList yourList = chooseAvatarEditActivity.yourAvatarList;
@@ -159,7 +159,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                     for (Object item : chooseAvatarEditActivity.yourAvatarList) {
                         int next = yourPosition + 1;
                         if (yourPosition < 0) {
-                            AppEventUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ChooseAvatarModel avatar = (ChooseAvatarModel) item;
@@ -170,7 +170,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                         }
                         yourPosition = next;
                     }
-                    chooseAvatarEditActivity.getYourAvatarAdapter().submitList(ListUtils.toList(chooseAvatarEditActivity.yourAvatarList));
+                    chooseAvatarEditActivity.getYourAvatarAdapter().submitList(CollectionsKt.toList(chooseAvatarEditActivity.yourAvatarList));
                     return;
                 }
                 return;
@@ -196,7 +196,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                 for (Object item : chooseAvatarEditActivity.yourAvatarList) {
                     int next = yourIndex + 1;
                     if (yourIndex < 0) {
-                        AppEventUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ChooseAvatarModel avatar = (ChooseAvatarModel) item;
@@ -212,14 +212,14 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                     }
                     yourIndex = next;
                 }
-                chooseAvatarEditActivity.getYourAvatarAdapter().submitList(ListUtils.toList(chooseAvatarEditActivity.yourAvatarList));
+                chooseAvatarEditActivity.getYourAvatarAdapter().submitList(CollectionsKt.toList(chooseAvatarEditActivity.yourAvatarList));
                 int ourIndex = 0;
                 // Reloading the user's list always clears the selection in our list, even when
                 // currentAvatarPath refers to one of our avatars.
                 for (Object item : chooseAvatarEditActivity.ourAvatarList) {
                     int next = ourIndex + 1;
                     if (ourIndex < 0) {
-                        AppEventUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ChooseAvatarModel avatar = (ChooseAvatarModel) item;
@@ -230,7 +230,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                     }
                     ourIndex = next;
                 }
-                chooseAvatarEditActivity.getOurAvatarAdapter().submitList(ListUtils.toList(chooseAvatarEditActivity.ourAvatarList));
+                chooseAvatarEditActivity.getOurAvatarAdapter().submitList(CollectionsKt.toList(chooseAvatarEditActivity.ourAvatarList));
                 return unit;
             case 1:
                 updateSelection((ChooseAvatarModel) obj);
@@ -242,7 +242,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
             // RESULT_OK (-1). Otherwise the screen stays open and shows a toast.
             default:
                 View view = (View) obj;
-                if (!StringUtils.isBlank(chooseAvatarEditActivity.currentAvatarPath)) {
+                if (!StringsKt.isBlank(chooseAvatarEditActivity.currentAvatarPath)) {
                     Intent intent = new Intent();
                     intent.putExtra("select_avatar", chooseAvatarEditActivity.currentAvatarPath);
                     chooseAvatarEditActivity.setResult(-1, intent);

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import callbacks.DialogAction;
 import common.AudioRouteMapper;
-import crop.CropRequest;
+import com.yalantis.ucrop.UCrop;
 import app.rating.PermissionDialog;
 import tools.NetworkUtil;
 import app.util.AppUtils;
@@ -42,7 +42,7 @@ public final class ChooseAvatarResultHandler implements ActivityResultCallback {
         switch (i) {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
-                AudioRouteMapper companion = ChooseAvatarEditActivity.Companion;
+                ChooseAvatarEditActivity.Companion companion = ChooseAvatarEditActivity.Companion;
                 com.google.android.gms.internal.play_billing.j_2.j(chooseAvatarEditActivity, "this$0");
                 com.google.android.gms.internal.play_billing.j_2.j(result, "result");
                 // -1 is Activity.RESULT_OK. A cancelled pick, or one returning no data URI, leaves
@@ -57,9 +57,9 @@ public final class ChooseAvatarResultHandler implements ActivityResultCallback {
                         try {
                             Uri fromFile = Uri.fromFile(chooseAvatarEditActivity.imageFile);
                             // square crop of at most 360 px, answered with request code 69
-                            CropRequest cropRequest = new CropRequest(data, fromFile);
+                            UCrop cropRequest = UCrop.of(data, fromFile);
                             cropRequest.withAspectRatio(1.0F, 1.0F);
-                            cropRequest.withMaxSize(360);
+                            cropRequest.withMaxResultSize(360, 360);
                             cropRequest.start(chooseAvatarEditActivity, 69);
                             File file = chooseAvatarEditActivity.imageFile;
                             // The path is recorded as soon as the crop starts, before its result
@@ -77,7 +77,7 @@ public final class ChooseAvatarResultHandler implements ActivityResultCallback {
                 return;
             default:
                 Map map = (Map) obj;
-                AudioRouteMapper activityCompanion = ChooseAvatarEditActivity.Companion;
+                ChooseAvatarEditActivity.Companion activityCompanion = ChooseAvatarEditActivity.Companion;
                 com.google.android.gms.internal.play_billing.j_2.j(chooseAvatarEditActivity, "this$0");
                 com.google.android.gms.internal.play_billing.j_2.j(map, "results");
                 // A single denied permission is enough to show the dialog. An empty result map

@@ -8,20 +8,20 @@ import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.chooseavatar.Choose
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import continuations.Continuation;
-import coroutines.SuspendBlock;
-import functions.SuspendFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.model.ChooseAvatarModel;
-import results.ResultChecks;
-import runtime.Unit;
-import support.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.AppUtils;
 
 /**
  * Suspend block that turns the stored avatar URIs into models and posts them to the view model's
  * avatarData.
  */
-public final class LoadAvatarListCoroutine extends SuspendBlock implements SuspendFunction {
+public final class LoadAvatarListCoroutine extends SuspendLambda implements Function2 {
 
     public final Context context;
     public final ChooseAvatarEditViewModel viewModel;
@@ -39,7 +39,7 @@ public final class LoadAvatarListCoroutine extends SuspendBlock implements Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             ArrayList avatars = new ArrayList();
             Iterator iterator = AppUtils.listAvatarUris(context).iterator();
@@ -58,7 +58,7 @@ public final class LoadAvatarListCoroutine extends SuspendBlock implements Suspe
         return Unit.INSTANCE;
     }
 
-    @Override // functions.SuspendFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a new instance built by create, with this instance's context and view
         // model.

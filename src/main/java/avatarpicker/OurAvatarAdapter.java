@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.lorberex.labubu.callcolor.callscreen.R;
@@ -14,16 +14,16 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.callscreen.databinding.RootViewHolder;
 import app.dalnofen.ThemeDiffCallback;
 import app.model.ChooseAvatarModel;
-import recycler.ItemListAdapter;
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import support.AnimatorSetBuilder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for our avatars. A row shows the add tile, the no-avatar image or a photo loaded from
  * its path, framed while selected.
  */
-public final class OurAvatarAdapter extends ItemListAdapter {
+public final class OurAvatarAdapter extends ListAdapter {
 
     public final AvatarClickHolder clickListener;
 
@@ -33,16 +33,16 @@ public final class OurAvatarAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         OurAvatarViewHolder ourAvatarViewHolder = (OurAvatarViewHolder) viewHolder;
         ChooseAvatarModel chooseAvatarModel = (ChooseAvatarModel) this.getItem(i);
         com.google.android.gms.internal.play_billing.j_2.i(chooseAvatarModel, "item");
         AvatarClickHolder avatarClickHolder = this.clickListener;
         com.google.android.gms.internal.play_billing.j_2.j(avatarClickHolder, "clickListener");
-        View root = ourAvatarViewHolder.regionProvider.root;
+        View root = ourAvatarViewHolder.regionProvider.introContainer;
         Context context = root.getContext();
-        ConstraintLayout constraintLayout = (ConstraintLayout) ourAvatarViewHolder.regionProvider.secondView;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ourAvatarViewHolder.regionProvider.firstView;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ourAvatarViewHolder.regionProvider.view;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ourAvatarViewHolder.regionProvider.viewX;
         int avatarId = chooseAvatarModel.id;
         // The add tile (id -1) never gets the selection frame, even when its isSelect is true.
         if (avatarId == -1) {
@@ -67,16 +67,16 @@ public final class OurAvatarAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         com.google.android.gms.internal.play_billing.j_2.j(recyclerView, "parent");
         int viewType = OurAvatarViewHolder.viewType;
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_our_avatar, recyclerView, false);
         int missingId = R.id.imgAvatar;
         // Both child views are required. A missing one throws, naming its resource ID, so a broken
         // layout fails as soon as it is inflated.
-        ShapeableImageView shapeableImageView = (ShapeableImageView) AnimatorSetBuilder.findChildViewById(itemView, R.id.imgAvatar);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(itemView, R.id.imgAvatar);
         if (shapeableImageView != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) AnimatorSetBuilder.findChildViewById(itemView, R.id.rlAvatarSelect);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.rlAvatarSelect);
             if (constraintLayout != null) {
                 return new OurAvatarViewHolder(new RootViewHolder((ConstraintLayout) itemView, shapeableImageView, constraintLayout, 2));
             }

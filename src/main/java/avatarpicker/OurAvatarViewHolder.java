@@ -2,19 +2,19 @@ package avatarpicker;
 
 import app.callscreen.databinding.RootViewHolder;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for one item_our_avatar row; it keeps the binding that the adapter fills.
  */
-public final class OurAvatarViewHolder extends ItemViewHolder {
+public final class OurAvatarViewHolder extends ViewHolder {
 
     public static final int viewType = 0;
 
     public final RootViewHolder regionProvider;
 
     public OurAvatarViewHolder(RootViewHolder binding) {
-        super(binding.root);
+        super(binding.introContainer);
         this.regionProvider = binding;
     }
 }

@@ -2,19 +2,19 @@ package avatarpicker;
 
 import app.callscreen.databinding.RelativeViewProvider;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for one item_your_avatar row; it keeps the binding that the adapter fills.
  */
-public final class YourAvatarViewHolder extends ItemViewHolder {
+public final class YourAvatarViewHolder extends ViewHolder {
 
     public static final int viewType = 0;
 
     public final RelativeViewProvider regionProvider;
 
     public YourAvatarViewHolder(RelativeViewProvider binding) {
-        super(binding.root);
+        super(binding.container);
         this.regionProvider = binding;
     }
 }

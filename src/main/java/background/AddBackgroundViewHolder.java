@@ -1,10 +1,10 @@
 package background;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.callscreen.databinding.RelativeViewProvider;
 
-public final class AddBackgroundViewHolder extends r1_2 {
+public final class AddBackgroundViewHolder extends ViewHolder {
 
     /**
      * BackgroundAdapter2 creates only this holder, whatever view type it is asked for.
@@ -14,7 +14,7 @@ public final class AddBackgroundViewHolder extends r1_2 {
     public final RelativeViewProvider binding;
 
     public AddBackgroundViewHolder(RelativeViewProvider viewProvider) {
-        super(viewProvider.root);
+        super(viewProvider.container);
         this.binding = viewProvider;
     }
 }

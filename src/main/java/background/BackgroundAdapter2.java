@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import app.callscreen.databinding.RelativeViewProvider;
 import app.contact.listeners.ClickListenerHolder;
@@ -18,12 +18,12 @@ import com.lorberex.labubu.callcolor.callscreen.R;
 import com.google.android.gms.internal.play_billing.j_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import u1.j0_2;
-import u1.r1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import yh.v_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class BackgroundAdapter2 extends j0_2 {
+public final class BackgroundAdapter2 extends ListAdapter {
     public final ClickListenerHolder clickListener;
 
     public BackgroundAdapter2(ClickListenerHolder clickListenerHolder) {
@@ -32,25 +32,25 @@ public final class BackgroundAdapter2 extends j0_2 {
     }
 
     @Override
-    public final void e(r1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         // The cast holds because g only ever returns AddBackgroundViewHolder.
         AddBackgroundViewHolder addBackgroundViewHolder = (AddBackgroundViewHolder) holder;
-        ChooseBackgroundModel item = (ChooseBackgroundModel) h(position);
+        ChooseBackgroundModel item = (ChooseBackgroundModel) getItem(position);
         j_2.i(item, "item");
         ClickListenerHolder clickListenerHolder = this.clickListener;
         j_2.j(clickListenerHolder, "clickListener");
         RelativeViewProvider binding = addBackgroundViewHolder.binding;
-        Context context = binding.root.getContext();
+        Context context = binding.container.getContext();
         int id = item.id;
-        View secondLayout = binding.secondLayout;
-        AppCompatImageView avatar = binding.avatar;
+        View secondLayout = binding.container2;
+        AppCompatImageView avatar = binding.view;
         // The entry with id -1 is the "add your own background" tile
         if (id == -1) {
             // The tile shows no selection stroke even when isSelect is set.
             avatar.setImageResource(R.drawable.img_add_your_background);
             secondLayout.setBackgroundColor(context.getColor(R.color.transparent));
         } else {
-            com.bumptech.glide.b_2.e(context).k(item.photoPath).w(avatar);
+            com.bumptech.glide.Glide.with(context).load(item.photoPath).into(avatar);
             // Every branch sets secondLayout's background, so a recycled row never keeps an old
             // stroke.
             if (item.isSelect) {
@@ -61,21 +61,21 @@ public final class BackgroundAdapter2 extends j0_2 {
         }
         // The listener is set again on every bind, so a click carries the item now at this
         // position.
-        binding.root.setOnClickListener(new ItemClickHandler(clickListenerHolder, 5, item));
+        binding.container.setOnClickListener(new ItemClickHandler(clickListenerHolder, 5, item));
     }
 
     @Override
-    public final r1_2 g(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         j_2.j(parent, "parent");
         int holderType = AddBackgroundViewHolder.VIEW_TYPE;
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_your_background, parent, false);
         // missingId tracks the current lookup. If a view is absent, the exception names the first
         // one not found.
         int missingId = R.id.imgBackground;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) v_2.c(inflate, R.id.imgBackground);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.imgBackground);
         if (shapeableImageView != null) {
             missingId = R.id.rlBackgroundSelect;
-            RelativeLayout relativeLayout = (RelativeLayout) v_2.c(inflate, R.id.rlBackgroundSelect);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlBackgroundSelect);
             if (relativeLayout != null) {
                 return new AddBackgroundViewHolder(new RelativeViewProvider((RelativeLayout) inflate, shapeableImageView, relativeLayout, 1));
             }

@@ -8,9 +8,9 @@ import app.callscreen.databinding.MultiViewProvider;
 import app.contact.listeners.ItemClickHandler;
 import app.model.ChooseBackgroundModel;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class SelectedBackgroundViewHolder extends r1_2 {
+public final class SelectedBackgroundViewHolder extends ViewHolder {
 
     public static final int VIEW_TYPE = 0;
 
@@ -29,9 +29,9 @@ public final class SelectedBackgroundViewHolder extends r1_2 {
         // Both branches set a background, so a recycled view never keeps the previous item's
         // stroke.
         if (data.isSelect) {
-            ((ConstraintLayout) this.binding.firstView).setBackgroundResource(R.drawable.bg_stroke_select_image);
+            ((ConstraintLayout) this.binding.viewX).setBackgroundResource(R.drawable.bg_stroke_select_image);
         } else {
-            ((ConstraintLayout) this.binding.firstView).setBackgroundColor(this.binding.getRootLayout().getContext().getColor(R.color.transparent));
+            ((ConstraintLayout) this.binding.viewX).setBackgroundColor(this.binding.getRootLayout().getContext().getColor(R.color.transparent));
         }
     }
 }

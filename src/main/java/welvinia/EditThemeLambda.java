@@ -2,7 +2,7 @@ package welvinia;
 
 import android.content.Intent;
 
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.chooseavatar.ChooseAvatarEditActivity;
@@ -14,19 +14,19 @@ import app.model.CallButtonModel;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import adapters.EditButtonCallAdapter;
+import selection.SelectionAdapter;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Callback bound to EditThemeActivity. kind 0 handles a call-button pick in invoke(), and every
  * other kind delegates to runAction().
  */
-public final class EditThemeLambda extends FunctionLambda implements Function1 {
+public final class EditThemeLambda extends Lambda implements Function1 {
     public final EditThemeActivity activity;
     public final int kind;
 
@@ -45,10 +45,10 @@ public final class EditThemeLambda extends FunctionLambda implements Function1 {
         EditThemeActivity editThemeActivity = this.activity;
         switch (kind) {
             case 2:
-                editThemeActivity.backgroundLauncher.a(ChooseBackgroundEditActivity.Companion.newBackgroundIntent(editThemeActivity));
+                editThemeActivity.backgroundLauncher.launch(ChooseBackgroundEditActivity.Companion.newBackgroundIntent(editThemeActivity));
                 return;
             case 3:
-                editThemeActivity.avatarLauncher.a(ChooseAvatarEditActivity.Companion.newAvatarIntent(editThemeActivity));
+                editThemeActivity.avatarLauncher.launch(ChooseAvatarEditActivity.Companion.newAvatarIntent(editThemeActivity));
                 return;
             default:
                 // These extra keys must match the ones read by whoever receives this result. A
@@ -66,12 +66,12 @@ public final class EditThemeLambda extends FunctionLambda implements Function1 {
                 editThemeActivity.finish();
                 return;
             case 1:
-                e_2 launcher = editThemeActivity.ringtoneLauncher;
+                ActivityResultLauncher launcher = editThemeActivity.ringtoneLauncher;
                 int defaultSoundId = SelectRingtoneActivity.defaultSoundId;
                 int ringtoneId = editThemeActivity.ringtoneId;
                 Intent intent2 = new Intent(editThemeActivity, SelectRingtoneActivity.class);
                 intent2.putExtra("CURRENT_SOUND", ringtoneId);
-                launcher.a(intent2);
+                launcher.launch(intent2);
                 return;
         }
     }
@@ -88,12 +88,12 @@ public final class EditThemeLambda extends FunctionLambda implements Function1 {
                 // Every item is cleared, then those whose id matches are selected, so exactly one
                 // stays selected only while ids are unique.
                 for (CallButtonModel callButtonModel : (List<CallButtonModel>) editThemeActivity.buttonCallList) {
-                    callButtonModel.select = false;
+                    callButtonModel.isSelect = false;
                     if (callButtonModel.id == callIcon.id) {
-                        callButtonModel.select = true;
+                        callButtonModel.isSelect = true;
                     }
                 }
-                EditButtonCallAdapter editButtonCallAdapter = editThemeActivity.editButtonAdapter;
+                SelectionAdapter editButtonCallAdapter = editThemeActivity.editButtonCallAdapter;
                 // The adapter must be assigned by now. Otherwise j_2.P is called and a
                 // NullPointerException is thrown.
                 if (editButtonCallAdapter == null) {
