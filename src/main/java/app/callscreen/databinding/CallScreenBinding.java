@@ -7,16 +7,19 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import android.view.LayoutInflater;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.lorberex.labubu.callcolor.callscreen.R;
 
 /**
  * Abstract holder for the call screen's views. Every field is final and is set once, in the order
  * CallScreenBindingImpl passes its casts.
  */
-public abstract class CallScreenBinding extends androidx.databinding.e_2 {
+public abstract class CallScreenBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Always 0, set in the static block below.
      */
@@ -59,7 +62,7 @@ public abstract class CallScreenBinding extends androidx.databinding.e_2 {
      * RelativeLayouts are the ongoing, accept and decline holders.
      */
     public CallScreenBinding(View view, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, ImageView imageView3, RelativeLayout relativeLayout, TextView textView, ImageView imageView4, ShapeableImageView shapeableImageView, TextView textView2, TextView textView3, Group group, Group group2, ImageView imageView5, DialpadBinding dialpadBinding, EditText editText, LinearLayout linearLayout2, ImageView imageView6, ImageView imageView7, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4) {
-        super(view, 1);
+        super((Object) null, view, 1);
         this.callAcceptButton = imageView;
         this.callDeclineButton = imageView2;
         this.callDialpadHolder = linearLayout;
@@ -83,5 +86,9 @@ public abstract class CallScreenBinding extends androidx.databinding.e_2 {
         this.ongoingCallHolder = relativeLayout2;
         this.acceptHolder = relativeLayout3;
         this.declineHolder = relativeLayout4;
+    }
+
+    public static CallScreenBinding inflate(LayoutInflater inflater) {
+        return new CallScreenBindingImpl(inflater.inflate(R.layout.activity_call, null, false));
     }
 }
