@@ -7,15 +7,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Window;
 
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
+import app.callscreen.databinding.ConfirmButtonsBindingImpl;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
-import com.google.android.gms.internal.play_billing.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callscreen.databinding.ConfirmButtonsBinding;
 
-import functions.ArraySupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Permission dialog with cancel and OK buttons. OK invokes the supplied listener.
@@ -23,17 +23,17 @@ import functions.ArraySupplier;
 public final class PermissionDialog
         extends Dialog {
 
-    public final ArraySupplier listener;
+    public final Function0 listener;
 
-    public e_2 binding;
+    public ViewDataBinding binding;
 
     /**
      * Throws instead of returning null if the binding was never set.
      */
-    public final e_2 getBinding() {
-        e_2 binding1 = binding;
+    public final ViewDataBinding getBinding() {
+        ViewDataBinding binding1 = binding;
         if (binding1 == null) {
-            j_2.P("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         return binding1;
@@ -63,10 +63,10 @@ public final class PermissionDialog
 
     public PermissionDialog(
             Context context,
-            ArraySupplier listenerP
+            Function0 listenerP
         ) {
         super(context, R.style.ThemeDialog);
-        j_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Feature 1 removes the title bar. It must be requested before setContentView.
         requestWindowFeature(1);
         Window window = getWindow();
@@ -75,12 +75,12 @@ public final class PermissionDialog
             window.setBackgroundDrawable(
                     new ColorDrawable(0));
         }
-        e_2 inflate = b_2.b(
-                LayoutInflater.from(getContext()),
-                R.layout.dialog_allow_permission);
-        j_2.i(inflate, "inflate(LayoutInflater.f\u2026 layoutView, null, false)");
+        ViewDataBinding inflate = new ConfirmButtonsBindingImpl(
+                LayoutInflater.from(getContext()).inflate(
+                R.layout.dialog_allow_permission, null, false));
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026 layoutView, null, false)");
         binding = inflate;
-        setContentView(getBinding().g);
+        setContentView(getBinding().getRoot());
         // The buttons read listener only when clicked, which is after onCreate, so assigning it
         // last is enough.
         listener = listenerP;
