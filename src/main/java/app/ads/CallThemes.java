@@ -3,7 +3,7 @@ package app.ads;
 import com.lorberex.labubu.callcolor.callscreen.R;
 
 import app.model.ScreenThemeModel;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public abstract class CallThemes {
      */
     public static String selectedTheme = "";
 
-    public static final List<ScreenThemeModel> themes = CollectionUtils.listOf(new ScreenThemeModel[]{
+    public static final List<ScreenThemeModel> themes = CollectionsKt.listOf(new ScreenThemeModel[]{
             new ScreenThemeModel(
                     1,
                     "HEHE",
@@ -184,7 +184,7 @@ public abstract class CallThemes {
             ),
 
             new ScreenThemeModel(
-                    15,
+                    66,
                     "Labubu",
                     "file:///android_asset/background/labubu8.webp",
                     "file:///android_asset/avatar/avatar_labubu10.webp",

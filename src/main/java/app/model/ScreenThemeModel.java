@@ -1,6 +1,6 @@
 package app.model;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final, so equals and hashCode are stable once the theme is built.
@@ -25,10 +25,10 @@ public final class ScreenThemeModel {
     }
 
     /**
-     * strAdsId is the only argument passed to j_2.j. The other Strings are stored as given.
+     * strAdsId is the only argument passed to Intrinsics.checkNotNullParameter. The other Strings are stored as given.
      */
     public ScreenThemeModel(int id, String name, String photoBg, String avatar, String iconAccept, String iconDecline, int soundRingtone, int categoryId, int adId, String strAdsId, boolean isAd) {
-        j_2.j(strAdsId, "strAdsId");
+        Intrinsics.checkNotNullParameter(strAdsId, "strAdsId");
         this.id = id;
         this.name = name;
         this.photoBg = photoBg;
@@ -52,15 +52,15 @@ public final class ScreenThemeModel {
         }
         ScreenThemeModel other = (ScreenThemeModel) o;
         return id == other.id
-                && j_2.c(name, other.name)
-                && j_2.c(photoBg, other.photoBg)
-                && j_2.c(avatar, other.avatar)
-                && j_2.c(iconAccept, other.iconAccept)
-                && j_2.c(iconDecline, other.iconDecline)
+                && Intrinsics.areEqual(name, other.name)
+                && Intrinsics.areEqual(photoBg, other.photoBg)
+                && Intrinsics.areEqual(avatar, other.avatar)
+                && Intrinsics.areEqual(iconAccept, other.iconAccept)
+                && Intrinsics.areEqual(iconDecline, other.iconDecline)
                 && soundRingtone == other.soundRingtone
                 && categoryId == other.categoryId
                 && adId == other.adId
-                && j_2.c(strAdsId, other.strAdsId)
+                && Intrinsics.areEqual(strAdsId, other.strAdsId)
                 && isAd == other.isAd;
     }
 

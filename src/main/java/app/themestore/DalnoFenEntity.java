@@ -1,6 +1,9 @@
 package app.themestore;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ObjectUtil;
 
@@ -8,7 +11,9 @@ import common.ObjectUtil;
  * Immutable per-contact theme record. All nine fields are final, and equals, hashCode and toString
  * each cover all of them.
  */
+@Entity(tableName = "DatabaseDalnoFen")
 public final class DalnoFenEntity {
+    @PrimaryKey(autoGenerate = true)
     public final int id;
     public final java.lang.String name;
     public final java.lang.String phoneNumber;
@@ -22,13 +27,13 @@ public final class DalnoFenEntity {
     public DalnoFenEntity(int id, java.lang.String name, java.lang.String phoneNumber,
             java.lang.String photoBackground, java.lang.String photoAvatar, java.lang.String themeName,
             java.lang.String iconAccept, java.lang.String iconDecline, int ringtone) {
-        j_2.j(name, "name");
-        j_2.j(phoneNumber, "phoneNumber");
-        j_2.j(photoBackground, "photoBackground");
-        j_2.j(photoAvatar, "photoAvatar");
-        j_2.j(themeName, "themeName");
-        j_2.j(iconAccept, "iconAccept");
-        j_2.j(iconDecline, "iconDecline");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(photoBackground, "photoBackground");
+        Intrinsics.checkNotNullParameter(photoAvatar, "photoAvatar");
+        Intrinsics.checkNotNullParameter(themeName, "themeName");
+        Intrinsics.checkNotNullParameter(iconAccept, "iconAccept");
+        Intrinsics.checkNotNullParameter(iconDecline, "iconDecline");
         this.id = id;
         this.name = name;
         this.phoneNumber = phoneNumber;
@@ -52,13 +57,13 @@ public final class DalnoFenEntity {
         contact.getClass();
         // The same named checks run again in the constructor this calls, so each String is checked
         // twice.
-        j_2.j(name, "name");
-        j_2.j(phoneNumber, "phoneNumber");
-        j_2.j(photoBackground, "photoBackground");
-        j_2.j(photoAvatar, "photoAvatar");
-        j_2.j(themeName, "themeName");
-        j_2.j(iconAccept, "iconAccept");
-        j_2.j(iconDecline, "iconDecline");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(photoBackground, "photoBackground");
+        Intrinsics.checkNotNullParameter(photoAvatar, "photoAvatar");
+        Intrinsics.checkNotNullParameter(themeName, "themeName");
+        Intrinsics.checkNotNullParameter(iconAccept, "iconAccept");
+        Intrinsics.checkNotNullParameter(iconDecline, "iconDecline");
         // Background, avatar, both icons and ringtone come only from the arguments, never from the
         // old contact.
         return new DalnoFenEntity(id, name, phoneNumber, photoBackground, photoAvatar, themeName, iconAccept,
@@ -82,25 +87,25 @@ public final class DalnoFenEntity {
         if (this.id != otherId) {
             return false;
         }
-        if (!j_2.c(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
-        if (!j_2.c(phoneNumber, that.phoneNumber)) {
+        if (!Intrinsics.areEqual(phoneNumber, that.phoneNumber)) {
             return false;
         }
-        if (!j_2.c(photoBackground, that.photoBackground)) {
+        if (!Intrinsics.areEqual(photoBackground, that.photoBackground)) {
             return false;
         }
-        if (!j_2.c(photoAvatar, that.photoAvatar)) {
+        if (!Intrinsics.areEqual(photoAvatar, that.photoAvatar)) {
             return false;
         }
-        if (!j_2.c(themeName, that.themeName)) {
+        if (!Intrinsics.areEqual(themeName, that.themeName)) {
             return false;
         }
-        if (!j_2.c(iconAccept, that.iconAccept)) {
+        if (!Intrinsics.areEqual(iconAccept, that.iconAccept)) {
             return false;
         }
-        if (!j_2.c(iconDecline, that.iconDecline)) {
+        if (!Intrinsics.areEqual(iconDecline, that.iconDecline)) {
             return false;
         }
         return ringtone == that.ringtone;

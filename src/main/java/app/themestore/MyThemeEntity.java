@@ -1,6 +1,10 @@
 package app.themestore;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ObjectUtil;
 
@@ -8,7 +12,9 @@ import common.ObjectUtil;
  * Immutable theme record. All fields are final, and equals, hashCode and toString each cover all
  * nine of them.
  */
+@Entity(tableName = "DatabaseMyTheme")
 public final class MyThemeEntity {
+    @PrimaryKey(autoGenerate = true)
     public final int id;
     public final java.lang.String photoBackground;
     public final java.lang.String photoAvatar;
@@ -22,12 +28,12 @@ public final class MyThemeEntity {
     public MyThemeEntity(int id, java.lang.String photoBackground, java.lang.String photoAvatar,
             java.lang.String themeName, java.lang.String iconAccept, java.lang.String iconDecline, int ringtone,
             java.lang.String type, int downloadThemeId) {
-        j_2.j(photoBackground, "photoBackground");
-        j_2.j(photoAvatar, "photoAvatar");
-        j_2.j(themeName, "themeName");
-        j_2.j(iconAccept, "iconAccept");
-        j_2.j(iconDecline, "iconDecline");
-        j_2.j(type, "type");
+        Intrinsics.checkNotNullParameter(photoBackground, "photoBackground");
+        Intrinsics.checkNotNullParameter(photoAvatar, "photoAvatar");
+        Intrinsics.checkNotNullParameter(themeName, "themeName");
+        Intrinsics.checkNotNullParameter(iconAccept, "iconAccept");
+        Intrinsics.checkNotNullParameter(iconDecline, "iconDecline");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.photoBackground = photoBackground;
         this.photoAvatar = photoAvatar;
@@ -43,6 +49,7 @@ public final class MyThemeEntity {
      * Use this for a theme not yet stored. id becomes 0 and downloadThemeId becomes -1, so two
      * unsaved themes with the same content compare equal.
      */
+    @Ignore
     public MyThemeEntity(java.lang.String photoBackground, java.lang.String photoAvatar, java.lang.String themeName,
             java.lang.String iconAccept, java.lang.String iconDecline, int ringtone, java.lang.String type) {
         this(0, photoBackground, photoAvatar, themeName, iconAccept, iconDecline, ringtone, type, -1);
@@ -65,25 +72,25 @@ public final class MyThemeEntity {
         if (id != otherId) {
             return false;
         }
-        if (!j_2.c(photoBackground, that.photoBackground)) {
+        if (!Intrinsics.areEqual(photoBackground, that.photoBackground)) {
             return false;
         }
-        if (!j_2.c(photoAvatar, that.photoAvatar)) {
+        if (!Intrinsics.areEqual(photoAvatar, that.photoAvatar)) {
             return false;
         }
-        if (!j_2.c(themeName, that.themeName)) {
+        if (!Intrinsics.areEqual(themeName, that.themeName)) {
             return false;
         }
-        if (!j_2.c(iconAccept, that.iconAccept)) {
+        if (!Intrinsics.areEqual(iconAccept, that.iconAccept)) {
             return false;
         }
-        if (!j_2.c(iconDecline, that.iconDecline)) {
+        if (!Intrinsics.areEqual(iconDecline, that.iconDecline)) {
             return false;
         }
         if (ringtone != that.ringtone) {
             return false;
         }
-        if (!j_2.c(type, that.type)) {
+        if (!Intrinsics.areEqual(type, that.type)) {
             return false;
         }
         return downloadThemeId == that.downloadThemeId;

@@ -1,0 +1,45 @@
+package app.themedao;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.RoomDatabase;
+import androidx.room.Update;
+
+import app.themestore.DalnoFenEntity;
+
+import java.util.List;
+
+/**
+ * Room DAO of the per-contact themes (table DatabaseDalnoFen). Room's compiler writes its
+ * implementation.
+ */
+@Dao
+public abstract class ThemeStyleDao {
+    /** The database this DAO runs on. */
+    public final RoomDatabase database;
+
+    public ThemeStyleDao(RoomDatabase database) {
+        this.database = database;
+    }
+
+    @Query("select * from DatabaseDalnoFen")
+    public abstract LiveData<List<DalnoFenEntity>> getAllLive();
+
+    @Query("select * from DatabaseDalnoFen")
+    public abstract List<DalnoFenEntity> getAll();
+
+    @Query("select * from DatabaseDalnoFen where phoneNumber = :phoneNumber")
+    public abstract List<DalnoFenEntity> getByPhone(String phoneNumber);
+
+    @Insert
+    public abstract long insert(DalnoFenEntity contact);
+
+    @Update
+    public abstract void update(DalnoFenEntity contact);
+
+    @Delete
+    public abstract void delete(DalnoFenEntity contact);
+}
