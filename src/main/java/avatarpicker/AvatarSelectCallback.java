@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import app.model.ChooseAvatarModel;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
-import tools.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Lambda behind list loading, avatar clicks and the confirm button of the avatar editor. Across

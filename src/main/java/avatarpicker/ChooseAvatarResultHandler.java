@@ -13,10 +13,10 @@ import java.io.File;
 import java.util.Map;
 
 import callbacks.DialogAction;
-import common.AudioRouteMapper;
+import config.AudioRouteMapper;
 import com.yalantis.ucrop.UCrop;
 import app.rating.PermissionDialog;
-import tools.NetworkUtil;
+import network.NetworkUtil;
 import app.util.AppUtils;
 
 /**

@@ -12,19 +12,25 @@ import app.callscreen.databinding.MultiViewProvider
 import app.diy.avatar.NativeAdCallbackHandler
 import app.model.ChooseBackgroundModel
 import app.dalnofen.ThemeDiffCallback
-import bindingutil.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.measurement.c5_2
 import com.google.android.material.imageview.ShapeableImageView
 import com.nlbn.ads.util.Admob
 
 class BackgroundAdapter(
-    private val clickListener: c5_2
+    private val clickListener: BackgroundClickHolder
 ) : ListAdapter<ChooseBackgroundModel, SelectedBackgroundViewHolder>(
     ThemeDiffCallback(6)
 ) {
+    /** The rows' click listener; ItemClickHandler (case 4) hands it the tapped item. */
+    val clickListenerHolder: BackgroundClickHolder
+        get() = clickListener
+
+    /** The item shown at [position]. */
+    fun itemAt(position: Int): ChooseBackgroundModel = getItem(position)
+
     override fun onBindViewHolder(holder: SelectedBackgroundViewHolder, position: Int) {
         bindItem(holder, position)
     }
@@ -54,15 +60,15 @@ class BackgroundAdapter(
         )
         // Id of the first required child view that could not be found
         var missingId = R.id.imgBackground
-        val imgBackground = ViewLookup.findChildView(view, R.id.imgBackground) as ShapeableImageView?
+        val imgBackground = ViewBindings.findChildViewById(view, R.id.imgBackground) as ShapeableImageView?
         if (imgBackground != null) {
             // missingId moves forward before each lookup, so the exception below names the first
             // view that was not found.
             missingId = R.id.nativeAds
-            val nativeAds = ViewLookup.findChildView(view, R.id.nativeAds) as FrameLayout?
+            val nativeAds = ViewBindings.findChildViewById(view, R.id.nativeAds) as FrameLayout?
             if (nativeAds != null) {
                 missingId = R.id.rlBackgroundSelect
-                val rlBackgroundSelect = ViewLookup.findChildView(view, R.id.rlBackgroundSelect) as ConstraintLayout?
+                val rlBackgroundSelect = ViewBindings.findChildViewById(view, R.id.rlBackgroundSelect) as ConstraintLayout?
                 if (rlBackgroundSelect != null) {
                     // The inflated root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
@@ -88,10 +94,10 @@ class BackgroundAdapter(
         holder.binding.root.context.apply {
             // The position is captured at bind time and handed to the ad callback.
             val absoluteAdapterPosition = holder.bindingAdapterPosition
-            val adsFrame = holder.binding.thirdView as FrameLayout
+            val adsFrame = holder.binding.view2 as FrameLayout
             if (item.isAd) {
                 adsFrame.visibility = View.VISIBLE
-                holder.binding.firstView.visibility = View.GONE
+                holder.binding.viewX.visibility = View.GONE
                 (LayoutInflater.from(this).inflate(
                     R.layout.layout_native_shimmer_small,
                     null
@@ -131,20 +137,20 @@ class BackgroundAdapter(
                 // Holders are recycled, so a holder that last showed an ad must hide the ad frame
                 // and show firstView again.
                 adsFrame.visibility = View.GONE
-                holder.binding.firstView.visibility = View.VISIBLE
+                holder.binding.viewX.visibility = View.VISIBLE
                 // Item id -1 shows a local drawable on a transparent background, and holder.bind
                 // is never called for it.
                 if (item.id == -1) {
-                    val ivImage = holder.binding.secondView as ShapeableImageView
+                    val ivImage = holder.binding.view as ShapeableImageView
                     ivImage.scaleType = ImageView.ScaleType.FIT_XY
                     ivImage.setImageResource(R.drawable.img_add_your_background2)
-                    holder.binding.firstView.setBackgroundColor(
+                    holder.binding.viewX.setBackgroundColor(
                         getColor(R.color.transparent)
                     )
                 }else{
                     Glide.with(this)
                         .load(item.photoPath)
-                        .into(holder.binding.secondView as ImageView)
+                        .into(holder.binding.view as ImageView)
                     holder.bind(item)
                 }
             }

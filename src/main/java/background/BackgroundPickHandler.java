@@ -9,28 +9,28 @@ import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.Ch
 import com.google.android.gms.internal.play_billing.j_2;
 import com.nlbn.ads.util.AppOpenManager;
 
-import app.ext.NetworkUtil;
+import network.NetworkUtil;
 import app.model.ChooseBackgroundModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import if_.b_2;
+import kotlin.jvm.functions.Function1;
 
-import jf.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import wh.o_2;
+import kotlin.text.StringsKt;
 
-import ye.k_2;
+import kotlin.Unit;
 
-import ze.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * type 0 takes the loaded list, 1 and 2 take a tapped item, and any other value takes the confirm
  * button's view.
  */
-public final class BackgroundPickHandler extends m_2 implements b_2 {
+public final class BackgroundPickHandler extends Lambda implements Function1 {
 
     public final int type;
 
@@ -43,8 +43,8 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        k_2 unit = k_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         final ChooseBackgroundEditActivity chooseBackgroundEditActivity = this.activity;
         switch (this.type) {
             case 0:
@@ -63,7 +63,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                     // The index can only go negative after int overflow, and then throw null
                     // raises a NullPointerException.
                     if (yourIndex < 0) {
-                        o6.e_2.B();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ChooseBackgroundModel chooseBackgroundModel = (ChooseBackgroundModel) item;
@@ -83,7 +83,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                     }
                     yourIndex = nextYourIndex;
                 }
-                chooseBackgroundEditActivity.getYourBackgroundAdapter().i(p_2.L0(yourBackgrounds));
+                chooseBackgroundEditActivity.getYourBackgroundAdapter().submitList(CollectionsKt.toList(yourBackgrounds));
                 // Type 0 never selects anything in ourBackgroundList; it only drops a stale
                 // selection there.
                 ArrayList ourBackgrounds = chooseBackgroundEditActivity.ourBackgroundList;
@@ -91,7 +91,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                 while (ourIndex < ourBackgrounds.size()) {
                     int nextOurIndex = ourIndex + 1;
                     if (ourIndex < 0) {
-                        o6.e_2.B();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ChooseBackgroundModel chooseBackgroundModel2 = (ChooseBackgroundModel) ourBackgrounds.get(ourIndex);
@@ -102,7 +102,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                     }
                     ourIndex = nextOurIndex;
                 }
-                chooseBackgroundEditActivity.getOurBackgroundAdapter().i(p_2.L0(chooseBackgroundEditActivity.ourBackgroundList));
+                chooseBackgroundEditActivity.getOurBackgroundAdapter().submitList(CollectionsKt.toList(chooseBackgroundEditActivity.ourBackgroundList));
                 return unit;
             case 1:
                 handleSelection((ChooseBackgroundModel) obj);
@@ -112,9 +112,9 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                 return unit;
             default:
                 View view = (View) obj;
-                // When o_2.h0 accepts currentBackgroundPath, only a toast appears and the screen
+                // When StringsKt.isBlank accepts currentBackgroundPath, only a toast appears and the screen
                 // stays open.
-                if (o_2.h0(chooseBackgroundEditActivity.currentBackgroundPath)) {
+                if (StringsKt.isBlank(chooseBackgroundEditActivity.currentBackgroundPath)) {
                     String string = chooseBackgroundEditActivity.getString(R.string.please_choose_background);
                     j_2.i(string, "getString(R.string.please_choose_background)");
                     NetworkUtil.showToast(chooseBackgroundEditActivity, string);
@@ -131,7 +131,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
     }
 
     /**
-     * Type 1 works on yourBackgroundList and any other type on ourBackgroundList. From l, only
+     * Type 1 works on yourBackgroundList and any other type on ourBackgroundList. From invoke, only
      * types 1 and 2 arrive here.
      */
     public final void handleSelection(ChooseBackgroundModel model) {
@@ -149,10 +149,10 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                         AppOpenManager.getInstance().disableAppResumeWithActivity(ChooseBackgroundEditActivity.class);
                         Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         intent.setType("image/*");
-                        chooseBackgroundEditActivity.galleryLauncher.a(intent);
+                        chooseBackgroundEditActivity.galleryLauncher.launch(intent);
                     } else {
                         String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-                        chooseBackgroundEditActivity.cameraLauncher.a(permissions);
+                        chooseBackgroundEditActivity.cameraLauncher.launch(permissions);
                     }
                 } else {
                     // The path is set before either list changes. Matching is by id, not path; ids
@@ -163,7 +163,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                     for (Object item : yourBackgrounds) {
                         int nextYourIndex = yourIndex + 1;
                         if (yourIndex < 0) {
-                            o6.e_2.B();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ChooseBackgroundModel chooseBackgroundModel = (ChooseBackgroundModel) item;
@@ -179,7 +179,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                         }
                         yourIndex = nextYourIndex;
                     }
-                    chooseBackgroundEditActivity.getYourBackgroundAdapter().i(p_2.L0(yourBackgrounds));
+                    chooseBackgroundEditActivity.getYourBackgroundAdapter().submitList(CollectionsKt.toList(yourBackgrounds));
                     // A pick in one list clears the selection in the other, so at most one list
                     // shows a stroke.
                     ArrayList<ChooseBackgroundModel> ourBackgrounds = chooseBackgroundEditActivity.ourBackgroundList;
@@ -187,7 +187,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                     while (ourIndex < ourBackgrounds.size()) {
                         int nextOurIndex = ourIndex + 1;
                         if (ourIndex < 0) {
-                            o6.e_2.B();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ChooseBackgroundModel chooseBackgroundModel2 = ourBackgrounds.get(ourIndex);
@@ -200,7 +200,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                     }
                 }
                 // This also runs after a tile tap, when ourBackgroundList was not touched.
-                chooseBackgroundEditActivity.getOurBackgroundAdapter().i(p_2.L0(chooseBackgroundEditActivity.ourBackgroundList));
+                chooseBackgroundEditActivity.getOurBackgroundAdapter().submitList(CollectionsKt.toList(chooseBackgroundEditActivity.ourBackgroundList));
                 return;
             default:
                 j_2.j(model, "data");
@@ -212,7 +212,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                 for (Object item : ourList) {
                     int nextOurListIndex = ourListIndex + 1;
                     if (ourListIndex < 0) {
-                        o6.e_2.B();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ChooseBackgroundModel chooseBackgroundModel3 = (ChooseBackgroundModel) item;
@@ -228,7 +228,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                     }
                     ourListIndex = nextOurListIndex;
                 }
-                chooseBackgroundEditActivity2.getOurBackgroundAdapter().i(p_2.L0(ourList));
+                chooseBackgroundEditActivity2.getOurBackgroundAdapter().submitList(CollectionsKt.toList(ourList));
                 ArrayList<ChooseBackgroundModel> yourList = chooseBackgroundEditActivity2.yourBackgroundList;
                 boolean anySelected = false;
                 // An ArrayList is always a Collection, so only the emptiness test counts. An empty
@@ -253,7 +253,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                     for (ChooseBackgroundModel chooseBackgroundModel4 : yourSelectedList) {
                         int nextYourListIndex = yourListIndex + 1;
                         if (yourListIndex < 0) {
-                            o6.e_2.B();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (chooseBackgroundModel4.isSelect) {
@@ -263,7 +263,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                         }
                         yourListIndex = nextYourListIndex;
                     }
-                    chooseBackgroundEditActivity2.getYourBackgroundAdapter().i(p_2.L0(yourSelectedList));
+                    chooseBackgroundEditActivity2.getYourBackgroundAdapter().submitList(CollectionsKt.toList(yourSelectedList));
                     return;
                 }
                 return;

@@ -8,7 +8,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.Ch
 import com.google.android.gms.internal.play_billing.j_2;
 
 import app.datastore.flow.PermissionSettingsCallback;
-import app.ext.NetworkUtil;
+import network.NetworkUtil;
 import app.rating.PermissionDialog;
 import app.util.AppUtils;
 
@@ -19,7 +19,7 @@ import java.util.Map;
  * Mode 0 handles the picked-image result. Every other mode treats its input as a permission-result
  * map.
  */
-public final class BackgroundResultCallback implements androidx.activity.result.b_2 {
+public final class BackgroundResultCallback implements androidx.activity.result.ActivityResultCallback {
 
     public final int mode;
 
@@ -31,18 +31,18 @@ public final class BackgroundResultCallback implements androidx.activity.result.
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         ChooseBackgroundEditActivity.Companion companion;
         Uri data;
         switch (this.mode) {
             case 0:
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 companion = ChooseBackgroundEditActivity.Companion;
                 j_2.j(this.activity, "this$0");
                 j_2.j(result, "result");
                 // -1 is RESULT_OK. Any other result code returns without changes.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     // A missing intent or data URI also ends quietly, with no toast.
                     if (intent == null || (data = intent.getData()) == null) {
                         return;
@@ -54,10 +54,10 @@ public final class BackgroundResultCallback implements androidx.activity.result.
                     File imageFile = chooseBackgroundEditActivity.imageFile = new File(AppUtils.getBackgroundDir(chooseBackgroundEditActivity), System.currentTimeMillis() + "_image_bgr.webp");
                     try {
                         Uri fromFile = Uri.fromFile(imageFile);
-                        v2.c_2 crop = new v2.c_2(data, fromFile);
-                        crop.z(9.0f, 16.0f);
-                        crop.A(720);
-                        crop.x(chooseBackgroundEditActivity, 69);
+                        com.yalantis.ucrop.UCrop crop = com.yalantis.ucrop.UCrop.of(data, fromFile);
+                        crop.withAspectRatio(9.0f, 16.0f);
+                        crop.withMaxResultSize(720, 1280);
+                        crop.start(chooseBackgroundEditActivity, 69);
                         chooseBackgroundEditActivity.currentBackgroundPath = (chooseBackgroundEditActivity.imageFile != null ? chooseBackgroundEditActivity.imageFile.getAbsolutePath() : null) != null ? "file://" + (chooseBackgroundEditActivity.imageFile != null ? chooseBackgroundEditActivity.imageFile.getAbsolutePath() : null) : "";
                         return;
                     } catch (Exception e) {

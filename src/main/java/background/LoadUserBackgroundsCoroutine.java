@@ -11,41 +11,41 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import if_.c_2;
+import kotlin.jvm.functions.Function2;
 
-import n2.j0_2;
+import kotlin.ResultKt;
 
-import ye.k_2;
+import kotlin.Unit;
 
-import yh.u;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadUserBackgroundsCoroutine extends ef.f_2 implements c_2 {
+public final class LoadUserBackgroundsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Context context;
     public final ChooseBackgroundEditViewModel model;
 
-    public LoadUserBackgroundsCoroutine(Context context, ChooseBackgroundEditViewModel chooseBackgroundEditViewModel, cf.f_2 continuation) {
+    public LoadUserBackgroundsCoroutine(Context context, ChooseBackgroundEditViewModel chooseBackgroundEditViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.model = chooseBackgroundEditViewModel;
     }
 
     @Override
-    public final cf.f_2 e(Object obj, cf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadUserBackgroundsCoroutine(this.context, this.model, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        // Each call builds a fresh instance through e and runs q with unit.
-        LoadUserBackgroundsCoroutine coroutine = (LoadUserBackgroundsCoroutine) e((u) obj, (cf.f_2) obj2);
-        k_2 unit = k_2.a;
-        coroutine.q(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create and runs invokeSuspend with unit.
+        LoadUserBackgroundsCoroutine coroutine = (LoadUserBackgroundsCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
-        j0_2.G(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         try {
             final ArrayList arrayList = new ArrayList();
             Iterator iterator = AppUtils.listBackgroundUris(this.context).iterator();
@@ -59,10 +59,10 @@ public final class LoadUserBackgroundsCoroutine extends ef.f_2 implements c_2 {
             }
             // The list is handed on only after every entry is wrapped. On any exception nothing
             // reaches backgroundData, and only a debug line is logged.
-            this.model.backgroundData.h(arrayList);
+            this.model.backgroundData.postValue(arrayList);
         } catch (Exception e) {
             Log.d("!!!!!", "loadBackGroundUser: ");
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,13 @@ import app.model.ScreenThemeModel;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+
+import app.model.CallButtonModel;
+import app.model.ChooseAvatarModel;
+import app.model.ChooseBackgroundModel;
 
 /**
  * Static catalogue of call screen themes. It is never instantiated.
@@ -728,4 +735,44 @@ public abstract class CallThemes {
             )
     });
 
+    /**
+     * The call-button styles of the edit screen: each accept/decline icon pair of the catalogue
+     * once, in catalogue order, with ids from 1. A new list of new models on each call, since the
+     * screen marks the selected one.
+     */
+    public static List<CallButtonModel> getCallButtons() {
+        List<CallButtonModel> buttons = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
+        for (ScreenThemeModel theme : themes) {
+            if (seen.add(theme.iconAccept + "|" + theme.iconDecline)) {
+                buttons.add(new CallButtonModel(buttons.size() + 1, theme.iconAccept, theme.iconDecline, false, 0, "", false));
+            }
+        }
+        return buttons;
+    }
+
+    /** "Our" avatars of the avatar picker: id 0 is no avatar ("NO_AVATAR"), then each catalogue avatar once. */
+    public static List<ChooseAvatarModel> defaultAvatars() {
+        List<ChooseAvatarModel> avatars = new ArrayList<>();
+        avatars.add(new ChooseAvatarModel(0, 0, "NO_AVATAR", "", false, false));
+        Set<String> seen = new HashSet<>();
+        for (ScreenThemeModel theme : themes) {
+            if (seen.add(theme.avatar)) {
+                avatars.add(new ChooseAvatarModel(avatars.size(), 0, theme.avatar, "", false, false));
+            }
+        }
+        return avatars;
+    }
+
+    /** "Our" backgrounds of the background picker: each catalogue background once, ids from 1. */
+    public static List<ChooseBackgroundModel> defaultBackgrounds() {
+        List<ChooseBackgroundModel> backgrounds = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
+        for (ScreenThemeModel theme : themes) {
+            if (seen.add(theme.photoBg)) {
+                backgrounds.add(new ChooseBackgroundModel(backgrounds.size() + 1, 0, theme.photoBg, "", false, false));
+            }
+        }
+        return backgrounds;
+    }
 }

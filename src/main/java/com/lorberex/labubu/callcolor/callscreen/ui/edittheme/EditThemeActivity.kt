@@ -20,14 +20,13 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.nlbn.ads.banner.BannerPlugin
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
-import contract.StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import welvinia.EditThemeLambda
 import welvinia.ThemeResultCallback
-import repository.AudioRouteManager
-import adapter.EditButtonCallAdapter
+import selection.SelectionAdapter
 import config.AudioRouteMapper
 import network.NetworkUtil
-import views.AnimatorSetBuilder
+import androidx.viewbinding.ViewBindings
 
 class EditThemeActivity : InjectableBaseActivity<ActivityEditThemeBinding>(6) {
 
@@ -40,25 +39,35 @@ class EditThemeActivity : InjectableBaseActivity<ActivityEditThemeBinding>(6) {
      * lateinit, so it must be assigned before initViews runs. Otherwise the first access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var editButtonCallAdapter: EditButtonCallAdapter
+    lateinit var editButtonCallAdapter: SelectionAdapter
+    @JvmField
     var themeName: String = ""
+    @JvmField
     var acceptIcon: String = ""
+    @JvmField
     var declineIcon: String = ""
+    @JvmField
     var ringtoneId: Int = DEFAULT_RINGTONE
+    @JvmField
     var photoBackground: String = ""
+    @JvmField
     var photoAvatar = ""
 
-    val buttonCallList = AudioRouteManager.getCallButtons()
+    @JvmField
+    val buttonCallList = CallThemes.getCallButtons()
     /**
      * Created as property initializers, before initViews runs. The indices 0, 1 and 2 belong to
      * the ringtone, background and avatar launchers.
      */
+    @JvmField
     val ringtoneLauncher =
-        f(ThemeResultCallback(this, 0), StartForResultContract())
+        registerForActivityResult(StartActivityForResult(), ThemeResultCallback(this, 0))
+    @JvmField
     val backgroundLauncher =
-        f(ThemeResultCallback(this, 1), StartForResultContract())
+        registerForActivityResult(StartActivityForResult(), ThemeResultCallback(this, 1))
+    @JvmField
     val avatarLauncher =
-        f(ThemeResultCallback(this, 2), StartForResultContract())
+        registerForActivityResult(StartActivityForResult(), ThemeResultCallback(this, 2))
 
     override fun initViews() {
         // Missing extras become empty strings, which bindViews treats as "not set". A missing
@@ -122,7 +131,7 @@ class EditThemeActivity : InjectableBaseActivity<ActivityEditThemeBinding>(6) {
         binding.icDone.setOnClickListener(DebouncedClickListener(EditThemeLambda(this, 4)))
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ActivityEditThemeBinding {
+    override fun createBinding(inflater: LayoutInflater): ActivityEditThemeBinding {
         // Inflated with no parent. The root is cast to ConstraintLayout below, so changing the
         // layout's root type fails with ClassCastException.
         val view = inflater.inflate(R.layout.activity_edit_theme, null, false)
@@ -132,45 +141,45 @@ class EditThemeActivity : InjectableBaseActivity<ActivityEditThemeBinding>(6) {
         // throw below names the first view the layout lacks. Set missingId before each new lookup,
         // or the error will name the wrong view.
         run {
-            val banner = AnimatorSetBuilder.findChildViewById<FrameLayout>(view, R.id.banner) ?: return@run
+            val banner = ViewBindings.findChildViewById<FrameLayout>(view, R.id.banner) ?: return@run
             missingId = R.id.icAccept
-            val icAccept = AnimatorSetBuilder.findChildViewById<ImageView>(view, R.id.icAccept) ?: return@run
+            val icAccept = ViewBindings.findChildViewById<ImageView>(view, R.id.icAccept) ?: return@run
             missingId = R.id.icBack
-            val icBack = AnimatorSetBuilder.findChildViewById<ImageView>(view, R.id.icBack) ?: return@run
+            val icBack = ViewBindings.findChildViewById<ImageView>(view, R.id.icBack) ?: return@run
             missingId = R.id.icDecline
-            val icDecline = AnimatorSetBuilder.findChildViewById<ImageView>(view, R.id.icDecline) ?: return@run
+            val icDecline = ViewBindings.findChildViewById<ImageView>(view, R.id.icDecline) ?: return@run
             missingId = R.id.icDone
-            val icDone = AnimatorSetBuilder.findChildViewById<ImageView>(view, R.id.icDone) ?: return@run
+            val icDone = ViewBindings.findChildViewById<ImageView>(view, R.id.icDone) ?: return@run
             missingId = R.id.icSelectBg
-            val icSelectBg = AnimatorSetBuilder.findChildViewById<ImageView>(view, R.id.icSelectBg) ?: return@run
+            val icSelectBg = ViewBindings.findChildViewById<ImageView>(view, R.id.icSelectBg) ?: return@run
             missingId = R.id.icSelectRingtone
             val icSelectRingtone =
-                AnimatorSetBuilder.findChildViewById<ImageView>(view, R.id.icSelectRingtone) ?: return@run
+                ViewBindings.findChildViewById<ImageView>(view, R.id.icSelectRingtone) ?: return@run
             missingId = R.id.imgAvatar
             val imgAvatar =
-                AnimatorSetBuilder.findChildViewById<ShapeableImageView>(view, R.id.imgAvatar) ?: return@run
+                ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.imgAvatar) ?: return@run
             missingId = R.id.imgBackground
             val imgBackground =
-                AnimatorSetBuilder.findChildViewById<ImageView>(view, R.id.imgBackground) ?: return@run
+                ViewBindings.findChildViewById<ImageView>(view, R.id.imgBackground) ?: return@run
             missingId = R.id.rcvButtonCall
             val rcvButtonCall =
-                AnimatorSetBuilder.findChildViewById<RecyclerView>(view, R.id.rcvButtonCall) ?: return@run
+                ViewBindings.findChildViewById<RecyclerView>(view, R.id.rcvButtonCall) ?: return@run
             missingId = R.id.rlAccept
-            val rlAccept = AnimatorSetBuilder.findChildViewById<RelativeLayout>(view, R.id.rlAccept) ?: return@run
+            val rlAccept = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rlAccept) ?: return@run
             missingId = R.id.rlAvatar
-            val rlAvatar = AnimatorSetBuilder.findChildViewById<RelativeLayout>(view, R.id.rlAvatar) ?: return@run
+            val rlAvatar = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rlAvatar) ?: return@run
             missingId = R.id.rlDecline
-            val rlDecline = AnimatorSetBuilder.findChildViewById<RelativeLayout>(view, R.id.rlDecline) ?: return@run
+            val rlDecline = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rlDecline) ?: return@run
             missingId = R.id.rlHeader
-            AnimatorSetBuilder.findChildViewById<RelativeLayout>(view, R.id.rlHeader) ?: return@run
+            ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rlHeader) ?: return@run
             missingId = R.id.shimmer
-            val shimmer = AnimatorSetBuilder.findChildViewById<View>(view, R.id.shimmer) ?: return@run
+            val shimmer = ViewBindings.findChildViewById<View>(view, R.id.shimmer) ?: return@run
             missingId = R.id.tvIsCalling
-            AnimatorSetBuilder.findChildViewById<TextView>(view, R.id.tvIsCalling) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, R.id.tvIsCalling) ?: return@run
             missingId = R.id.tvName
-            val tvName = AnimatorSetBuilder.findChildViewById<TextView>(view, R.id.tvName) ?: return@run
+            val tvName = ViewBindings.findChildViewById<TextView>(view, R.id.tvName) ?: return@run
             missingId = R.id.tvSavedSuccess
-            AnimatorSetBuilder.findChildViewById<GradientTextView>(view, R.id.tvSavedSuccess) ?: return@run
+            ViewBindings.findChildViewById<GradientTextView>(view, R.id.tvSavedSuccess) ?: return@run
             // rlHeader, tvIsCalling and tvSavedSuccess are not passed to the binding, but the
             // layout must still contain them. Otherwise construction fails like any other missing
             // view.

@@ -1,6 +1,9 @@
 package com.lorberex.labubu.callcolor.callscreen.ui.edittheme.chooseavatar
 
+import android.content.Context
+import android.content.Intent
 import android.view.LayoutInflater
+import app.model.ChooseAvatarModel
 import androidx.activity.viewModels
 import avatarpicker.AvatarSelectCallback
 import avatarpicker.ChooseAvatarResultHandler
@@ -9,31 +12,35 @@ import avatarpicker.OurAvatarAdapter
 import avatarpicker.YourAvatarAdapter
 import app.ads2.InjectableBaseActivity
 import callbacks.ResultCallbacks
-import catalog.AudioRouteManager
+import app.ads.CallThemes
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseAvatarEditBinding
 import com.nlbn.ads.util.AppOpenManager
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
-import contracts.CaptureContract
-import contracts.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.contact.listeners.ScreenClickListener
-import settings.AudioRouteMapper
+import config.AudioRouteMapper
 import java.io.File
 import java.util.ArrayList
 
-class ChooseAvatarEditActivity : InjectableBaseActivity<ActivityChooseAvatarEditBinding>() {
+class ChooseAvatarEditActivity : InjectableBaseActivity<ActivityChooseAvatarEditBinding>(7) {
 
     private val viewModel: ChooseAvatarEditViewModel by viewModels()
-    val yourAvatarList = ArrayList<Any>()
-    val ourAvatarList = ArrayList<Any>()
+    @JvmField
+    val yourAvatarList = ArrayList<ChooseAvatarModel>()
+    @JvmField
+    val ourAvatarList = ArrayList<ChooseAvatarModel>()
     lateinit var ourAvatarAdapter: OurAvatarAdapter
     lateinit var yourAvatarAdapter: YourAvatarAdapter
 
+    @JvmField
     var imageFile: File? = null
+    @JvmField
     var currentAvatarPath: String = ""
 
     /**
@@ -41,18 +48,20 @@ class ChooseAvatarEditActivity : InjectableBaseActivity<ActivityChooseAvatarEdit
      * activity is STARTED, and a later call throws. The second handler argument, 0 for gallery and
      * 1 for camera, tells the shared handler which launcher it serves.
      */
+    @JvmField
     val galleryLauncher =
         registerForActivityResult(
-            ResultContract(),
+            StartActivityForResult(),
             ChooseAvatarResultHandler(
                 this,
                 0
             )
         )
 
+    @JvmField
     val cameraLauncher =
         registerForActivityResult(
-            CaptureContract(),
+            RequestMultiplePermissions(),
             ChooseAvatarResultHandler(
                 this,
                 1
@@ -60,7 +69,7 @@ class ChooseAvatarEditActivity : InjectableBaseActivity<ActivityChooseAvatarEdit
         )
 
     val permissionLauncher = registerForActivityResult(
-        ResultContract(),
+        StartActivityForResult(),
         ResultCallbacks(15)
     )
 
@@ -78,20 +87,20 @@ class ChooseAvatarEditActivity : InjectableBaseActivity<ActivityChooseAvatarEdit
         // Clearing first stops a repeated call from duplicating the defaults. toList gives the
         // adapter a copy, so later edits to the list need another setItems.
         ourAvatarList.clear()
-        ourAvatarList.addAll(AudioRouteManager.defaultAvatars())
-        ourAvatarAdapter.setItems(ourAvatarList.toList())
+        ourAvatarList.addAll(CallThemes.defaultAvatars())
+        ourAvatarAdapter.submitList(ourAvatarList.toList())
 
         binding.icBack.setOnClickListener(ScreenClickListener(2, this))
 
         // One callback class covers every event here, and its number picks the role: 1 and 2 are
         // item clicks, 3 is done, 0 is the observer.
-        yourAvatarAdapter.clickHolder.setListener(AvatarSelectCallback(this, 1))
+        yourAvatarAdapter.clickListener.setListener(AvatarSelectCallback(this, 1))
 
-        ourAvatarAdapter.clickHolder.setListener(AvatarSelectCallback(this, 2))
+        ourAvatarAdapter.clickListener.setListener(AvatarSelectCallback(this, 2))
 
         binding.icDone.setOnClickListener(DebouncedClickListener(AvatarSelectCallback(this, 3)))
 
-        viewModel.avatarData.observe(this, AvatarSelectCallback(this, 0))
+        viewModel.avatarData.observe(this, AvatarSelectCallback(this, 0)::invoke)
 
         NativeAdManager.showNativeAd(
             this,
@@ -113,5 +122,8 @@ class ChooseAvatarEditActivity : InjectableBaseActivity<ActivityChooseAvatarEdit
         AppOpenManager.getInstance().enableAppResumeWithActivity(ChooseAvatarEditActivity::class.java)
     }
 
-    companion object
+    companion object {
+        /** Opens the avatar picker; its result carries "select_avatar". */
+        fun newAvatarIntent(context: Context): Intent = Intent(context, ChooseAvatarEditActivity::class.java)
+    }
 }

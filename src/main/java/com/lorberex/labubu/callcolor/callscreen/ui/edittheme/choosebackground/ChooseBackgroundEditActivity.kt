@@ -1,6 +1,9 @@
 package com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground
 
+import android.content.Context
+import android.content.Intent
 import android.view.LayoutInflater
+import app.model.ChooseBackgroundModel
 import androidx.activity.viewModels
 import background.BackgroundAdapter
 import background.BackgroundAdapter2
@@ -9,31 +12,35 @@ import background.BackgroundResultCallback
 import background.LoadUserBackgroundsCoroutine
 import app.ads2.InjectableBaseActivity
 import callbacks.ResultCallbacks
-import catalog.AudioRouteManager
+import app.ads.CallThemes
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseBackgroundEditBinding
 import com.nlbn.ads.util.AppOpenManager
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
-import contracts.CaptureContract
-import contracts.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.contact.listeners.ScreenClickListener
-import settings.AudioRouteMapper
+import config.AudioRouteMapper
 import java.io.File
 import java.util.ArrayList
 
-class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgroundEditBinding>() {
+class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgroundEditBinding>(8) {
 
     private val viewModel: ChooseBackgroundEditViewModel by viewModels()
-    val yourBackgroundList = ArrayList<Any>()
-    val ourBackgroundList = ArrayList<Any>()
+    @JvmField
+    val yourBackgroundList = ArrayList<ChooseBackgroundModel>()
+    @JvmField
+    val ourBackgroundList = ArrayList<ChooseBackgroundModel>()
     lateinit var ourBackgroundAdapter: BackgroundAdapter
     lateinit var yourBackgroundAdapter: BackgroundAdapter2
 
+    @JvmField
     var imageFile: File? = null
+    @JvmField
     var currentBackgroundPath: String = ""
 
     /**
@@ -41,18 +48,20 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
      * activity is STARTED, and a later call throws. The second handler argument, 0 for gallery and
      * 1 for camera, tells the shared handler which launcher it serves.
      */
+    @JvmField
     val galleryLauncher =
         registerForActivityResult(
-            ResultContract(),
+            StartActivityForResult(),
             BackgroundResultCallback(
                 this,
                 0
             )
         )
 
+    @JvmField
     val cameraLauncher =
         registerForActivityResult(
-            CaptureContract(),
+            RequestMultiplePermissions(),
             BackgroundResultCallback(
                 this,
                 1
@@ -60,7 +69,7 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
         )
 
     val permissionLauncher = registerForActivityResult(
-        ResultContract(),
+        StartActivityForResult(),
         ResultCallbacks(16)
     )
 
@@ -78,22 +87,22 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
         // Clearing first stops a repeated call from duplicating the defaults. toList gives the
         // adapter a copy, so later edits to the list need another setItems.
         ourBackgroundList.clear()
-        ourBackgroundList.addAll(AudioRouteManager.defaultBackgrounds())
-        ourBackgroundAdapter.setItems(ourBackgroundList.toList())
+        ourBackgroundList.addAll(CallThemes.defaultBackgrounds())
+        ourBackgroundAdapter.submitList(ourBackgroundList.toList())
 
         binding.icBack.setOnClickListener(ScreenClickListener(3, this))
 
         //click item
-        yourBackgroundAdapter.clickHolder.listener = BackgroundPickHandler(this, 1)
+        yourBackgroundAdapter.clickListener.clickListener = BackgroundPickHandler(this, 1)
 
         // BackgroundPickHandler roles: 1 is your list, 2 is our list, 3 is the done button.
-        ourBackgroundAdapter.clickHolder.listener = BackgroundPickHandler(this, 2)
+        ourBackgroundAdapter.clickListenerHolder.listener = BackgroundPickHandler(this, 2)
 
         binding.icDone.setOnClickListener(DebouncedClickListener(BackgroundPickHandler(this, 3)))
 
         // Role 0 observes the data. With the activity as owner, updates arrive only while it is
         // STARTED, and the observer is removed on destroy.
-        viewModel.backgroundData.observe(this, BackgroundPickHandler(this, 0))
+        viewModel.backgroundData.observe(this, BackgroundPickHandler(this, 0)::invoke)
 
         NativeAdManager.showNativeAd(
             this,
@@ -115,5 +124,8 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
         AppOpenManager.getInstance().enableAppResumeWithActivity(ChooseBackgroundEditActivity::class.java)
     }
 
-    companion object
+    companion object {
+        /** Opens the background picker; its result carries "select_background". */
+        fun newBackgroundIntent(context: Context): Intent = Intent(context, ChooseBackgroundEditActivity::class.java)
+    }
 }

@@ -1,6 +1,6 @@
 package com.lorberex.labubu.callcolor.callscreen.ui.edittheme.selectringtone
 
-import adapters.EditButtonCallAdapter
+import selection.SelectionAdapter
 import android.content.Intent
 import android.media.MediaPlayer
 import android.view.LayoutInflater
@@ -10,16 +10,16 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.net.toUri
 import androidx.recyclerview.widget.RecyclerView
-import q4.BaseActivity
+import app.ads2.InjectableBaseActivity
 import com.lorberex.labubu.callcolor.callscreen.R
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
 import config.AudioRouteMapper
 import databinding.ActivitySelectRingtoneBinding
 import app.model.EditSoundModel
-import util.ViewUtils
+import androidx.viewbinding.ViewBindings
 
-class SelectRingtoneActivity : BaseActivity<ActivitySelectRingtoneBinding>() {
+class SelectRingtoneActivity : InjectableBaseActivity<ActivitySelectRingtoneBinding>(9) {
     /**
      * Starts at defaultSoundId (0), which matches no id in sounds, so nothing is marked selected
      * until a valid id arrives.
@@ -80,7 +80,7 @@ class SelectRingtoneActivity : BaseActivity<ActivitySelectRingtoneBinding>() {
         EditSoundModel(41, "Sound Neon 4", R.raw.sound_neon4),
     )
 
-    lateinit var adapter: EditButtonCallAdapter
+    lateinit var adapter: SelectionAdapter
 
     val mediaPlayer = MediaPlayer()
     override fun initViews() {
@@ -112,7 +112,7 @@ class SelectRingtoneActivity : BaseActivity<ActivitySelectRingtoneBinding>() {
                 mediaPlayer.reset()
                 mediaPlayer.setDataSource(
                     this,
-                    "android.resource://$packageName/raw/${it.soundRaw}".toUri()
+                    "android.resource://$packageName/${it.sound}".toUri()
                 )
                 // prepare() is synchronous, so start() can follow at once.
                 mediaPlayer.prepare()
@@ -147,26 +147,26 @@ class SelectRingtoneActivity : BaseActivity<ActivitySelectRingtoneBinding>() {
 
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ActivitySelectRingtoneBinding {
+    override fun createBinding(inflater: LayoutInflater): ActivitySelectRingtoneBinding {
         val view = inflater.inflate(R.layout.activity_select_ringtone, null, false)
         // Id of the first required child that is missing, reported below
         var missingId = R.id.icBack
-        val icBack = ViewUtils.findChildViewById(view, R.id.icBack) as ImageView?
+        val icBack = ViewBindings.findChildViewById(view, R.id.icBack) as ImageView?
         if (icBack != null) {
             missingId = R.id.icDone
-            val icDone = ViewUtils.findChildViewById(view, R.id.icDone) as ImageView?
+            val icDone = ViewBindings.findChildViewById(view, R.id.icDone) as ImageView?
             if (icDone != null) {
                 missingId = R.id.layoutHeader
                 // layoutHeader is required to exist but is not kept in the binding.
-                if ((ViewUtils.findChildViewById(view, R.id.layoutHeader) as ConstraintLayout?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.layoutHeader) as ConstraintLayout?) != null) {
                     missingId = R.id.nativeAds
-                    val nativeAds = ViewUtils.findChildViewById(view, R.id.nativeAds) as FrameLayout?
+                    val nativeAds = ViewBindings.findChildViewById(view, R.id.nativeAds) as FrameLayout?
                     if (nativeAds != null) {
                         missingId = R.id.rcvSound
-                        val rcvSound = ViewUtils.findChildViewById(view, R.id.rcvSound) as RecyclerView?
+                        val rcvSound = ViewBindings.findChildViewById(view, R.id.rcvSound) as RecyclerView?
                         if (rcvSound != null) {
                             missingId = R.id.tvHeader
-                            if ((ViewUtils.findChildViewById(view, R.id.tvHeader) as TextView?) != null) {
+                            if ((ViewBindings.findChildViewById(view, R.id.tvHeader) as TextView?) != null) {
                                 return ActivitySelectRingtoneBinding(
                                     view as ConstraintLayout, icBack, icDone, nativeAds, rcvSound
                                 )

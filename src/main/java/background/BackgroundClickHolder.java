@@ -1,0 +1,11 @@
+package background;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The click listener of BackgroundAdapter's rows: ItemClickHandler (case 4) hands it the tapped
+ * ChooseBackgroundModel. A null listener makes the taps do nothing.
+ */
+public final class BackgroundClickHolder {
+    public Function1 listener;
+}
