@@ -15,9 +15,9 @@ import com.lorberex.labubu.callcolor.callscreen.receiver.CallActionReceiver
 import com.lorberex.labubu.callcolor.callscreen.service.CallService
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity
 
-import audio.AudioRouteManager
-import util.NetworkUtil
-import incall.CallHolder
+import manager.AudioRouteManager
+import extensions.powerManager
+import calls.CallHolder
 
 class CallNotificationHelper(context: CallService) {
 
@@ -37,8 +37,8 @@ class CallNotificationHelper(context: CallService) {
         // High priority applies only when the screen is interactive, the call is ringing and
         // incoming is false.
         var flag = false
-        val state = AudioRouteManager.getState()
-        if (NetworkUtil.powerManager(context).isInteractive) {
+        val state = AudioRouteManager.callStateCode()
+        if (context.powerManager.isInteractive) {
             if (state != null && state == Call.STATE_RINGING) {
                 if (!incoming) {
                     flag = true
@@ -169,7 +169,7 @@ class CallNotificationHelper(context: CallService) {
         }
         builder.setUsesChronometer(state_active)
         builder.setChannelId(channelId)
-        builder.setStyle(d0.u())
+        builder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
         // Full-screen launch happens only in the high-priority case, matching the high-importance
         // channel.
         if (flag) {
@@ -179,7 +179,7 @@ class CallNotificationHelper(context: CallService) {
 
         // The state is read again; if it changed while building, this notification is dropped
         // rather than posted with outdated status text.
-        val s = AudioRouteManager.getState()
+        val s = AudioRouteManager.callStateCode()
         if (s == state) {
             notificationManager.notify(notificationId, build)
         }

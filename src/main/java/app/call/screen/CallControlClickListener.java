@@ -4,17 +4,17 @@ import android.telecom.Call;
 import android.telecom.InCallService;
 import android.view.View;
 
-import app.animation.Animator;
-import app.audio.AudioRouteManager;
-import app.call.CallHolder;
+import android.animation.Animator;
+import manager.AudioRouteManager;
+import calls.CallHolder;
 import app.callscreen.databinding.CallScreenBinding;
-import app.collections.ArrayUtils;
-import app.functional.ViewAnimations;
-import app.listeners.AnimatorListener;
+import kotlin.collections.ArraysKt;
+import viewanimation.ViewAnimations;
+import animationlisteners.AnimatorListener;
 import app.audio.AudioRoute;
-import app.runners.AnimatorRunner;
-import app.sets.AnimatorSetBuilder;
-import app.transition.TransitionOptions;
+import animationrunner.AnimatorRunner;
+import animationsets.AnimatorSetBuilder;
+import animationactions.AnimationEndAction;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity;
@@ -121,7 +121,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                 j_2.j(callActivity, "this$0");
                 InCallService inCallService = CallHolder.inCallService;
                 // Switch between speaker and earpiece unless Bluetooth is available.
-                if (ArrayUtils.contains(AudioRoute.BLUETOOTH, AudioRouteManager.availableRoutes())) {
+                if (ArraysKt.contains(AudioRouteManager.supportedRoutes(), AudioRoute.BLUETOOTH)) {
                     return;
                 }
                 // Route 5 is wired headset or earpiece, so a press while on speaker moves audio
@@ -140,8 +140,8 @@ public final class CallControlClickListener implements View.OnClickListener {
             case 12: {
                 int flags = CallActivity.DEFAULT_FLAGS;
                 j_2.j(callActivity, "this$0");
-                View dialpadContainer = ((CallScreenBinding) callActivity.getBinding()).dialpadWrapper;
-                j_2.i(dialpadContainer, "binding.dialpadWrapper");
+                View dialpadContainer = ((CallScreenBinding) callActivity.getBinding()).dialpadContainer;
+                j_2.i(dialpadContainer, "binding.dialpadContainer");
                 // Visibility 0 is View.VISIBLE, so an open dialpad is closed instead of reopened.
                 if (dialpadContainer.getVisibility() == 0) {
                     active = 1;
@@ -150,9 +150,9 @@ public final class CallControlClickListener implements View.OnClickListener {
                     callActivity.hideDialpad();
                     return;
                 }
-                ((CallScreenBinding) callActivity.getBinding()).dialpadWrapper.setVisibility(0);
-                ((CallScreenBinding) callActivity.getBinding()).dialpadClose.setVisibility(0);
-                View[] elements = {((CallScreenBinding) callActivity.getBinding()).callerAvatar, ((CallScreenBinding) callActivity.getBinding()).callerNameLabel, ((CallScreenBinding) callActivity.getBinding()).callerNumber, ((CallScreenBinding) callActivity.getBinding()).callStatusLabel};
+                ((CallScreenBinding) callActivity.getBinding()).dialpadContainer.setVisibility(0);
+                ((CallScreenBinding) callActivity.getBinding()).dialpadCloseButton.setVisibility(0);
+                View[] elements = {((CallScreenBinding) callActivity.getBinding()).callerAvatar, ((CallScreenBinding) callActivity.getBinding()).callerNameLabel, ((CallScreenBinding) callActivity.getBinding()).callerNumberLabel, ((CallScreenBinding) callActivity.getBinding()).callStatusLabel};
                 // Visibility 8 is View.GONE. The caller details and both control rows give up
                 // their space to the dialpad.
                 for (int index = 0; index < 4; index++) {
@@ -162,8 +162,8 @@ public final class CallControlClickListener implements View.OnClickListener {
                 ((CallScreenBinding) callActivity.getBinding()).twoCallControls.setVisibility(8);
                 // This animates the wrapper to 1.0 and brings in the wrapper and close button at
                 // the same time.
-                Animator together = AnimatorSetBuilder.together(new Animator[]{ViewAnimations.animateTo(((CallScreenBinding) callActivity.getBinding()).dialpadWrapper, 1.0f), ViewAnimations.animateIn(((CallScreenBinding) callActivity.getBinding()).dialpadWrapper), ViewAnimations.animateIn(((CallScreenBinding) callActivity.getBinding()).dialpadClose)});
-                TransitionOptions options = new TransitionOptions(8);
+                Animator together = AnimatorSetBuilder.merge(new Animator[]{ViewAnimations.scaleAnimation(((CallScreenBinding) callActivity.getBinding()).dialpadContainer, 1.0f), ViewAnimations.animateIn(((CallScreenBinding) callActivity.getBinding()).dialpadContainer), ViewAnimations.animateIn(((CallScreenBinding) callActivity.getBinding()).dialpadCloseButton)});
+                AnimationEndAction options = new AnimationEndAction(8);
                 new AnimatorRunner(together, options).start(new AnimatorListener());
                 return;
             }
@@ -184,7 +184,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                 j_2.j(callActivity, "this$0");
                 InCallService inCallService3 = CallHolder.inCallService;
                 // State 3 means the call is on hold.
-                Integer callState = AudioRouteManager.callState();
+                Integer callState = AudioRouteManager.callStateCode();
                 if (callState != null && callState.intValue() == 3) {
                     active = 1;
                 }

@@ -31,6 +31,10 @@ public final class ProximitySensorListener implements SensorEventListener {
         }
         // Something is close to the proximity sensor: let the screen turn off.
         if (event.values[0] >= -4.0f && event.values[0] <= 4.0f) {
+            // One screen-off lock at a time: it is already held while the phone stays near.
+            if (callActivity.screenWakeLock != null && callActivity.screenWakeLock.isHeld()) {
+                return;
+            }
             PowerManager powerManager = callActivity.powerManager;
             // If powerManager is still unset, this path ends in an exception instead of taking a
             // lock.
@@ -51,6 +55,10 @@ public final class ProximitySensorListener implements SensorEventListener {
         if (powerManager2 == null) {
             j_2.P("powerManager");
             throw null;
+        }
+        // Away from the sensor the screen-off lock is let go, so the screen comes back on.
+        if (callActivity.screenWakeLock != null && callActivity.screenWakeLock.isHeld()) {
+            callActivity.screenWakeLock.release();
         }
         // Away from the sensor, flag 1 takes a PARTIAL_WAKE_LOCK, which keeps the CPU running but
         // not the screen.

@@ -33,6 +33,7 @@ import android.media.AudioManager
 import android.os.Handler
 import android.os.Looper
 import android.os.PowerManager
+import android.os.SystemClock
 import android.telecom.Call
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -47,18 +48,26 @@ import javax.inject.Inject
  * Call screen that follows one telecom call. It relies on CallHolder for the current call and on
  * AudioRouteManager for the call state and audio routing.
  */
-class CallActivity : InjectableBaseActivity<CallScreenBinding>() {
+class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
     var displayName = ""
     lateinit var sensorManager: SensorManager
     var proximitySensor: Sensor? = null
+    @JvmField
     var wakeLock: PowerManager.WakeLock? = null
+    @JvmField
     var screenWakeLock: PowerManager.WakeLock? = null
     @Inject
     lateinit var preferenceHelper: PreferenceStore
     lateinit var powerManager: PowerManager
+    @JvmField
     var speakerOn = false
     var callEnded = false
+    @JvmField
     var retryCount = 0
+    /** When the call became active (SystemClock.elapsedRealtime), 0 before. */
+    var activeSince = 0L
+    /** The ring volume before the screen silenced it, put back when the screen closes. */
+    var ringVolume = -1
     val mainHandler = Handler(Looper.getMainLooper())
     var backgroundUrl = ""
     var avatarUrl = ""
@@ -76,6 +85,11 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>() {
                 } else {
                     (binding as CallScreenBinding).callerNameLabel.text = displayName
                 }
+                // The status shows the time since the call became active, once a second.
+                if (activeSince == 0L) activeSince = SystemClock.elapsedRealtime()
+                retryCount = (SystemClock.elapsedRealtime() - activeSince).toInt()
+                (binding as CallScreenBinding).callStatusLabel.text = AppUtils.formatDuration(retryCount)
+                mainHandler.postDelayed(updateTimerRunnable, 1000L)
             }
         }
     }
@@ -101,6 +115,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>() {
         // Silence the ringer while the call screen is shown
         try {
             val audioManager = this.audioManager
+            ringVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING)
             audioManager.setStreamVolume(AudioManager.STREAM_RING, 0, 0)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -120,7 +135,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>() {
         }
         // Removed again in onDestroy, so a finished screen gets no further call events.
         CallHolder.listeners.add(callListener)
-        viewModelProvider.value.callState.observe(this) { call -> updateCallState(call) }
+        viewModelProvider.value.callState.observe(this) { themes -> this.themes = themes; updateCallerInfo(CallHolder.call) }
         (binding as CallScreenBinding).run {
             // The integer picks the action inside CallControlClickListener, so each id must stay
             // unique across both button sets.
@@ -131,19 +146,19 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>() {
             dialpadCloseButton.setOnClickListener(CallControlClickListener(this@CallActivity, 13))
             callEndButton.setOnClickListener(CallControlClickListener(this@CallActivity, 14))
             pauseButton.setOnClickListener(CallControlClickListener(this@CallActivity, 15))
-            dialpadBinding.callAcceptButton.setOnClickListener(CallControlClickListener(this@CallActivity, 16))
-            dialpadBinding.callDeclineButton.setOnClickListener(CallControlClickListener(this@CallActivity, 17))
-            dialpadBinding.callEndButton.setOnClickListener(CallControlClickListener(this@CallActivity, 18))
-            dialpadBinding.callSpeakerToggle.setOnClickListener(CallControlClickListener(this@CallActivity, 1))
-            dialpadBinding.callDialpadHolder.setOnClickListener(CallControlClickListener(this@CallActivity, 2))
-            dialpadBinding.callStatusLabel.setOnClickListener(CallControlClickListener(this@CallActivity, 3))
-            dialpadBinding.callerAvatar.setOnClickListener(CallControlClickListener(this@CallActivity, 4))
-            dialpadBinding.callerNameLabel.setOnClickListener(CallControlClickListener(this@CallActivity, 5))
-            dialpadBinding.callerNumberLabel.setOnClickListener(CallControlClickListener(this@CallActivity, 6))
-            dialpadBinding.singleCallControls.setOnClickListener(CallControlClickListener(this@CallActivity, 7))
-            dialpadBinding.callAcceptButton.setOnLongClickListener(PlusLongClickListener(this@CallActivity))
-            dialpadBinding.twoCallControls.setOnClickListener(CallControlClickListener(this@CallActivity, 8))
-            dialpadBinding.dialpadInput.setOnClickListener(CallControlClickListener(this@CallActivity, 9))
+            dialpadBinding.dialpad0Holder.setOnClickListener(CallControlClickListener(this@CallActivity, 16))
+            dialpadBinding.dialpad1Holder.setOnClickListener(CallControlClickListener(this@CallActivity, 17))
+            dialpadBinding.dialpad2Holder.setOnClickListener(CallControlClickListener(this@CallActivity, 18))
+            dialpadBinding.dialpad3Holder.setOnClickListener(CallControlClickListener(this@CallActivity, 1))
+            dialpadBinding.dialpad4Holder.setOnClickListener(CallControlClickListener(this@CallActivity, 2))
+            dialpadBinding.dialpad5Holder.setOnClickListener(CallControlClickListener(this@CallActivity, 3))
+            dialpadBinding.dialpad6Holder.setOnClickListener(CallControlClickListener(this@CallActivity, 4))
+            dialpadBinding.dialpad7Holder.setOnClickListener(CallControlClickListener(this@CallActivity, 5))
+            dialpadBinding.dialpad8Holder.setOnClickListener(CallControlClickListener(this@CallActivity, 6))
+            dialpadBinding.dialpad9Holder.setOnClickListener(CallControlClickListener(this@CallActivity, 7))
+            dialpadBinding.dialpad0Holder.setOnLongClickListener(PlusLongClickListener(this@CallActivity))
+            dialpadBinding.dialpadAsteriskHolder.setOnClickListener(CallControlClickListener(this@CallActivity, 8))
+            dialpadBinding.dialpadHashtagIcon.setOnClickListener(CallControlClickListener(this@CallActivity, 9))
         }
         val audioManager = this.audioManager
         audioManager.mode = AudioManager.MODE_IN_CALL
@@ -189,6 +204,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>() {
     fun endCall() {
         // The audio route is reset on every call, including the repeat one.
         AudioRouteManager.reset()
+        mainHandler.removeCallbacks(updateTimerRunnable)
 
         if (callEnded) {
             finishAndRemoveTask()
@@ -217,8 +233,6 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>() {
 
     fun releaseWakeLocks() {
         val powerManagerLocal = powerManager
-        wakeLock = powerManagerLocal.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getString(R.string.app_name))
-        wakeLock?.acquire()
         if (screenWakeLock?.isHeld == true) {
             screenWakeLock?.release()
         }
@@ -298,12 +312,14 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>() {
                 backgroundUrl = found.photoBackground
                 avatarUrl = found.photoAvatar
                 acceptIconUrl = found.iconAccept
+                declineIconUrl = found.iconDecline
             } else {
                 // If the number has no theme of its own, the globally applied theme is used.
-                val appliedTheme = AppUtils.getAppliedTheme(preferenceHelper)
+                val appliedTheme = AppUtils.getAppliedTheme(preferenceStore)
                 backgroundUrl = appliedTheme.photoBackground
                 avatarUrl = appliedTheme.photoAvatar
                 acceptIconUrl = appliedTheme.iconAccept
+                declineIconUrl = appliedTheme.iconDecline
             }
             loadImages()
         }
@@ -315,15 +331,15 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>() {
      */
     fun updateButtonVisibility(call: Call?) {
         val visible = call != null
-        if (visible) (binding as CallScreenBinding).secondCallHolder.visibility = VISIBLE
+        if (visible) (binding as CallScreenBinding).onHoldStatusHolder.visibility = VISIBLE
 
         // While the dialpad is open, neither call holder is revealed.
         if (!visible && (binding as CallScreenBinding).dialpadContainer.visibility == GONE) {
-            (binding as CallScreenBinding).singleCallHolder.visibility = VISIBLE
+            (binding as CallScreenBinding).singleCallControls.visibility = VISIBLE
         }
 
         if (visible && (binding as CallScreenBinding).dialpadContainer.visibility == GONE) {
-            (binding as CallScreenBinding).twoCallsHolder.visibility = VISIBLE
+            (binding as CallScreenBinding).twoCallControls.visibility = VISIBLE
         }
     }
 
@@ -369,11 +385,11 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         CallHolder.listeners.remove(callListener)
-        // With the dialpad open, this only animates it closed and returns. The connecting-call
-        // check and releaseWakeLocks below are not reached.
+        mainHandler.removeCallbacks(updateTimerRunnable)
+        if (ringVolume >= 0) audioManager.setStreamVolume(AudioManager.STREAM_RING, ringVolume, 0)
+        // With the dialpad open, it is animated closed first.
         if ((binding as CallScreenBinding).dialpadContainer.visibility == VISIBLE) {
             hideDialpad()
-            return
         }
 
         val stateCode = AudioRouteManager.callStateCode()
@@ -477,5 +493,14 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>() {
 
             Glide.with(this).load(declineIconUrl).into((binding as CallScreenBinding).callDeclineButton)
         }
+    }
+
+    /** Back does nothing while the call screen is up (see BackPressCallback). */
+    override fun handleBackPressed() {
+    }
+
+    companion object {
+        /** Read by the call screen's listeners; its value is not used. */
+        const val DEFAULT_FLAGS = 0
     }
 }

@@ -1,22 +1,22 @@
 package com.lorberex.labubu.callcolor.callscreen.ui.call
 
-import android.telecom.Call
+import app.themestore.DalnoFenEntity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import app.multi.MultiHolder
 
 /**
- * Exposes the call state held by MultiHolder.secondary.
+ * Exposes the contact themes (DatabaseDalnoFen rows) held by MultiHolder.secondary.
  */
 class CallViewModel(application: MultiHolder) : ViewModel() {
-    val callState: LiveData<Call>
+    val callState: LiveData<List<DalnoFenEntity>>
 
     init {
-        e0_2()
+        MutableLiveData<Any>()
         // The cast checks only for LiveData. A wrong element type fails later, when an observer
         // reads the value.
         @Suppress("UNCHECKED_CAST")
-        callState = application.secondary as LiveData<Call>
+        callState = application.secondary as LiveData<List<DalnoFenEntity>>
     }
 }
