@@ -1,19 +1,23 @@
 package app.call.screen;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
-import app.functional.ObserverFunction;
-import app.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.play_billing.j_2;
 
 /**
- * This wraps a Function1 so it can be passed where an f0_2 is expected. The kind is stored, but
+ * This wraps a Function1 so it can be passed where an Observer is expected. The kind is stored, but
  * every branch behaves the same, so it never changes the result.
  */
-public final class LiveDataObserverWrapper implements f0_2, ObserverFunction {
+public final class LiveDataObserverWrapper implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 delegate;
+
+    public LiveDataObserverWrapper(Function1 function) {
+        this(0, function);
+    }
 
     public LiveDataObserverWrapper(int kind, Function1 function) {
         this.kind = kind;
@@ -50,8 +54,8 @@ public final class LiveDataObserverWrapper implements f0_2, ObserverFunction {
         }
     }
 
-    @Override // androidx.lifecycle.f0_2
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         Function1 function = this.delegate;
         // Every kind forwards the value unchanged to the delegate.
@@ -94,50 +98,50 @@ public final class LiveDataObserverWrapper implements f0_2, ObserverFunction {
         // function are equal even with different kinds.
         switch (kind) {
             case 0:
-                // Any object that is both an f0_2 and an ObserverFunction is cast to this class.
+                // Any object that is both an Observer and an FunctionAdapter is cast to this class.
                 // An object of another class throws ClassCastException here.
-                if ((other instanceof f0_2) && (other instanceof ObserverFunction)) {
-                    result = j_2.c(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    result = j_2.c(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             case 1:
-                if ((other instanceof f0_2) && (other instanceof ObserverFunction)) {
-                    result = j_2.c(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    result = j_2.c(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             case 2:
-                if ((other instanceof f0_2) && (other instanceof ObserverFunction)) {
-                    result = j_2.c(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    result = j_2.c(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             case 3:
-                if ((other instanceof f0_2) && (other instanceof ObserverFunction)) {
-                    result = j_2.c(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    result = j_2.c(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             case 4:
-                if ((other instanceof f0_2) && (other instanceof ObserverFunction)) {
-                    result = j_2.c(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    result = j_2.c(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             case 5:
-                if ((other instanceof f0_2) && (other instanceof ObserverFunction)) {
-                    result = j_2.c(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    result = j_2.c(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             case 6:
-                if ((other instanceof f0_2) && (other instanceof ObserverFunction)) {
-                    result = j_2.c(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    result = j_2.c(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             case 7:
-                if ((other instanceof f0_2) && (other instanceof ObserverFunction)) {
-                    result = j_2.c(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    result = j_2.c(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             default:
-                if ((other instanceof f0_2) && (other instanceof ObserverFunction)) {
-                    result = j_2.c(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    result = j_2.c(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
         }
@@ -170,5 +174,10 @@ public final class LiveDataObserverWrapper implements f0_2, ObserverFunction {
             default:
                 return function.hashCode();
         }
+    }
+
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final kotlin.Function<?> getFunctionDelegate() {
+        return this.delegate;
     }
 }

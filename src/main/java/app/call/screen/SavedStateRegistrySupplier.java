@@ -1,51 +1,51 @@
 package app.call.screen;
 
-import app.functional.FunctionLambda;
-import app.functions.ArraySupplier;
-import app.state.StateRegistry;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * This supplies owner.i() through get(). The kind is stored and switched on, but no value changes
+ * This supplies owner.getDefaultViewModelCreationExtras() through get(). The kind is stored and switched on, but no value changes
  * the result.
  */
-public final class SavedStateRegistrySupplier extends FunctionLambda implements ArraySupplier {
+public final class SavedStateRegistrySupplier extends Lambda implements Function0 {
     public final int kind;
-    public final androidx.activity.m_2 owner;
+    public final androidx.activity.ComponentActivity owner;
 
-    public SavedStateRegistrySupplier(androidx.activity.m_2 owner, int kind) {
+    public SavedStateRegistrySupplier(androidx.activity.ComponentActivity owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
     }
 
-    public final StateRegistry getSavedStateRegistry() {
+    public final CreationExtras getSavedStateRegistry() {
         int kind = this.kind;
-        androidx.activity.m_2 owner = this.owner;
+        androidx.activity.ComponentActivity owner = this.owner;
         // Kinds outside 0 to 4 take the default branch, which makes the same call.
         switch (kind) {
             case 0:
-                StateRegistry savedStateRegistry = owner.i();
+                CreationExtras savedStateRegistry = owner.getDefaultViewModelCreationExtras();
                 return savedStateRegistry;
             case 1:
-                StateRegistry savedStateRegistry2 = owner.i();
+                CreationExtras savedStateRegistry2 = owner.getDefaultViewModelCreationExtras();
                 return savedStateRegistry2;
             case 2:
-                StateRegistry savedStateRegistry3 = owner.i();
+                CreationExtras savedStateRegistry3 = owner.getDefaultViewModelCreationExtras();
                 return savedStateRegistry3;
             case 3:
-                StateRegistry savedStateRegistry4 = owner.i();
+                CreationExtras savedStateRegistry4 = owner.getDefaultViewModelCreationExtras();
                 return savedStateRegistry4;
             case 4:
-                StateRegistry savedStateRegistry5 = owner.i();
+                CreationExtras savedStateRegistry5 = owner.getDefaultViewModelCreationExtras();
                 return savedStateRegistry5;
             default:
-                StateRegistry savedStateRegistry6 = owner.i();
+                CreationExtras savedStateRegistry6 = owner.getDefaultViewModelCreationExtras();
                 return savedStateRegistry6;
         }
     }
 
-    @Override // app.functions.ArraySupplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Whatever kind holds, get() returns getSavedStateRegistry().
         switch (this.kind) {
             case 0:

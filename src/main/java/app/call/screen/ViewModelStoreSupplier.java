@@ -1,79 +1,79 @@
 package app.call.screen;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.functional.FunctionLambda;
-import app.functions.ArraySupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
- * This supplies owner.h() or owner.k() through get(), and kind decides which.
+ * This supplies owner.getDefaultViewModelProviderFactory() or owner.getViewModelStore() through get(), and kind decides which.
  */
-public final class ViewModelStoreSupplier extends FunctionLambda implements ArraySupplier {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final int kind;
-    public final androidx.activity.m_2 owner;
+    public final androidx.activity.ComponentActivity owner;
 
-    public ViewModelStoreSupplier(androidx.activity.m_2 owner, int kind) {
+    public ViewModelStoreSupplier(androidx.activity.ComponentActivity owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
     }
 
-    public final z0_2 getViewModelStore() {
+    public final ViewModelProvider.Factory getViewModelStore() {
         int kind = this.kind;
-        androidx.activity.m_2 owner = this.owner;
-        // Every branch returns the same owner.h() result, so kind only matters in get().
+        androidx.activity.ComponentActivity owner = this.owner;
+        // Every branch returns the same owner.getDefaultViewModelProviderFactory() result, so kind only matters in get().
         switch (kind) {
             case 0:
-                z0_2 viewModelStore = owner.h();
+                ViewModelProvider.Factory viewModelStore = owner.getDefaultViewModelProviderFactory();
                 return viewModelStore;
             case 2:
-                z0_2 viewModelStore2 = owner.h();
+                ViewModelProvider.Factory viewModelStore2 = owner.getDefaultViewModelProviderFactory();
                 return viewModelStore2;
             case 4:
-                z0_2 viewModelStore3 = owner.h();
+                ViewModelProvider.Factory viewModelStore3 = owner.getDefaultViewModelProviderFactory();
                 return viewModelStore3;
             case 6:
-                z0_2 viewModelStore4 = owner.h();
+                ViewModelProvider.Factory viewModelStore4 = owner.getDefaultViewModelProviderFactory();
                 return viewModelStore4;
             case 8:
-                z0_2 viewModelStore5 = owner.h();
+                ViewModelProvider.Factory viewModelStore5 = owner.getDefaultViewModelProviderFactory();
                 return viewModelStore5;
             default:
-                z0_2 viewModelStore6 = owner.h();
+                ViewModelProvider.Factory viewModelStore6 = owner.getDefaultViewModelProviderFactory();
                 return viewModelStore6;
         }
     }
 
-    public final c1_2 getDefaultViewModelFactory() {
+    public final ViewModelStore getDefaultViewModelFactory() {
         int kind = this.kind;
-        androidx.activity.m_2 owner = this.owner;
-        // Every branch returns owner.k(), so the odd case values do not change the result.
+        androidx.activity.ComponentActivity owner = this.owner;
+        // Every branch returns owner.getViewModelStore(), so the odd case values do not change the result.
         switch (kind) {
             case 1:
-                c1_2 defaultViewModelProviderFactory = owner.k();
+                ViewModelStore defaultViewModelProviderFactory = owner.getViewModelStore();
                 return defaultViewModelProviderFactory;
             case 3:
-                c1_2 defaultViewModelProviderFactory2 = owner.k();
+                ViewModelStore defaultViewModelProviderFactory2 = owner.getViewModelStore();
                 return defaultViewModelProviderFactory2;
             case 5:
-                c1_2 defaultViewModelProviderFactory3 = owner.k();
+                ViewModelStore defaultViewModelProviderFactory3 = owner.getViewModelStore();
                 return defaultViewModelProviderFactory3;
             case 7:
-                c1_2 defaultViewModelProviderFactory4 = owner.k();
+                ViewModelStore defaultViewModelProviderFactory4 = owner.getViewModelStore();
                 return defaultViewModelProviderFactory4;
             case 9:
-                c1_2 defaultViewModelProviderFactory5 = owner.k();
+                ViewModelStore defaultViewModelProviderFactory5 = owner.getViewModelStore();
                 return defaultViewModelProviderFactory5;
             default:
-                c1_2 defaultViewModelProviderFactory6 = owner.k();
+                ViewModelStore defaultViewModelProviderFactory6 = owner.getViewModelStore();
                 return defaultViewModelProviderFactory6;
         }
     }
 
     // Even kinds supply the store, odd kinds the factory.
-    @Override // app.functions.ArraySupplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Only kinds 0 to 10 follow the even/odd rule. Any other value, even 12 or -2, falls to
         // the default and returns the factory.
         switch (this.kind) {
