@@ -3,24 +3,24 @@ package cachekey;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import m4.m_2;
+import com.bumptech.glide.util.Util;
 
-import t3.k_2;
+import com.bumptech.glide.load.Key;
 
-public final class CacheKeyPair implements k_2 {
+public final class CacheKeyPair implements Key {
     public final int number;
-    public final k_2 key;
+    public final Key key;
 
-    public CacheKeyPair(int number, k_2 key) {
+    public CacheKeyPair(int number, Key key) {
         this.number = number;
         this.key = key;
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Key bytes go first, then number as 4 big-endian bytes (5 becomes 00 00 00 05). Swapping
         // the order changes the digest.
-        key.b(messageDigest);
+        key.updateDiskCacheKey(messageDigest);
         messageDigest.update(
                 ByteBuffer.allocate(Integer.BYTES).putInt(number).array()
         );
@@ -39,6 +39,6 @@ public final class CacheKeyPair implements k_2 {
 
     @Override
     public int hashCode() {
-        return m_2.f(number, key);
+        return Util.hashCode(key, number);
     }
 }

@@ -2,9 +2,9 @@ package cachekey;
 
 import java.security.MessageDigest;
 
-import t3.k_2;
+import com.bumptech.glide.load.Key;
 
-public final class EmptySignature implements k_2 {
+public final class EmptySignature implements Key {
 
     public static final EmptySignature INSTANCE = new EmptySignature();
 
@@ -12,7 +12,7 @@ public final class EmptySignature implements k_2 {
      * No bytes are written, so the digest is unchanged.
      */
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Do nothing.
     }
 

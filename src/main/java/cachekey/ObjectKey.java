@@ -2,25 +2,25 @@ package cachekey;
 
 import java.security.MessageDigest;
 
-import t3.k_2;
+import com.bumptech.glide.load.Key;
 
-import v2.f_2;
+import com.bumptech.glide.util.Preconditions;
 
-public final class ObjectKey implements k_2 {
+public final class ObjectKey implements Key {
 
     public final Object object;
 
     public ObjectKey(Object object) {
-        f_2.f(object);
+        Preconditions.checkNotNull(object);
         this.object = object;
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Digest bytes come from toString(), while equals and hashCode use the object itself.
         // Equal objects therefore need identical toString() output.
         messageDigest.update(
-                object.toString().getBytes(k_2.a));
+                object.toString().getBytes(Key.CHARSET));
     }
 
     @Override

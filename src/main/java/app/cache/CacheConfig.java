@@ -3,11 +3,14 @@ package app.cache;
 import android.content.Context;
 
 import com.google.android.gms.internal.play_billing.j_2;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
+
+import java.io.File;
 
 /**
  * Pairs a context with a cache name; the constructor called decides which name is used.
  */
-public final class CacheConfig {
+public final class CacheConfig implements DiskLruCacheFactory.CacheDirectoryGetter {
     public final Context context;
     public final String cacheName;
 
@@ -21,5 +24,12 @@ public final class CacheConfig {
     public CacheConfig(Context context, int variant) {
         this.context = context;
         cacheName = "image_manager_disk_cache";
+    }
+
+    /** The variant's disk cache folder: cacheName under the app's cache directory. */
+    @Override
+    public File getCacheDirectory() {
+        File cacheDirectory = context.getCacheDir();
+        return cacheDirectory == null ? null : new File(cacheDirectory, cacheName);
     }
 }

@@ -2,17 +2,17 @@ package app.cache;
 
 import java.io.File;
 
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 
-import engine.CacheEntry;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
 
 /**
  * Maps a cache key to its backing file and writes entries for that key.
  */
 public interface DiskCacheResolver {
 
-    File resolveFile(CacheKey key);
+    File resolveFile(Key key);
 
-    void writeEntry(CacheKey key, CacheEntry entry);
+    void writeEntry(Key key, Writer entry);
 
 }

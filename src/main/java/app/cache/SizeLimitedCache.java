@@ -4,18 +4,21 @@ import java.util.ArrayDeque;
 
 import bitmap.BitmapPool;
 
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 
-import engine.Message;
+import com.bumptech.glide.load.engine.Resource;
 import engine.ResourceEngine;
 
 import pool.PooledEntry;
+
+import com.bumptech.glide.load.engine.cache.MemoryCache.ResourceRemovedListener;
+import com.bumptech.glide.util.LruCache;
 
 /**
  * Type 0 sizes entries by message size and recycles evicted messages; type 1 counts each entry as
  * one and returns evicted keys to the shared pool.
  */
-public final class SizeLimitedCache extends util.BoundedCache {
+public final class SizeLimitedCache extends LruCache {
 
     public final int type;
     public Object target;
@@ -32,10 +35,10 @@ public final class SizeLimitedCache extends util.BoundedCache {
     }
 
     @Override
-    public final int sizeOf(Object item) {
+    public final int getSize(Object item) {
         switch (type) {
             case 0:
-                Message message = (Message) item;
+                Resource message = (Resource) item;
                 // A null value still counts as one unit toward the limit.
                 return message != null ? message.getSize() : 1;
             default:
@@ -44,12 +47,12 @@ public final class SizeLimitedCache extends util.BoundedCache {
     }
 
     @Override
-    public final void entryRemoved(Object key, Object value) {
-        Message message;
+    public final void onItemEvicted(Object key, Object value) {
+        Resource message;
         switch (type) {
             case 0:
-                CacheKey cacheKey = (CacheKey) key;
-                message = (Message) value;
+                Key cacheKey = (Key) key;
+                message = (Resource) value;
                 ResourceRemovedListener listener = (ResourceRemovedListener) target;
                 if (listener != null && message != null) {
                     ((ResourceEngine) listener).recycler.recycle(message, true);
