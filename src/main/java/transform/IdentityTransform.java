@@ -1,23 +1,23 @@
 package transform;
 
-import com.bumptech.glide.g_2;
+import android.content.Context;
 
 import java.security.MessageDigest;
 
-import imaging.ResourceTransform;
+import com.bumptech.glide.load.Transformation;
 
-import resources.Message;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Stateless transform that returns its input as is, shared through INSTANCE.
  */
-public final class IdentityTransform implements ResourceTransform {
+public final class IdentityTransform implements Transformation {
 
     public static final IdentityTransform INSTANCE = new IdentityTransform();
 
     // Hands the resource back unchanged.
     @Override
-    public final Message transform(g_2 glide, Message resource, int outWidth, int outHeight) {
+    public final Resource transform(Context glide, Resource resource, int outWidth, int outHeight) {
         return resource;
     }
 

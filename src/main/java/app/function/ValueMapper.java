@@ -1,12 +1,12 @@
 package app.function;
 
-import message.Message;
+import com.bumptech.glide.load.engine.Resource;
 
-import option.Options;
+import com.bumptech.glide.load.Options;
 
 /**
  * Implementations return a Message built from the input, guided by the given options.
  */
 public interface ValueMapper {
-    Message transform(Message from , Options options);
+    Resource transform(Resource from , Options options);
 }

@@ -2,20 +2,20 @@ package app.imaging;
 
 import android.graphics.drawable.Drawable;
 
-import resource.Initializable;
-import resource.Message;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
-import support.Checks;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Holds one non-null drawable and hands out fresh copies where it can.
  */
-public abstract class DrawableHolder implements Message, Initializable {
+public abstract class DrawableHolder implements Resource, Initializable {
 
     public final Drawable drawable;
 
     public DrawableHolder(Drawable drawableP) {
-        Checks.notNull(drawableP);
+        Preconditions.checkNotNull(drawableP);
         drawable = drawableP;
     }
 

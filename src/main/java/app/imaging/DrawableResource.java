@@ -8,13 +8,13 @@ import animation.AnimatedDrawable;
 import animation.FrameLoader;
 import animation.FrameTarget;
 
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.measurement.c5_2;
 
 import frames.FrameDecoder;
 
-import pool.ArrayStore;
-import pool.BitmapStore;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Kind 0 wraps a plain drawable. Any other kind is treated as an AnimatedDrawable, except in
@@ -92,21 +92,21 @@ public final class DrawableResource extends DrawableHolder {
         }
         loader.running = false;
         FrameTarget b2 = loader.current;
-        p_2 r = loader.requestManager;
+        RequestManager r = loader.requestManager;
         // Each frame target is handed to the request manager and its field cleared. Empty slots
         // are skipped.
         if (b2 != null) {
-            r.j(b2);
+            r.clear(b2);
             loader.current = null;
         }
         FrameTarget b3 = loader.next;
         if (b3 != null) {
-            r.j(b3);
+            r.clear(b3);
             loader.next = null;
         }
         FrameTarget b4 = loader.pending;
         if (b4 != null) {
-            r.j(b4);
+            r.clear(b4);
             loader.pending = null;
         }
         FrameDecoder decoder = (FrameDecoder) loader.decoder;
@@ -116,7 +116,7 @@ public final class DrawableResource extends DrawableHolder {
         // Arrays return to the pool only when the provider has one. Otherwise they are just
         // dropped.
         if (b5 != null) {
-            ArrayStore arrayPool = (ArrayStore) provider.b;
+            ArrayPool arrayPool = (ArrayPool) provider.b;
             if (arrayPool != null) {
                 arrayPool.put(b5);
             }
@@ -124,7 +124,7 @@ public final class DrawableResource extends DrawableHolder {
 
         int[] pixels = decoder.pixels;
         if (pixels != null) {
-            ArrayStore arrayPool = (ArrayStore) provider.b;
+            ArrayPool arrayPool = (ArrayPool) provider.b;
             if (arrayPool != null) {
                 arrayPool.put(pixels);
             }
@@ -132,7 +132,7 @@ public final class DrawableResource extends DrawableHolder {
 
         Bitmap previous = decoder.previousImage;
         if (previous != null) {
-            ((BitmapStore) provider.a).put(previous);
+            ((BitmapPool) provider.a).put(previous);
         }
 
         decoder.previousImage = null;
@@ -140,7 +140,7 @@ public final class DrawableResource extends DrawableHolder {
         decoder.frame = null;
         byte[] workBuffer = decoder.workBuffer;
         if (workBuffer != null) {
-            ArrayStore arrayPool = (ArrayStore) provider.b;
+            ArrayPool arrayPool = (ArrayPool) provider.b;
             if (arrayPool != null) {
                 arrayPool.put(workBuffer);
             }

@@ -3,24 +3,24 @@ package app.imaging;
 import android.graphics.ImageDecoder;
 import android.os.Build;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import bytes.ByteBuffers;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import load.BufferReader;
-import load.DataDecoder;
-import load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
 
-import pool.ArrayStore;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import resource.Message;
+import com.bumptech.glide.load.engine.Resource;
 
-import support.CallIconFactory;
+import support.AnimatedImageDecoder;
 
 import util.HeaderTypes;
 
@@ -30,13 +30,13 @@ import util.HeaderTypes;
  */
 public final class ImageDecoderAdapter
         implements
-        DataDecoder {
+        ResourceDecoder {
 
     public final int kind;
-    public final CallIconFactory decoder;
+    public final AnimatedImageDecoder decoder;
 
     public ImageDecoderAdapter(
-            CallIconFactory callIconFactory,
+            AnimatedImageDecoder callIconFactory,
             int kindP
         ) {
         kind = kindP;
@@ -44,75 +44,75 @@ public final class ImageDecoderAdapter
     }
 
     @Override
-    public final Message decode(
+    public final Resource decode(
             Object data,
             int i,
             int i1,
             Options options
         ) throws IOException {
         int i2 = kind;
-        CallIconFactory decoderFactory = decoder;
+        AnimatedImageDecoder decoderFactory = decoder;
         // data is cast by kind, so passing the other input type throws ClassCastException.
         switch (i2) {
             case 0:
                 ByteBuffer buffer = (ByteBuffer) data;
-                CallIconFactory callIconFactory = decoderFactory;
+                AnimatedImageDecoder callIconFactory = decoderFactory;
                 ImageDecoder.Source source = ImageDecoder.createSource(buffer);
                 // getClass() here only forces a null check on the factory, because decode is
                 // called statically.
                 callIconFactory.getClass();
-                return CallIconFactory.decode(source, i, i1, options);
+                return AnimatedImageDecoder.decode(source, i, i1, options);
             default:
                 InputStream input = (InputStream) data;
                 // Stream input is first turned into a ByteBuffer, since the source is always built
                 // from a buffer.
                 ImageDecoder.Source source2 = ImageDecoder.createSource(
-                        ByteBuffers.fromStream(input));
+                        ByteBufferUtil.fromStream(input));
                 decoderFactory.getClass();
-                return CallIconFactory.decode(source2, i, i1, options);
+                return AnimatedImageDecoder.decode(source2, i, i1, options);
         }
     }
 
     @Override
-    public final boolean isAnimated(
+    public final boolean handles(
             Object data,
             Options options
         ) throws IOException {
         int kindX = kind;
-        CallIconFactory decoderFactory = decoder;
+        AnimatedImageDecoder decoderFactory = decoder;
         switch (kindX) {
             case 0:
                 ByteBuffer buffer = (ByteBuffer) data;
                 List parsers = (List) decoderFactory.parsers;
 
-                ImageHeaderParser$ImageType imageType;
+                ImageType imageType;
                 // A null buffer counts as UNKNOWN and so is reported as not animated.
                 if (buffer == null) {
-                    imageType = ImageHeaderParser$ImageType.UNKNOWN;
+                    imageType = ImageType.UNKNOWN;
                 }
                 else {
                     BufferReader reader = new BufferReader(buffer, 0);
-                    ImageHeaderParser$ImageType type =
+                    ImageType type =
                             HeaderTypes.fromBuffer(parsers, reader);
                     imageType = type;
                 }
                 // Only animated WebP counts everywhere. Animated AVIF counts only on API 31 or
                 // later, so older releases return false for it.
-                return imageType == ImageHeaderParser$ImageType.ANIMATED_WEBP
+                return imageType == ImageType.ANIMATED_WEBP
                         || Build.VERSION.SDK_INT >= 31
-                        && imageType == ImageHeaderParser$ImageType.ANIMATED_AVIF;
+                        && imageType == ImageType.ANIMATED_AVIF;
             default:
                 InputStream input = (InputStream) data;
                 List imageHeaderParsers =
                         (List) decoderFactory.parsers;
-                ArrayStore byteArrayPool =
-                        (ArrayStore) decoderFactory.arrayPool;
+                ArrayPool byteArrayPool =
+                        (ArrayPool) decoderFactory.arrayPool;
                 // The stream path reads the header with the factory's pooled arrays and parsers.
-                ImageHeaderParser$ImageType imageType2 =
+                ImageType imageType2 =
                         HeaderTypes.fromStream(byteArrayPool, input, imageHeaderParsers);
-                return imageType2 == ImageHeaderParser$ImageType.ANIMATED_WEBP
+                return imageType2 == ImageType.ANIMATED_WEBP
                         || Build.VERSION.SDK_INT >= 31
-                        && imageType2 == ImageHeaderParser$ImageType.ANIMATED_AVIF;
+                        && imageType2 == ImageType.ANIMATED_AVIF;
         }
     }
 }
