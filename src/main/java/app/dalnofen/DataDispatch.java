@@ -4,17 +4,18 @@ import android.view.View;
 
 import app.themestore.DalnoFenEntity;
 
-import support.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that forwards the bound entity to a listener. Kind 0 goes to onContactSelected;
  * other kinds go to onThemeSelected.
  */
-public final class DataDispatch extends FunctionLambda implements Function1 {
+public final class DataDispatch extends Lambda implements Function1 {
     public final int kind;
     public final ListenerHolder listenerHolder;
     public final DalnoFenEntity data;
@@ -38,7 +39,7 @@ public final class DataDispatch extends FunctionLambda implements Function1 {
             case 0:
                 {
                     listenerHolder.getClass();
-                    com.google.android.gms.internal.play_billing.j_2.j(dalnoFenEntity, "data");
+                    Intrinsics.checkNotNullParameter(dalnoFenEntity, "data");
                     Function1 function1 = listenerHolder.onContactSelected;
                     if (function1 != null) {
                         function1.invoke(dalnoFenEntity);
@@ -48,7 +49,7 @@ public final class DataDispatch extends FunctionLambda implements Function1 {
             default:
                 {
                     listenerHolder.getClass();
-                    com.google.android.gms.internal.play_billing.j_2.j(dalnoFenEntity, "data");
+                    Intrinsics.checkNotNullParameter(dalnoFenEntity, "data");
                     Function1 function12 = listenerHolder.onThemeSelected;
                     if (function12 != null) {
                         function12.invoke(dalnoFenEntity);

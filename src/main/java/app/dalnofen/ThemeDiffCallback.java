@@ -4,13 +4,17 @@ import app.model.CallButtonModel;
 import app.model.ChooseAvatarModel;
 import app.model.ChooseBackgroundModel;
 
-import dispatch.AnimatorSetBuilder;
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.model.ContactModel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff checks for three item models. Type picks a case, but most pairs of branches return the same
  * result.
  */
-public final class ThemeDiffCallback extends AnimatorSetBuilder {
+public final class ThemeDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final int type;
 
     public ThemeDiffCallback(int type) {
@@ -19,14 +23,14 @@ public final class ThemeDiffCallback extends AnimatorSetBuilder {
     }
 
     /**
-     * Type 3 compares whole items through j_2.c; any other type compares only status.
+     * Type 3 compares whole items through Intrinsics.areEqual; any other type compares whole items.
      */
     public final boolean areButtonContentsSame(CallButtonModel oldItem, CallButtonModel newItem) {
         switch (type) {
             case 3:
-                return com.google.android.gms.internal.play_billing.j_2.c(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
             default:
-                return oldItem.status == newItem.status;
+                return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
@@ -36,18 +40,18 @@ public final class ThemeDiffCallback extends AnimatorSetBuilder {
     public final boolean areAvatarContentsSame(ChooseAvatarModel oldItem, ChooseAvatarModel newItem) {
         switch (type) {
             case 2:
-                return com.google.android.gms.internal.play_billing.j_2.c(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
             default:
-                return com.google.android.gms.internal.play_billing.j_2.c(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
     public final boolean areBackgroundContentsSame(ChooseBackgroundModel oldItem, ChooseBackgroundModel newItem) {
         switch (type) {
             case 6:
-                return com.google.android.gms.internal.play_billing.j_2.c(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
             default:
-                return com.google.android.gms.internal.play_billing.j_2.c(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
@@ -91,5 +95,37 @@ public final class ThemeDiffCallback extends AnimatorSetBuilder {
             default:
                 return oldId != newId ? false : same;
         }
+    }
+
+    /** Rows are the same thing when their ids match; the models without their own check compare whole. */
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        if (oldItem instanceof CallButtonModel && newItem instanceof CallButtonModel) {
+            return areButtonItemsSame((CallButtonModel) oldItem, (CallButtonModel) newItem);
+        }
+        if (oldItem instanceof ChooseAvatarModel && newItem instanceof ChooseAvatarModel) {
+            return areAvatarItemsSame((ChooseAvatarModel) oldItem, (ChooseAvatarModel) newItem);
+        }
+        if (oldItem instanceof ChooseBackgroundModel && newItem instanceof ChooseBackgroundModel) {
+            return areBackgroundItemsSame((ChooseBackgroundModel) oldItem, (ChooseBackgroundModel) newItem);
+        }
+        if (oldItem instanceof ContactModel && newItem instanceof ContactModel) {
+            return Intrinsics.areEqual(((ContactModel) oldItem).id, ((ContactModel) newItem).id);
+        }
+        return oldItem.equals(newItem);
+    }
+
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        if (oldItem instanceof CallButtonModel && newItem instanceof CallButtonModel) {
+            return areButtonContentsSame((CallButtonModel) oldItem, (CallButtonModel) newItem);
+        }
+        if (oldItem instanceof ChooseAvatarModel && newItem instanceof ChooseAvatarModel) {
+            return areAvatarContentsSame((ChooseAvatarModel) oldItem, (ChooseAvatarModel) newItem);
+        }
+        if (oldItem instanceof ChooseBackgroundModel && newItem instanceof ChooseBackgroundModel) {
+            return areBackgroundContentsSame((ChooseBackgroundModel) oldItem, (ChooseBackgroundModel) newItem);
+        }
+        return oldItem.equals(newItem);
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChooseAvatarModel {
     public final int id;
@@ -15,8 +15,8 @@ public final class ChooseAvatarModel {
      * swapping them still compiles.
      */
     public ChooseAvatarModel(int id, int adId, String photoPath, String strAdsId, boolean isSelect, boolean isAd) {
-        j_2.j(photoPath, "photoPath");
-        j_2.j(strAdsId, "strAdsId");
+        Intrinsics.checkNotNullParameter(photoPath, "photoPath");
+        Intrinsics.checkNotNullParameter(strAdsId, "strAdsId");
         this.id = id;
         this.photoPath = photoPath;
         this.isSelect = isSelect;
@@ -32,6 +32,15 @@ public final class ChooseAvatarModel {
         this(id, (defaultsMask & 8) != 0 ? 0 : adId, photoPath, (defaultsMask & 0x10) != 0 ? "" : strAdsId, false, (defaultsMask & 0x20) != 0 ? false : isAd);
     }
 
+    /** The Kotlin callers' short forms: a plain item (id, photoPath, adId) and an ad row. */
+    public ChooseAvatarModel(int id, String photoPath, int adId) {
+        this(id, adId, photoPath, "", false, false);
+    }
+
+    public ChooseAvatarModel(int id, String photoPath, int adId, String strAdsId, boolean isAd) {
+        this(id, adId, photoPath, strAdsId, false, isAd);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {
@@ -42,10 +51,10 @@ public final class ChooseAvatarModel {
         }
         ChooseAvatarModel other = (ChooseAvatarModel) o;
         return id == other.id
-                && j_2.c(photoPath, other.photoPath)
+                && Intrinsics.areEqual(photoPath, other.photoPath)
                 && isSelect == other.isSelect
                 && adId == other.adId
-                && j_2.c(strAdsId, other.strAdsId)
+                && Intrinsics.areEqual(strAdsId, other.strAdsId)
                 && isAd == other.isAd;
     }
 
@@ -69,8 +78,8 @@ public final class ChooseAvatarModel {
      * Separate instance, so changing its isSelect does not affect the original.
      */
     public static ChooseAvatarModel copy(ChooseAvatarModel model){
-        j_2.j(model.photoPath, "photoPath");
-        j_2.j(model.strAdsId, "strAdsId");
+        Intrinsics.checkNotNullParameter(model.photoPath, "photoPath");
+        Intrinsics.checkNotNullParameter(model.strAdsId, "strAdsId");
         return new ChooseAvatarModel(model.id, model.adId, model.photoPath, model.strAdsId, model.isSelect, model.isAd);
     }
 }

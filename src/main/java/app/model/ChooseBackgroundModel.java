@@ -1,6 +1,6 @@
 package app.model;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChooseBackgroundModel {
     public final int id;
@@ -15,8 +15,8 @@ public final class ChooseBackgroundModel {
      * adId are ints, so mixing them up still compiles.
      */
     public ChooseBackgroundModel(int id, int adId, String photoPath, String strAdsId, boolean isSelect, boolean isAd) {
-        j_2.j(photoPath, "photoPath");
-        j_2.j(strAdsId, "strAdsId");
+        Intrinsics.checkNotNullParameter(photoPath, "photoPath");
+        Intrinsics.checkNotNullParameter(strAdsId, "strAdsId");
         this.id = id;
         this.photoPath = photoPath;
         this.isSelect = isSelect;
@@ -32,6 +32,15 @@ public final class ChooseBackgroundModel {
         this(id, (defaultsMask & 8) != 0 ? 0 : adId, photoPath, (defaultsMask & 0x10) != 0 ? "" : strAdsId, false, (defaultsMask & 0x20) != 0 ? false : isAd);
     }
 
+    /** The Kotlin callers' short forms: a plain item (id, photoPath, adId) and an ad row. */
+    public ChooseBackgroundModel(int id, String photoPath, int adId) {
+        this(id, adId, photoPath, "", false, false);
+    }
+
+    public ChooseBackgroundModel(int id, String photoPath, int adId, String strAdsId, boolean isAd) {
+        this(id, adId, photoPath, strAdsId, false, isAd);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {
@@ -42,10 +51,10 @@ public final class ChooseBackgroundModel {
         }
         ChooseBackgroundModel other = (ChooseBackgroundModel) o;
         return id == other.id
-                && j_2.c(photoPath, other.photoPath)
+                && Intrinsics.areEqual(photoPath, other.photoPath)
                 && isSelect == other.isSelect
                 && adId == other.adId
-                && j_2.c(strAdsId, other.strAdsId)
+                && Intrinsics.areEqual(strAdsId, other.strAdsId)
                 && isAd == other.isAd;
     }
 
@@ -70,8 +79,8 @@ public final class ChooseBackgroundModel {
      * The copy starts with the same isSelect but can be toggled independently of the source.
      */
     public static ChooseBackgroundModel copy(ChooseBackgroundModel model){
-        j_2.j(model.photoPath, "photoPath");
-        j_2.j(model.strAdsId, "strAdsId");
+        Intrinsics.checkNotNullParameter(model.photoPath, "photoPath");
+        Intrinsics.checkNotNullParameter(model.strAdsId, "strAdsId");
         return new ChooseBackgroundModel(model.id, model.adId, model.photoPath, model.strAdsId, model.isSelect, model.isAd);
     }
 }

@@ -7,12 +7,12 @@ public final class ClickListenerHolder {
         this.type=i;
     }
 
-    public if_.b_2 clickListener;
+    public kotlin.jvm.functions.Function1 clickListener;
     /**
      * Both branches store the listener the same way, so type has no effect here. Passing null
      * makes later clicks do nothing.
      */
-    public void setClickListener(if_.b_2 function1){
+    public void setClickListener(kotlin.jvm.functions.Function1 function1){
         switch (type){
             case 0:{
                 this.clickListener = function1;

@@ -1,19 +1,19 @@
 package app.contact.listeners;
 
-import app.callscreen.databinding.RootViewHolder;
+import app.callscreen.databinding.ChooseContactItemBinding;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Keeps the binding so bind code can reach its views. The view handed to the super class is the
  * binding's root.
  */
-public final class ItemViewHolder extends r1_2 {
+public final class ItemViewHolder extends ViewHolder {
 
     public static final int viewTypeId = 0;
-    public final RootViewHolder config;
+    public final ChooseContactItemBinding config;
 
-    public ItemViewHolder(RootViewHolder config) {
+    public ItemViewHolder(ChooseContactItemBinding config) {
         super(config.root);
         this.config = config;
     }

@@ -2,12 +2,12 @@ package app.diy.avatar;
 
 import app.callscreen.databinding.ThemeListItemBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Keeps the item binding and passes its root view to BaseViewHolder.
  */
-public final class AvatarViewState extends BaseViewHolder {
+public final class AvatarViewState extends ViewHolder {
         public static final int INITIAL_STATE = 0;
         public final ThemeListItemBinding config;
 
