@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.contact.listeners.ClickListenerHolder
-import app.contact.listeners.ItemClickHandler
 import app.dalnofen.ThemeDiffCallback
 import app.model.CallButtonModel
 import app.model.EditSoundModel
@@ -52,7 +51,7 @@ class SelectionAdapter private constructor(
             item as CallButtonModel
             Glide.with(holder.itemView).load(item.iconAccept).into(holder.imgAccept)
             Glide.with(holder.itemView).load(item.iconDecline).into(holder.imgDecline)
-            holder.itemView.setOnClickListener(ItemClickHandler(clickListenerHolder, 3, item))
+            holder.itemView.setOnClickListener { clickListenerHolder.clickListener?.invoke(item) }
             item.isSelect
         } else {
             item as EditSoundModel
