@@ -4,15 +4,15 @@ import android.content.Context;
 import android.telecom.Call;
 import android.util.Log;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandlesVM;
 
-import datastore.StoreCorruptionException;
+import androidx.datastore.core.CorruptionException;
 
 import descriptors.FunctionDescriptor;
 import descriptors.PropertyDescriptor;
 import descriptors.ValueDescriptor;
 
-import functions.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import impl.ValueDescriptorImpl;
 
@@ -35,31 +35,30 @@ import reflection.TypeRenderer;
 
 import rendering.Renderer;
 
-import results.EmptyResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import sequences.ElementSequence;
+import kotlin.sequences.Sequence;
 
-import sqlite.Database;
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import tasks.Task;
+import androidx.work.impl.constraints.controllers.ConstraintController;
 
-import telephony.CallDirectionHelper;
+import helpers.CallDirectionHelper;
 
 import app.themestore.MyThemeEntity;
 
 import types.TypeRef;
 
-import util.NetworkUtil;
+import reflection.KClassifiers;
 
-import viewmodel.CreationParams;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import work.JobSpec;
-
-import ye.k_2;
+import androidx.work.impl.model.WorkSpec;
 
 /** Single-argument function whose behaviour is selected by {@link #kind}. */
-public final class DispatchFunction extends FunctionLambda implements if_.b_2 {
+public final class DispatchFunction extends Lambda implements Function1 {
 
 	/**
 	 * Kinds 3 to 8 have no constant here and are reached only through the public constructor.
@@ -98,69 +97,69 @@ public final class DispatchFunction extends FunctionLambda implements if_.b_2 {
 	}
 
 	@Override
-	public final Object l(Object p) {
+	public final Object invoke(Object p) {
 		// Any kind not listed, including 29 and out-of-range values, falls to the default branch.
 		switch (kind) {
 			case 0:
 				{
 					com.google.android.gms.internal.play_billing.j_2.j((Context) p, "it");
-					return EmptyResult.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			case 1:
 				return formatEntry((Map.Entry) p);
 			case 2:
 				{
-					CreationParams it = (CreationParams) p;
+					CreationExtras it = (CreationExtras) p;
 					com.google.android.gms.internal.play_billing.j_2.j(it, "$this$initializer");
-					return new s0_2();
+					return new SavedStateHandlesVM();
 				}
 			case 3:
 				{
-					Database obj = (Database) p;
+					SupportSQLiteDatabase obj = (SupportSQLiteDatabase) p;
 					com.google.android.gms.internal.play_billing.j_2.j(obj, "obj");
 
 					return obj.getPath();
 				}
 			case 4:
 				{
-					Database obj = (Database) p;
+					SupportSQLiteDatabase obj = (SupportSQLiteDatabase) p;
 					com.google.android.gms.internal.play_billing.j_2.j(obj, "db");
 
 					return obj.inTransaction();
 				}
 			case 5:
 				{
-					Database obj = (Database) p;
+					SupportSQLiteDatabase obj = (SupportSQLiteDatabase) p;
 					com.google.android.gms.internal.play_billing.j_2.j(obj, "obj");
 
 					return obj.getAttachedDbs();
 				}
 			case 6:
-				com.google.android.gms.internal.play_billing.j_2.j((Database) p, "it");
+				com.google.android.gms.internal.play_billing.j_2.j((SupportSQLiteDatabase) p, "it");
 				return null;
 			case 7:
 				{
-					Statement obj = (Statement) p;
+					SupportSQLiteStatement obj = (SupportSQLiteStatement) p;
 					com.google.android.gms.internal.play_billing.j_2.j(obj, "obj");
 
-					return obj.executeQuery();
+					return obj.simpleQueryForLong();
 				}
 			case 8:
 				{
-					Statement obj = (Statement) p;
+					SupportSQLiteStatement obj = (SupportSQLiteStatement) p;
 					com.google.android.gms.internal.play_billing.j_2.j(obj, "obj");
 
-					return obj.executeUpdate();
+					return obj.executeUpdateDelete();
 				}
 			case 9:
 				{
-					JobSpec spec = (JobSpec) p;
+					WorkSpec spec = (WorkSpec) p;
 					com.google.android.gms.internal.play_billing.j_2.j(spec, "spec");
 					return spec.isPeriodic() ? "Periodic" : "OneTime";
 				}
 			case 10:
 				{
-					Task it = (Task) p;
+					ConstraintController it = (ConstraintController) p;
 					com.google.android.gms.internal.play_billing.j_2.j(it, "it");
 					return it.getClass().getSimpleName();
 				}
@@ -170,14 +169,14 @@ public final class DispatchFunction extends FunctionLambda implements if_.b_2 {
 					com.google.android.gms.internal.play_billing.j_2.j(it, "it");
 
 					// Yields true only when the helper reports state 7.
-					return (CallDirectionHelper.stateOf(it) == 7 ? true : false);
+					return (CallDirectionHelper.getCallState(it) == 7 ? true : false);
 				}
 			// The value is discarded, but unboxing still throws on null or on a non-Number
 			// argument.
 			case 12:
 				((Number) p).intValue();
 
-				return k_2.a;
+				return Unit.INSTANCE;
 			case 13:
 				{
 					MyThemeEntity it = (MyThemeEntity) p;
@@ -187,9 +186,9 @@ public final class DispatchFunction extends FunctionLambda implements if_.b_2 {
 					return (it.id == -1 ? true : false);
 				}
 			case 14:
-				return createCorruptionHandler((StoreCorruptionException) p);
+				return createCorruptionHandler((CorruptionException) p);
 			case 15:
-				return createCorruptionHandler((StoreCorruptionException) p);
+				return createCorruptionHandler((CorruptionException) p);
 			case 16:
 				return resolveKClass((Class<?>) p);
 			case 17:
@@ -250,7 +249,7 @@ public final class DispatchFunction extends FunctionLambda implements if_.b_2 {
 				return formatEntry((Map.Entry) p);
 			default:
 				{
-					ElementSequence sequence = (ElementSequence) p;
+					Sequence sequence = (Sequence) p;
 					com.google.android.gms.internal.play_billing.j_2.j(sequence, "it");
 					// A wrong argument type fails here with ClassCastException.
 					return sequence.iterator();
@@ -262,7 +261,7 @@ public final class DispatchFunction extends FunctionLambda implements if_.b_2 {
 	 * Kind 14 logs under the sessions tag and every other kind under the settings tag. Both return
 	 * a fresh PrefsSnapshot(true).
 	 */
-	public final PrefsSnapshot createCorruptionHandler(StoreCorruptionException ex) {
+	public final PrefsSnapshot createCorruptionHandler(CorruptionException ex) {
 		switch (kind) {
 			case 14:
 				{
@@ -395,12 +394,12 @@ public final class DispatchFunction extends FunctionLambda implements if_.b_2 {
 			case 16:
 				com.google.android.gms.internal.play_billing.j_2.j(cls, "it");
 
-				return NetworkUtil.createType(ClassLookup.kotlinClassOf(cls), false);
+				return KClassifiers.createType(ClassLookup.kotlinClassOf(cls), false);
 
 			default:
 				com.google.android.gms.internal.play_billing.j_2.j(cls, "it");
 
-				return NetworkUtil.createType(ClassLookup.kotlinClassOf(cls), true);
+				return KClassifiers.createType(ClassLookup.kotlinClassOf(cls), true);
 		}
 	}
 
