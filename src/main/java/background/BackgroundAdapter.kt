@@ -25,8 +25,8 @@ class BackgroundAdapter(
     ThemeDiffCallback(6)
 ) {
     /** The rows' click listener; ItemClickHandler (case 4) hands it the tapped item. */
-    val clickListenerHolder: BackgroundClickHolder
-        get() = clickListener
+    @JvmField
+    val clickListenerHolder: BackgroundClickHolder = clickListener
 
     /** The item shown at [position]. */
     fun itemAt(position: Int): ChooseBackgroundModel = getItem(position)

@@ -26,12 +26,12 @@ import callicon.CallIconFactory;
 
 import category.CategoryViewHolder;
 
-import com.google.android.gms.internal.measurement.c5_2;
+import background.BackgroundClickHolder;
 import com.google.android.gms.internal.play_billing.j_2;
 
 import nativead.NativeAdContactViewHolder;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Shared click listener for several adapters. viewType decides how owner and item are cast, so the
@@ -110,7 +110,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 BackgroundAdapter holder = (BackgroundAdapter) owner;
                 // In this case item is the view holder itself, not a model. The model is looked up
                 // from the adapter by the holder's position.
-                r1_2 item = (SelectedBackgroundViewHolder) this.item;
+                ViewHolder item = (SelectedBackgroundViewHolder) this.item;
 
                 int i = SelectedBackgroundViewHolder.VIEW_TYPE;
 
@@ -118,16 +118,16 @@ public final class ItemClickHandler implements View.OnClickListener {
                 j_2.j(item, "this$1");
 
                 // Position is -1 when the holder is not attached to a RecyclerView
-                RecyclerView recyclerView = item.r;
+                RecyclerView recyclerView = (RecyclerView) item.itemView.getParent();
                 // The position is resolved on each click, so rows that moved since binding still
                 // report the model now shown in that row.
-                ChooseBackgroundModel item2 = (ChooseBackgroundModel) holder.h(recyclerView == null ? -1 : recyclerView.G(item));
+                ChooseBackgroundModel item2 = (ChooseBackgroundModel) holder.itemAt(recyclerView == null ? -1 : recyclerView.getChildAdapterPosition(item.itemView));
                 j_2.i(item2, "item");
 
-                c5_2 listenerHolder = holder.clickListenerHolder;
-                if_.b_2 listener = (if_.b_2) listenerHolder.a;
+                BackgroundClickHolder listenerHolder = holder.clickListenerHolder;
+                kotlin.jvm.functions.Function1 listener = listenerHolder.listener;
                 if (listener != null) {
-                    listener.l(item2);
+                    listener.invoke(item2);
                 }
                 break;
             }

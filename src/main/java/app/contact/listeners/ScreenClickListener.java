@@ -75,13 +75,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ChooseAvatarEditActivity activity2 = (ChooseAvatarEditActivity) target;
-                AudioRouteMapper avatarCompanion = ChooseAvatarEditActivity.Companion;
+                ChooseAvatarEditActivity.Companion avatarCompanion = ChooseAvatarEditActivity.Companion;
                 j_2.j(activity2, "this$0");
                 activity2.finish();
                 return;
             case 3:
                 ChooseBackgroundEditActivity activity3 = (ChooseBackgroundEditActivity) target;
-                AudioRouteManager backgroundCompanion = ChooseBackgroundEditActivity.Companion;
+                ChooseBackgroundEditActivity.Companion backgroundCompanion = ChooseBackgroundEditActivity.Companion;
                 j_2.j(activity3, "this$0");
                 activity3.finish();
                 return;
