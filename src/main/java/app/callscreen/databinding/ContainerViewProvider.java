@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the container cast according to kind. Kind 0 expects a RelativeLayout; any
  * other value expects a ConstraintLayout.
  */
-public final class ContainerViewProvider implements AppViewBinding {
+public final class ContainerViewProvider implements ViewBinding {
     public final ViewGroup container;
     public final int kind;
     public final View view;

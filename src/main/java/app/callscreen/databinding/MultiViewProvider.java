@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewbinding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two constructors set kind. The four-argument one fixes kind at 0 with a ConstraintLayout root;
  * the five-argument one takes kind from the caller.
  */
-public final class MultiViewProvider implements AppViewBinding {
+public final class MultiViewProvider implements ViewBinding {
     public final int kind;
     public final View viewX;
     public final View view;
