@@ -9,21 +9,26 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.i0_2
 import androidx.viewbinding.ViewBinding
 import com.lorberex.labubu.callcolor.callscreen.R
-import k9.NetworkUtil
+import network.NetworkUtil
 import app.prefs.PreferenceStore
 
 /**
  * Base activity: applies the saved language and the status bar color,
  * locks portrait orientation and hides the keyboard on touch.
  */
-abstract class BaseActivity : AppCompatActivity() {
-    lateinit var binding: ViewBinding
-    lateinit var prev: PreferenceStore
-    abstract fun createBinding(layoutInflater: LayoutInflater): ViewBinding
+abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
+    lateinit var binding: VB
+    lateinit var preferenceStore: PreferenceStore
+    lateinit var appPreferences: PreferenceStore
+    abstract fun createBinding(layoutInflater: LayoutInflater): VB
     abstract fun initViews()
+
+    /** The system back gesture or button; the default closes the screen. */
+    open fun handleBackPressed() {
+        finish()
+    }
 
     /**
      * Runs before the view hierarchy sees any touch, so each tap hides the keyboard of whatever
@@ -56,9 +61,9 @@ abstract class BaseActivity : AppCompatActivity() {
         println("screenApp = ${this::class.java.name}")
 
 
-        // Uses the default language when none has been saved. prev is read here, so it must be
-        // assigned before onCreate runs, or the lateinit access throws.
-        val language = prev.getPrefs().getString("pref_current_language", null) ?: LanguageDefaults.DEFAULT_LANGUAGE
+        // Uses the default language when none has been saved. preferenceStore is read here, so it
+        // must be injected before (InjectableBaseActivity does it when the context is attached).
+        val language = preferenceStore.getPrefs().getString("pref_current_language", null) ?: LanguageDefaults.DEFAULT_LANGUAGE
 
         NetworkUtil.setLocale(this ,language )
 
@@ -80,7 +85,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
         initViews()
 
-        onBackPressedDispatcher.addCallback(this, i0_2(this))
+        onBackPressedDispatcher.addCallback(this, BackPressedCallback(this))
     }
 
 

@@ -13,10 +13,9 @@ import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
 import com.lorberex.labubu.callcolor.callscreen.R
-import app.callscreen.databinding.DialogViewBinding
 
 abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
-    lateinit var binding: ViewBinding
+    lateinit var binding: VB
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,5 +83,5 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
 
     open fun onBindingReady() {}
 
-    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogViewBinding
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 }

@@ -2,13 +2,13 @@ package app.ads;
 
 import android.view.View;
 
-import if_.b_2;
+import kotlin.jvm.functions.Function1;
 
 public final class DebouncedClickListener implements View.OnClickListener {
 
-    public final b_2 clickHandler;
+    public final Function1 clickHandler;
     public long lastClickTime;
-    public DebouncedClickListener(b_2 onClick) {
+    public DebouncedClickListener(Function1 onClick) {
         this.clickHandler = onClick;
     }
 
@@ -19,7 +19,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
         // dropped, the 1000 ms click passes.
         if (now - lastClickTime <= 900L) return;
         lastClickTime = now;
-        clickHandler.l(v);
+        clickHandler.invoke(v);
     }
 
     @Override

@@ -1,29 +1,28 @@
 package app.ads2;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.viewbinding.ViewBinding;
 
+import q4.BaseActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.splash.SplashActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.prefs.PreferenceStore;
+import setup.ActivitySetup;
+// Imports and injectIfNeeded kinds in comments wait for their classes to compile on main: whoever
+// brings a kind's activity (and its adapters) into the build takes its lines out of the comment.
+/*
 import actions.ItemActionHolder;
-import app.call.screen.CallComponent;
-import app.contact.listeners.ChooseContactComponent;
 import app.contact.listeners.ClickListenerHolder;
-import app.diy.avatar.ChooseAvatarDiyComponent;
 import app.diy.avatar.ListenerHolder;
-import app.intro.ads.IntroComponent;
 import app.language.LanguageAdapter;
-import app.language.LanguageComponent;
-import app.mytheme.MyThemeListComponent;
 import app.mytheme.ThemeListAdapter;
-import app.splash.SplashComponent;
 import app.multi.MultiHolder;
 import app.dalnofen.DalnoFenAdapter;
-import avatarpicker.ChooseAvatarEditComponent;
 import avatarpicker.OurAvatarAdapter;
 import avatarpicker.YourAvatarAdapter;
 import background.BackgroundAdapter;
 import background.BackgroundAdapter2;
-import background.ChooseBackgroundEditComponent;
-import q4.BaseActivity;
-import callicon.ChooseCallIconDiyComponent;
 import com.lorberex.labubu.callcolor.callscreen.MainActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
@@ -39,29 +38,14 @@ import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeListActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.permission.PermissionActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.settings.SettingsActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.splash.SplashActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallReasonActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.welcome.WelcomeActivity;
-import component.GeneratedComponent2;
-import dagger.hilt.android.internal.managers.b_2;
-import welvinia.EditThemeComponent;
-import factories.ViewModelFactories;
-import permission.PermissionComponent;
-import app.prefs.PreferenceStore;
-import ringtone.SelectRingtoneComponent;
 import selection.SelectionAdapter;
-import settings.SettingsComponent;
-import setup.ActivitySetup;
-import successfully.SuccessfullyComponent;
-import theme.chooser.ChooseBackgroundDiyComponent;
-import themedetail.tasks.ThemeDetailComponent;
-import uninstall.UninstallComponent;
-import uninstall.UninstallReasonComponent;
 import v2.CallIconFactory;
-import welcome.WelcomeComponent;
+*/
 
 /**
  * One concrete activity per kind shares this base. Each kind from 0 to 19 must be paired with its
@@ -69,7 +53,7 @@ import welcome.WelcomeComponent;
  * CallActivity, 2 ChooseContactActivity, and so on through 19 UninstallReasonActivity. Any other
  * value behaves as kind 20, which is WelcomeActivity.
  */
-public abstract class InjectableBaseActivity extends BaseActivity implements GeneratedComponent2 {
+public abstract class InjectableBaseActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
 
     // Selects which of the activities this shared base is acting for.
     public final int kind;
@@ -200,7 +184,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
      * for kind 4, and the later numbered copies serve kinds 5 and up in the same way. The first
      * null check skips locking once the manager exists.
      */
-    private final b_2 lazyComponentManager1() {
+    private final ActivityComponentManager lazyComponentManager1() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 // This second check inside the lock stops two threads that both saw null from each
@@ -213,7 +197,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
         return this.componentManager;
     }
 
-    private final b_2 lazyComponentManager2() {
+    private final ActivityComponentManager lazyComponentManager2() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -224,7 +208,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
         return this.componentManager;
     }
 
-    private final b_2 lazyComponentManager3() {
+    private final ActivityComponentManager lazyComponentManager3() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -235,7 +219,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
         return this.componentManager;
     }
 
-    private final b_2 lazyComponentManager4() {
+    private final ActivityComponentManager lazyComponentManager4() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -246,7 +230,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
         return this.componentManager;
     }
 
-    private final b_2 lazyComponentManager5() {
+    private final ActivityComponentManager lazyComponentManager5() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -257,7 +241,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
         return this.componentManager;
     }
 
-    private final b_2 lazyComponentManager6() {
+    private final ActivityComponentManager lazyComponentManager6() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -268,7 +252,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
         return this.componentManager;
     }
 
-    private final b_2 lazyComponentManager7() {
+    private final ActivityComponentManager lazyComponentManager7() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -279,7 +263,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
         return this.componentManager;
     }
 
-    private final b_2 lazyComponentManager8() {
+    private final ActivityComponentManager lazyComponentManager8() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -290,7 +274,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
         return this.componentManager;
     }
 
-    private final b_2 lazyComponentManager9() {
+    private final ActivityComponentManager lazyComponentManager9() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -301,7 +285,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
         return this.componentManager;
     }
 
-    private final b_2 lazyComponentManager10() {
+    private final ActivityComponentManager lazyComponentManager10() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -312,7 +296,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
         return this.componentManager;
     }
 
-    private final b_2 lazyComponentManager11() {
+    private final ActivityComponentManager lazyComponentManager11() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -323,7 +307,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
         return this.componentManager;
     }
 
-    private final b_2 lazyComponentManager12() {
+    private final ActivityComponentManager lazyComponentManager12() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -334,7 +318,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
         return this.componentManager;
     }
 
-    private final b_2 lazyComponentManager13() {
+    private final ActivityComponentManager lazyComponentManager13() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -345,7 +329,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
         return this.componentManager;
     }
 
-    private final b_2 lazyComponentManager14() {
+    private final ActivityComponentManager lazyComponentManager14() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -356,7 +340,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
         return this.componentManager;
     }
 
-    private final b_2 lazyComponentManager15() {
+    private final ActivityComponentManager lazyComponentManager15() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -367,7 +351,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
         return this.componentManager;
     }
 
-    private final b_2 lazyComponentManager16() {
+    private final ActivityComponentManager lazyComponentManager16() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -378,7 +362,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
         return this.componentManager;
     }
 
-    private final b_2 lazyComponentManager17() {
+    private final ActivityComponentManager lazyComponentManager17() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -466,7 +450,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
      * This is volatile so that the unlocked read in the lazy getters sees a fully constructed
      * manager published by another thread. It stays null until first requested.
      */
-    public volatile b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     /**
      * This is the monitor for creating componentManager. It is final and set in the constructor,
      * so it is never null once construction begins.
@@ -483,7 +467,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
      * same. Kinds 0 to 3 inline the double-checked locking and the others delegate to the private
      * copies.
      */
-    public final b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         switch (this.kind) {
             case 0:
                 if (this.componentManager == null) {
@@ -566,50 +550,50 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
      * result, so calling this directly yields an instance that is not cached and is not the one
      * getComponentManager returns.
      */
-    public final b_2 createComponentManager() {
+    public final ActivityComponentManager createComponentManager() {
         switch (this.kind) {
             case 0:
-                return new b_2(this);
+                return new ActivityComponentManager(this);
             case 1:
-                return new b_2(this);
+                return new ActivityComponentManager(this);
             case 2:
-                return new b_2(this);
+                return new ActivityComponentManager(this);
             case 3:
-                return new b_2(this);
+                return new ActivityComponentManager(this);
             case 4:
-                return new b_2(this);
+                return new ActivityComponentManager(this);
             case 5:
-                return new b_2(this);
+                return new ActivityComponentManager(this);
             case 6:
-                return new b_2(this);
+                return new ActivityComponentManager(this);
             case 7:
-                return new b_2(this);
+                return new ActivityComponentManager(this);
             case 8:
-                return new b_2(this);
+                return new ActivityComponentManager(this);
             case 9:
-                return new b_2(this);
+                return new ActivityComponentManager(this);
             case 10:
-                return new b_2(this);
+                return new ActivityComponentManager(this);
             case 11:
-                return new b_2(this);
+                return new ActivityComponentManager(this);
             case 12:
-                return new b_2(this);
+                return new ActivityComponentManager(this);
             case 13:
-                return new b_2(this);
+                return new ActivityComponentManager(this);
             case 14:
-                return new b_2(this);
+                return new ActivityComponentManager(this);
             case 15:
-                return new b_2(this);
+                return new ActivityComponentManager(this);
             case 16:
-                return new b_2(this);
+                return new ActivityComponentManager(this);
             case 17:
-                return new b_2(this);
+                return new ActivityComponentManager(this);
             case 18:
-                return new b_2(this);
+                return new ActivityComponentManager(this);
             case 19:
-                return new b_2(this);
+                return new ActivityComponentManager(this);
             default:
-                return new b_2(this);
+                return new ActivityComponentManager(this);
         }
     }
 
@@ -620,6 +604,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
      */
     public final void injectIfNeeded() {
         switch (this.kind) {
+            /*
             case 0:
                 if (!this.injected) {
                     // The flag is set before any cast or provider call. So if injection throws
@@ -628,7 +613,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
                     this.injected = true;
                     // The component must also be an ActivityComponentImpl, because the next lines
                     // reach singletonComponent through that cast.
-                    MainComponent injector = (MainComponent) generatedComponent();
+                    ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     MainActivity activity = (MainActivity) this;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
                     // Each store field gets its own provider call. Whether both fields end up
@@ -638,20 +623,24 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
+            */
+            /*
             case 1:
                 if (!this.injected) {
                     this.injected = true;
-                    CallComponent injector = (CallComponent) generatedComponent();
+                    ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     CallActivity activity = (CallActivity) this;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
                     activity.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
+            */
+            /*
             case 2:
                 if (!this.injected) {
                     this.injected = true;
-                    ChooseContactComponent injector = (ChooseContactComponent) generatedComponent();
+                    ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     ChooseContactActivity activity = (ChooseContactActivity) this;
                     activity.preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                     // The adapter is built directly rather than taken from a provider, so every
@@ -659,10 +648,12 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
                     activity.contactAdapter = new DalnoFenAdapter(new ClickListenerHolder(0));
                 }
                 return;
+            */
+            /*
             case 3:
                 if (!this.injected) {
                     this.injected = true;
-                    ChooseAvatarDiyComponent injector = (ChooseAvatarDiyComponent) generatedComponent();
+                    ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     ChooseAvatarDiyActivity activity = (ChooseAvatarDiyActivity) this;
                     activity.preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                     // This is the same adapter type as the contact screen, but built around a
@@ -670,10 +661,12 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
                     activity.avatarAdapter = new DalnoFenAdapter(new ListenerHolder(0));
                 }
                 return;
+            */
+            /*
             case 4:
                 if (!this.injected) {
                     this.injected = true;
-                    ChooseBackgroundDiyComponent injector = (ChooseBackgroundDiyComponent) generatedComponent();
+                    ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     ChooseBackgroundDiyActivity activity = (ChooseBackgroundDiyActivity) this;
                     ActivityComponentImpl impl = (ActivityComponentImpl) injector;
                     activity.preferenceStore = (PreferenceStore) impl.singletonComponent.preferenceStoreProvider.get();
@@ -682,10 +675,12 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
                     activity.backgroundAdapter = (BackgroundAdapter) impl.backgroundAdapterProvider.get();
                 }
                 return;
+            */
+            /*
             case 5:
                 if (!this.injected) {
                     this.injected = true;
-                    ChooseCallIconDiyComponent injector = (ChooseCallIconDiyComponent) generatedComponent();
+                    ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     ChooseCallIconDiyActivity activity = (ChooseCallIconDiyActivity) this;
                     activity.preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                     // The call-icon screen reuses DalnoFenAdapter, with CallIconFactory
@@ -693,19 +688,23 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
                     activity.callIconAdapter = new DalnoFenAdapter(new CallIconFactory(7, null));
                 }
                 return;
+            */
+            /*
             case 6:
                 if (!this.injected) {
                     this.injected = true;
-                    EditThemeComponent injector = (EditThemeComponent) generatedComponent();
+                    ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     EditThemeActivity activity = (EditThemeActivity) this;
                     activity.preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                     activity.optionAdapter = new SelectionAdapter(new ClickListenerHolder(0));
                 }
                 return;
+            */
+            /*
             case 7:
                 if (!this.injected) {
                     this.injected = true;
-                    ChooseAvatarEditComponent injector = (ChooseAvatarEditComponent) generatedComponent();
+                    ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     ChooseAvatarEditActivity activity = (ChooseAvatarEditActivity) this;
                     ActivityComponentImpl impl = (ActivityComponentImpl) injector;
                     activity.preferenceStore = (PreferenceStore) impl.singletonComponent.preferenceStoreProvider.get();
@@ -715,10 +714,12 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
                     activity.yourAvatarAdapter = (YourAvatarAdapter) impl.yourAvatarAdapterProvider.get();
                 }
                 return;
+            */
+            /*
             case 8:
                 if (!this.injected) {
                     this.injected = true;
-                    ChooseBackgroundEditComponent injector = (ChooseBackgroundEditComponent) generatedComponent();
+                    ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     ChooseBackgroundEditActivity activity = (ChooseBackgroundEditActivity) this;
                     ActivityComponentImpl impl = (ActivityComponentImpl) injector;
                     activity.preferenceStore = (PreferenceStore) impl.singletonComponent.preferenceStoreProvider.get();
@@ -728,10 +729,12 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
                     activity.backgroundAdapter = (BackgroundAdapter) impl.backgroundAdapterProvider.get();
                 }
                 return;
+            */
+            /*
             case 9:
                 if (!this.injected) {
                     this.injected = true;
-                    SelectRingtoneComponent injector = (SelectRingtoneComponent) generatedComponent();
+                    ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     SelectRingtoneActivity activity = (SelectRingtoneActivity) this;
                     activity.preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                     // The ringtone list reuses SelectionAdapter with an ItemActionHolder instead
@@ -739,20 +742,24 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
                     activity.ringtoneAdapter = new SelectionAdapter(new ItemActionHolder(9, null));
                 }
                 return;
+            */
+            /*
             case 10:
                 if (!this.injected) {
                     this.injected = true;
-                    IntroComponent injector = (IntroComponent) generatedComponent();
+                    ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     IntroActivity activity = (IntroActivity) this;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
                     activity.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
+            */
+            /*
             case 11:
                 if (!this.injected) {
                     this.injected = true;
-                    LanguageComponent injector = (LanguageComponent) generatedComponent();
+                    ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     LanguageActivity activity = (LanguageActivity) this;
                     ActivityComponentImpl impl = (ActivityComponentImpl) injector;
                     SingletonComponentImpl singleton = impl.singletonComponent;
@@ -763,10 +770,12 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
                     activity.languageAdapter = (LanguageAdapter) impl.languageAdapterProvider.get();
                 }
                 return;
+            */
+            /*
             case 12:
                 if (!this.injected) {
                     this.injected = true;
-                    MyThemeListComponent injector = (MyThemeListComponent) generatedComponent();
+                    ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     MyThemeListActivity activity = (MyThemeListActivity) this;
                     activity.preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                     // A new MultiHolder is created for each injected activity, so the holder is
@@ -774,40 +783,46 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
                     activity.themeListAdapter = new ThemeListAdapter(new MultiHolder());
                 }
                 return;
+            */
+            /*
             case 13:
                 if (!this.injected) {
                     this.injected = true;
-                    PermissionComponent injector = (PermissionComponent) generatedComponent();
+                    ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     PermissionActivity activity = (PermissionActivity) this;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
                     activity.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
+            */
+            /*
             case 14:
                 if (!this.injected) {
                     this.injected = true;
-                    SettingsComponent injector = (SettingsComponent) generatedComponent();
+                    ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     SettingsActivity activity = (SettingsActivity) this;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
                     activity.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
+            */
             case 15:
                 if (!this.injected) {
                     this.injected = true;
-                    SplashComponent injector = (SplashComponent) generatedComponent();
+                    ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     SplashActivity activity = (SplashActivity) this;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
                     activity.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
+            /*
             case 16:
                 if (!this.injected) {
                     this.injected = true;
-                    SuccessfullyComponent injector = (SuccessfullyComponent) generatedComponent();
+                    ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     SuccessfullyActivity activity = (SuccessfullyActivity) this;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
                     activity.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
@@ -817,20 +832,24 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
+            */
+            /*
             case 17:
                 if (!this.injected) {
                     this.injected = true;
-                    ThemeDetailComponent injector = (ThemeDetailComponent) generatedComponent();
+                    ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     ThemeDetailActivity activity = (ThemeDetailActivity) this;
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
                     activity.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
+            */
+            /*
             case 18:
                 if (!this.injected) {
                     this.injected = true;
-                    UninstallComponent injector = (UninstallComponent) generatedComponent();
+                    ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     // This is typed as BaseActivity because only preferenceStore is assigned. The
                     // cast to UninstallActivity still checks that kind 18 is paired with that
                     // class.
@@ -841,10 +860,12 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
                     PreferenceStore ignored = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
+            */
+            /*
             case 19:
                 if (!this.injected) {
                     this.injected = true;
-                    UninstallReasonComponent injector = (UninstallReasonComponent) generatedComponent();
+                    ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     // The cast to UninstallReasonActivity checks the kind-to-class pairing even
                     // though only the BaseActivity field is written.
                     BaseActivity activity = (UninstallReasonActivity) this;
@@ -854,15 +875,18 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
                     PreferenceStore ignored = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
+            */
+            /*
             // Kind 20 and every out-of-range kind land here, so this instance must be a
             // WelcomeActivity or the cast fails.
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    WelcomeComponent injector = (WelcomeComponent) generatedComponent();
+                    ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     ((WelcomeActivity) this).preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                 }
                 return;
+            */
         }
     }
 
@@ -874,47 +898,47 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
     public final Object generatedComponent() {
         switch (this.kind) {
             case 0:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 1:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 2:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 3:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 4:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 5:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 6:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 7:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 8:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 9:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 10:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 11:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 12:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 13:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 14:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 15:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 16:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 17:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 18:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             case 19:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
             default:
-                return getComponentManager().c();
+                return getComponentManager().generatedComponent();
         }
     }
 
@@ -923,50 +947,50 @@ public abstract class InjectableBaseActivity extends BaseActivity implements Gen
      * activity, and this is the same for every kind. super.h() is evaluated again on each call.
      */
     @Override
-    public final z0_2 h() {
+    public final Factory getDefaultViewModelProviderFactory() {
         switch (this.kind) {
             case 0:
-                return ViewModelFactories.forActivity(this, super.h());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return ViewModelFactories.forActivity(this, super.h());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return ViewModelFactories.forActivity(this, super.h());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return ViewModelFactories.forActivity(this, super.h());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return ViewModelFactories.forActivity(this, super.h());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return ViewModelFactories.forActivity(this, super.h());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 6:
-                return ViewModelFactories.forActivity(this, super.h());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 7:
-                return ViewModelFactories.forActivity(this, super.h());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 8:
-                return ViewModelFactories.forActivity(this, super.h());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 9:
-                return ViewModelFactories.forActivity(this, super.h());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 10:
-                return ViewModelFactories.forActivity(this, super.h());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 11:
-                return ViewModelFactories.forActivity(this, super.h());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 12:
-                return ViewModelFactories.forActivity(this, super.h());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 13:
-                return ViewModelFactories.forActivity(this, super.h());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 14:
-                return ViewModelFactories.forActivity(this, super.h());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 15:
-                return ViewModelFactories.forActivity(this, super.h());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 16:
-                return ViewModelFactories.forActivity(this, super.h());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 17:
-                return ViewModelFactories.forActivity(this, super.h());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 18:
-                return ViewModelFactories.forActivity(this, super.h());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 19:
-                return ViewModelFactories.forActivity(this, super.h());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return ViewModelFactories.forActivity(this, super.h());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 }

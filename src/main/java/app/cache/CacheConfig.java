@@ -2,7 +2,7 @@ package app.cache;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a context with a cache name; the constructor called decides which name is used.
@@ -12,7 +12,7 @@ public final class CacheConfig {
     public final String cacheName;
 
     public CacheConfig(Context context) {
-        j_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         cacheName = "pref_remote_config_app";
     }

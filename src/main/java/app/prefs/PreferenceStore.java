@@ -3,18 +3,19 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.datastore.flow.ContextLambda;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PreferenceStore {
-    public final LazyValue preferencesLazy;
+    public final Lazy preferencesLazy;
 
     public PreferenceStore(Context context) {
         // The preferences are resolved lazily on the first getPrefs() call, not here.
-        preferencesLazy = new LazyValue(new ContextLambda(6, context));
+        preferencesLazy = LazyKt.lazy(new ContextLambda(6, context));
     }
 
     public final Integer readInt(String key) {
@@ -36,7 +37,7 @@ public final class PreferenceStore {
     }
 
     public final void putString2(String key, String value) {
-        j_2.j(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getPrefs().edit().putString(key, value).apply();
     }
 }

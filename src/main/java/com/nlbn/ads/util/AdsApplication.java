@@ -34,7 +34,12 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import n2.h0_2;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 /**
  * Base Application that sets up ads, remote config and notifications. Subclasses supply the debug
@@ -76,28 +81,28 @@ public abstract class AdsApplication extends Application implements DefaultLifec
 
         int defaultConfig = getDefaultsAsyncFirebase();
         long minimumFetch = getMinimumFetch();
-        pc.b_2 mFirebaseRemoteConfig = pc.b_2.c();
-        androidx.emoji2.text.v_2 configSettings = new androidx.emoji2.text.v_2(5);
-        configSettings.a(minimumFetch);
-        final androidx.emoji2.text.v_2 build = new androidx.emoji2.text.v_2(configSettings);
+        FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
+        configSettings.setMinimumFetchIntervalInSeconds(minimumFetch);
+        final FirebaseRemoteConfigSettings build = configSettings.build();
 
-        ob.g_2.f(new b3.f_2(mFirebaseRemoteConfig, 4,
-                build), mFirebaseRemoteConfig.c);
+        mFirebaseRemoteConfig.setConfigSettingsAsync(
+                build);
 
-        mFirebaseRemoteConfig.g(defaultConfig);
+        mFirebaseRemoteConfig.setDefaultsAsync(defaultConfig);
 
-        mFirebaseRemoteConfig.a().l(new r9.c_2() {
+        mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
-            public void a(@NonNull r9.h_2 task) {
-                if (task.j()) {
+            public void onComplete(@NonNull Task<Boolean> task) {
+                if (task.isSuccessful()) {
                     // A null or empty key falls back to 20; otherwise the remote value is cast to
                     // int, so 25.9 becomes 25.
-                    Admob.getInstance().setIntervalShowInterstitial(getKeyRemoteIntervalShowInterstitial() == null || getKeyRemoteIntervalShowInterstitial().isEmpty() ? 20 : (int) mFirebaseRemoteConfig.d(getKeyRemoteIntervalShowInterstitial()));
+                    Admob.getInstance().setIntervalShowInterstitial(getKeyRemoteIntervalShowInterstitial() == null || getKeyRemoteIntervalShowInterstitial().isEmpty() ? 20 : (int) mFirebaseRemoteConfig.getDouble(getKeyRemoteIntervalShowInterstitial()));
                     // The remote resume ID is used only when both enableRemoteAdsResume and
                     // enableAdsResume are true.
                     if (enableRemoteAdsResume()) {
                         if (enableAdsResume()) {
-                            AppOpenManager.getInstance().setAppResumeAdId(pc.b_2.c().e(getKeyRemoteAdsResume()));
+                            AppOpenManager.getInstance().setAppResumeAdId(FirebaseRemoteConfig.getInstance().getString(getKeyRemoteAdsResume()));
                         }
                     } else {
                         if (enableAdsResume()) {
@@ -108,9 +113,9 @@ public abstract class AdsApplication extends Application implements DefaultLifec
                     if (notificationHelper.getNotificationConfig() != null &&
                             notificationHelper.getNotificationConfig().isEnableHandleNewFile()
                     ) {
-                        final h0_2 workManager = h0_2.o(getApplicationContext());
+                        final WorkManagerImpl workManager = WorkManagerImpl.getInstance(getApplicationContext());
                         LiveData<? extends List<?>> liveData =
-                                workManager.e("handle_new_file_worker");
+                                workManager.getWorkInfosForUniqueWorkLiveData("handle_new_file_worker");
                         liveData.observeForever(new Observer<List<?>>() {
                             @Override
                             public void onChanged(List<?> fileList) {
@@ -122,12 +127,12 @@ public abstract class AdsApplication extends Application implements DefaultLifec
                                     // If full ads are not loaded, the observer stays attached and
                                     // checks again on the next change.
                                     if (Admob.getInstance().isLoadFullAds()) {
-                                        m2.w_2 newWork = new m2.v_2(FileObserverWorker.class)
-                                                .d(1L, TimeUnit.MINUTES)
-                                                .a();
-                                        h0_2.o(getApplicationContext()).n(Collections.singletonList(newWork));
+                                        OneTimeWorkRequest newWork = new OneTimeWorkRequest.Builder(FileObserverWorker.class)
+                                                .setInitialDelay(1L, TimeUnit.MINUTES)
+                                                .build();
+                                        WorkManagerImpl.getInstance(getApplicationContext()).enqueue(Collections.singletonList(newWork));
                                         // Remove this observer
-                                        workManager.e("handle_new_file_worker").removeObserver(this);
+                                        workManager.getWorkInfosForUniqueWorkLiveData("handle_new_file_worker").removeObserver(this);
                                     }
                                 }
                             }
@@ -155,13 +160,11 @@ public abstract class AdsApplication extends Application implements DefaultLifec
         }
 
         Executors.newSingleThreadScheduledExecutor().execute(() -> {
-            h0_2 workManager = h0_2.o(getApplicationContext());
+            WorkManagerImpl workManager = WorkManagerImpl.getInstance(getApplicationContext());
 
             // Cancel the unique work named "test_notif_worker"
-            workManager.m.a(new w2.c_2(
-                    workManager,
-                    "test_notif_worker",
-                    true));
+            workManager.cancelUniqueWork(
+                    "test_notif_worker");
         });
 
         // Registered last, so the lifecycle hooks run only after the notification and ad helpers
@@ -341,9 +344,8 @@ public abstract class AdsApplication extends Application implements DefaultLifec
         }
 
         // Cancel the unique work named "handle_after_5min_worker"
-        h0_2 workManager = h0_2.o(getApplicationContext());
-        // The final true argument is passed through unchanged to w2.c_2 with the work name.
-        workManager.m.a(new w2.c_2(workManager, "handle_after_5min_worker", true));
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(getApplicationContext());
+        workManager.cancelUniqueWork("handle_after_5min_worker");
     }
 
     @Override
@@ -392,9 +394,9 @@ public abstract class AdsApplication extends Application implements DefaultLifec
      * work list is null or empty.
      */
     public final void scheduleAfter5MinWorker() {
-        h0_2 workManager = h0_2.o(getApplicationContext());
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(getApplicationContext());
         LiveData<? extends List<?>> liveData =
-                workManager.e("handle_after_5min_worker");
+                workManager.getWorkInfosForUniqueWorkLiveData("handle_after_5min_worker");
 
         after5minObserver = new Observer<List<?>>() {
             @Override public void onChanged(List<?> fileList) {

@@ -1,20 +1,34 @@
 package com.lorberex.labubu.callcolor.callscreen
 
 import android.content.Intent
-import app.ads.CallThemes
+import androidx.work.Configuration
+import app.ads2.SingletonComponentImpl
 import app.cache.CacheConfig
 import app.prefs.CacheSingleton
+/* until CallThemes, PermissionActivity and CallActivity compile on main
+import app.ads.CallThemes
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.permission.PermissionActivity
+*/
 import com.lorberex.labubu.callcolor.callscreen.ui.splash.SplashActivity
 import com.nlbn.ads.util.Adjust
+import com.nlbn.ads.util.AdsApplication
 import com.nlbn.ads.util.AppOpenManager
+import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
-import startup.AppStartup
+import dagger.hilt.internal.GeneratedComponentManager
 import java.util.Locale
 
 @HiltAndroidApp
-class Application : BaseApplication() {
+class Application : AdsApplication(), GeneratedComponentManager<Any>, Configuration.Provider {
+
+    /** The app's dependency graph (Hilt's generated singleton component, written by hand). */
+    val singletonComponent: SingletonComponentImpl by lazy { SingletonComponentImpl(this) }
+
+    override fun generatedComponent(): Any = singletonComponent
+
+    /** WorkManager starts on first use with this configuration (no manifest initializer). */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     /**
      * Null means no test device ids are registered.
@@ -61,11 +75,12 @@ class Application : BaseApplication() {
 
     override fun onCreate() {
         // Runs before super.onCreate, so base application setup comes after it.
-        AppStartup.initialize(this)
+        FirebaseApp.initializeApp(this)
         super.onCreate()
         CacheSingleton.instance = CacheSingleton().also {
             it.cacheConfig = CacheConfig(this)
         }
+        /* until CallThemes compiles on main
         val language = Locale.getDefault().language
         CallThemes.apply {
             currentLanguage = language
@@ -74,10 +89,13 @@ class Application : BaseApplication() {
             if (currentLanguage == "zh" || currentLanguage == "pt") currentLanguage =
                 currentLanguage + "_" + Locale.getDefault().country
         }
+        */
         // No app-open resume ad is shown when returning to the splash, permission or call screens.
         AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
+        /* until PermissionActivity and CallActivity compile on main
         AppOpenManager.getInstance().disableAppResumeWithActivity(PermissionActivity::class.java)
         AppOpenManager.getInstance().disableAppResumeWithActivity(CallActivity::class.java)
+        */
     }
 
     override fun logRevenueAdjustWithCustomEvent(revenue: Double, currencyCode: String?) {

@@ -1,0 +1,56 @@
+package app.ads2;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Map;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import di.FragmentComponentImpl;
+
+/**
+ * The per-activity component that Hilt's processor would generate, written by hand: built by
+ * ActivityComponentManager for each injectable activity; its fragments' components and the
+ * activity's ViewModel factory come from it.
+ */
+public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint {
+    public final SingletonComponentImpl singletonComponent;
+    public final Activity activity;
+
+    public ActivityComponentImpl(SingletonComponentImpl singletonComponent, Activity activity) {
+        this.singletonComponent = singletonComponent;
+        this.activity = activity;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            private Fragment fragment;
+
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                this.fragment = fragment;
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build() {
+                return new FragmentComponentImpl(ActivityComponentImpl.this, fragment);
+            }
+        };
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                ViewModelComponentImpl.viewModelKeys(), new ViewModelComponentImpl.Builder(singletonComponent));
+    }
+}

@@ -1,0 +1,4 @@
+package app.events
+
+/** Base of the events posted on EventBus. */
+open class BaseEvent

@@ -1,0 +1,109 @@
+package network;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Build;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import java.util.Locale;
+
+/**
+ * The app's small helpers: network check, locale, permission checks, status bar, toast. Each job
+ * has one method; the other names the screens call it by delegate to it.
+ */
+public final class NetworkUtil {
+    private NetworkUtil() {
+    }
+
+    /** True when the active network reaches the internet. */
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (cm == null) return false;
+        NetworkCapabilities caps = cm.getNetworkCapabilities(cm.getActiveNetwork());
+        return caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    public static boolean isConnected(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    public static boolean isOnline(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    /** Applies a language code such as "en" or "pt_BR" to the app's resources. */
+    public static void setLocale(Context context, String code) {
+        String[] parts = code.split("_");
+        Locale locale = parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale(code);
+        Locale.setDefault(locale);
+        Resources resources = context.getResources();
+        Configuration config = new Configuration(resources.getConfiguration());
+        config.setLocale(locale);
+        resources.updateConfiguration(config, resources.getDisplayMetrics());
+    }
+
+    public static void setLanguage(Context context, String code) {
+        setLocale(context, code);
+    }
+
+    public static void applyLanguage(Context context, String code) {
+        setLocale(context, code);
+    }
+
+    /** Colors the status bar; a light color gets dark icons. */
+    public static void setStatusBarColor(Activity activity, Context context, int color) {
+        activity.getWindow().setStatusBarColor(color);
+        new WindowInsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView())
+                .setAppearanceLightStatusBars(true);
+    }
+
+    private static boolean granted(Context context, String... permissions) {
+        for (String p : permissions) {
+            if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) return false;
+        }
+        return true;
+    }
+
+    public static boolean isCallPermissionGranted(Context context) {
+        return granted(context, Manifest.permission.CALL_PHONE);
+    }
+
+    public static boolean hasCallPermission(Context context) {
+        return isCallPermissionGranted(context);
+    }
+
+    public static boolean isContactsGranted(Context context) {
+        return granted(context, Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+    }
+
+    public static boolean hasContactPermission(Context context) {
+        return isContactsGranted(context);
+    }
+
+    public static boolean hasContactsPermission(Context context) {
+        return isContactsGranted(context);
+    }
+
+    /** External storage; from API 33 on the app asks for none (its screen hides that row). */
+    public static boolean isStorageGranted(Context context) {
+        return Build.VERSION.SDK_INT >= 33 || granted(context,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    public static boolean hasStoragePermission(Context context) {
+        return isStorageGranted(context);
+    }
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+}
