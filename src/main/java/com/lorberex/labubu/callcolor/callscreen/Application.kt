@@ -5,8 +5,8 @@ import androidx.work.Configuration
 import app.ads2.SingletonComponentImpl
 import app.cache.CacheConfig
 import app.prefs.CacheSingleton
-/* until CallThemes, PermissionActivity and CallActivity compile on main
-import app.ads.CallThemes
+import app.ads.CallThemes.currentLanguage
+/* until PermissionActivity and CallActivity compile on main
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.permission.PermissionActivity
 */
@@ -80,16 +80,14 @@ class Application : AdsApplication(), GeneratedComponentManager<Any>, Configurat
         CacheSingleton.instance = CacheSingleton().also {
             it.cacheConfig = CacheConfig(this)
         }
-        /* until CallThemes compiles on main
         val language = Locale.getDefault().language
-        CallThemes.apply {
+        run {
             currentLanguage = language
             // Only Chinese and Portuguese carry the country, e.g. "zh_TW" or "pt_BR"; other
             // languages keep the bare code, such as "en".
             if (currentLanguage == "zh" || currentLanguage == "pt") currentLanguage =
                 currentLanguage + "_" + Locale.getDefault().country
         }
-        */
         // No app-open resume ad is shown when returning to the splash, permission or call screens.
         AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
         /* until PermissionActivity and CallActivity compile on main
