@@ -1,20 +1,34 @@
 package com.lorberex.labubu.callcolor.callscreen
 
 import android.content.Intent
-import app.ads.CallThemes
+import androidx.work.Configuration
+import app.ads2.SingletonComponentImpl
 import app.cache.CacheConfig
 import app.prefs.CacheSingleton
+import app.ads.CallThemes.currentLanguage
+/* until PermissionActivity and CallActivity compile on main
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.permission.PermissionActivity
+*/
 import com.lorberex.labubu.callcolor.callscreen.ui.splash.SplashActivity
 import com.nlbn.ads.util.Adjust
+import com.nlbn.ads.util.AdsApplication
 import com.nlbn.ads.util.AppOpenManager
+import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
-import startup.AppStartup
+import dagger.hilt.internal.GeneratedComponentManager
 import java.util.Locale
 
 @HiltAndroidApp
-class Application : BaseApplication() {
+class Application : AdsApplication(), GeneratedComponentManager<Any>, Configuration.Provider {
+
+    /** The app's dependency graph (Hilt's generated singleton component, written by hand). */
+    val singletonComponent: SingletonComponentImpl by lazy { SingletonComponentImpl(this) }
+
+    override fun generatedComponent(): Any = singletonComponent
+
+    /** WorkManager starts on first use with this configuration (no manifest initializer). */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     /**
      * Null means no test device ids are registered.
@@ -61,13 +75,13 @@ class Application : BaseApplication() {
 
     override fun onCreate() {
         // Runs before super.onCreate, so base application setup comes after it.
-        AppStartup.initialize(this)
+        FirebaseApp.initializeApp(this)
         super.onCreate()
         CacheSingleton.instance = CacheSingleton().also {
             it.cacheConfig = CacheConfig(this)
         }
         val language = Locale.getDefault().language
-        CallThemes.apply {
+        run {
             currentLanguage = language
             // Only Chinese and Portuguese carry the country, e.g. "zh_TW" or "pt_BR"; other
             // languages keep the bare code, such as "en".
@@ -76,8 +90,10 @@ class Application : BaseApplication() {
         }
         // No app-open resume ad is shown when returning to the splash, permission or call screens.
         AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
+        /* until PermissionActivity and CallActivity compile on main
         AppOpenManager.getInstance().disableAppResumeWithActivity(PermissionActivity::class.java)
         AppOpenManager.getInstance().disableAppResumeWithActivity(CallActivity::class.java)
+        */
     }
 
     override fun logRevenueAdjustWithCustomEvent(revenue: Double, currencyCode: String?) {
