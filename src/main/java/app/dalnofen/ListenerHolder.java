@@ -1,6 +1,6 @@
 package app.dalnofen;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * DataDispatch reads these at click time. Either may stay null, and those clicks then do nothing.

@@ -3,10 +3,9 @@ package app.mytheme;
 import android.content.Intent;
 import android.view.View;
 
-import app.callscreen.databinding.MyThemeListBinding;
+import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityMyThemeListBinding;
 import app.diy.avatar.KindPredicate;
 import app.dispatch.DispatchFunction;
-import app.themedetail.ThemeDetailIntents;
 import app.themestore.MyThemeEntity;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
@@ -19,36 +18,36 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import if_.b_2;
+import kotlin.jvm.functions.Function1;
 
-import jf.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import k9.g0_2;
+import network.NetworkUtil;
 
-import n2.j0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import nh.c_2;
+import kotlinx.coroutines.BuildersKt;
 
-import o6.e_2;
+import kotlin.collections.CollectionsKt;
 
-import ye.k_2;
+import kotlin.Unit;
 
-import yh.d0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import ze.p_2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class for several MyThemeListActivity callbacks: $id 0 observes the list, 1 and 2 handle
- * clicks, 3 opens a selected theme, and higher ids save one.
+ * clicks, 3 opens a selected theme, and higher ids delete one.
  */
-public final class MyThemeListHandler extends m_2 implements b_2 {
+public final class MyThemeListHandler extends Lambda implements Function1 {
     public final int $id;
     public final MyThemeListActivity activity;
 
     public MyThemeListHandler(MyThemeListActivity myThemeListActivity, int id) {
+        super(1);
         this.$id = id;
         this.activity = myThemeListActivity;
-        super(1);
     }
 
     /**
@@ -56,8 +55,8 @@ public final class MyThemeListHandler extends m_2 implements b_2 {
      * ignored.
      */
     @Override
-    public final Object l(Object obj) {
-        k_2 unit = k_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.$id) {
             case 0: {
                 List list = (List) obj;
@@ -67,17 +66,17 @@ public final class MyThemeListHandler extends m_2 implements b_2 {
                     ArrayList sampleThemes;
                     if (notEmpty) {
                         int defaultThemeType = MyThemeListActivity.DEFAULT_THEME_TYPE;
-                        ((MyThemeListBinding) myThemeListActivity.getBinding()).editButton.setVisibility(0);
+                        ((ActivityMyThemeListBinding) myThemeListActivity.getBinding()).icDelete.setVisibility(0);
                         Iterable iterable = (Iterable) list;
-                        // Keeps only entries whose category equals themeType, and p_2.M0 then
+                        // Keeps only entries whose type equals themeType, and the copy then
                         // produces the list that gets edited and submitted.
                         ArrayList matchingThemes = new ArrayList<>();
                         for (Object next : iterable) {
-                            if (j_2.c(((MyThemeEntity) next).category, myThemeListActivity.themeType)) {
+                            if (j_2.c(((MyThemeEntity) next).type, myThemeListActivity.themeType)) {
                                 matchingThemes.add(next);
                             }
                         }
-                        ArrayList themes = p_2.M0(matchingThemes);
+                        ArrayList themes = new ArrayList(matchingThemes);
                         if (!themes.isEmpty()) {
                             // The add row is put first only for "Diy Theme" and only outside edit
                             // mode (dataChanged false).
@@ -85,12 +84,12 @@ public final class MyThemeListHandler extends m_2 implements b_2 {
                                 themes.add(0, new MyThemeEntity(-1, "", "", "", "", "", 0, "", -1));
                             }
                             myThemeListActivity.themeList = themes;
-                            myThemeListActivity.getThemeAdapter().i(themes);
-                            ThemeListAdapter themeAdapter = myThemeListActivity.getThemeAdapter();
+                            myThemeListActivity.getMyThemeAdapter().submitList(themes);
+                            ThemeListAdapter themeAdapter = myThemeListActivity.getMyThemeAdapter();
                             // editMode follows dataChanged, and d() asks the adapter to rebind
                             // visible rows with that flag.
                             themeAdapter.editMode = myThemeListActivity.dataChanged;
-                            themeAdapter.d();
+                            themeAdapter.notifyDataSetChanged();
                             return unit;
                         }
                         // Reached when entries exist but none match themeType; the edit button
@@ -99,19 +98,19 @@ public final class MyThemeListHandler extends m_2 implements b_2 {
                         String string = myThemeListActivity.getString(R.string.sample);
                         j_2.i(string, "getString(R.string.sample)");
                         myThemeEntityArr[0] = new MyThemeEntity(-2, "", "", string, "", "", 0, "", -1);
-                        sampleThemes = e_2.t(myThemeEntityArr);
+                        sampleThemes = CollectionsKt.arrayListOf(myThemeEntityArr);
                     } else {
                         MyThemeEntity[] myThemeEntityArr2 = new MyThemeEntity[1];
                         String string2 = myThemeListActivity.getString(R.string.sample);
                         j_2.i(string2, "getString(R.string.sample)");
                         myThemeEntityArr2[0] = new MyThemeEntity(-2, "", "", string2, "", "", 0, "", -1);
-                        sampleThemes = e_2.t(myThemeEntityArr2);
+                        sampleThemes = CollectionsKt.arrayListOf(myThemeEntityArr2);
                     }
                     // In both no-match cases the list becomes one sample entry with id -2, titled
                     // with R.string.sample, and editing is unavailable.
                     myThemeListActivity.themeList = sampleThemes;
                     myThemeListActivity.submitThemeList();
-                    ((MyThemeListBinding) myThemeListActivity.getBinding()).editButton.setVisibility(8);
+                    ((ActivityMyThemeListBinding) myThemeListActivity.getBinding()).icDelete.setVisibility(8);
                 }
                 return unit;
             }
@@ -144,7 +143,7 @@ public final class MyThemeListHandler extends m_2 implements b_2 {
         switch (id) {
             case 1:
                 int defaultThemeType = MyThemeListActivity.DEFAULT_THEME_TYPE;
-                ((MyThemeListBinding) myThemeListActivity.getBinding()).editButton.setVisibility(8);
+                ((ActivityMyThemeListBinding) myThemeListActivity.getBinding()).icDelete.setVisibility(8);
                 // Set before resubmitting so the adapter's editMode becomes true.
                 myThemeListActivity.dataChanged = true;
                 Collection themeList = myThemeListActivity.themeList;
@@ -152,19 +151,19 @@ public final class MyThemeListHandler extends m_2 implements b_2 {
                 // Entries matching KindPredicate(3, HAS_VALUE) are removed in place from themeList
                 // before it is resubmitted.
                 themeList.removeIf(new KindPredicate(3, hasValue));
-                myThemeListActivity.getThemeAdapter().i(myThemeListActivity.themeList);
-                ThemeListAdapter themeAdapter = myThemeListActivity.getThemeAdapter();
+                myThemeListActivity.getMyThemeAdapter().submitList(myThemeListActivity.themeList);
+                ThemeListAdapter themeAdapter = myThemeListActivity.getMyThemeAdapter();
                 themeAdapter.editMode = myThemeListActivity.dataChanged;
-                themeAdapter.d();
+                themeAdapter.notifyDataSetChanged();
                 return;
             default:
-                myThemeListActivity.handleBackPress();
+                myThemeListActivity.handleBackPressed();
                 return;
         }
     }
 
     /**
-     * Id 3 opens the theme or returns a result; any other id saves it in the background.
+     * Id 3 opens the theme or returns a result; any other id deletes it in the background.
      */
     public final void onThemeSelected(MyThemeEntity myThemeEntity) {
         int id = this.$id;
@@ -179,13 +178,13 @@ public final class MyThemeListHandler extends m_2 implements b_2 {
                     // The sample row only shows a message and returns early, so the activity stays
                     // open.
                     if (themeId != -2) {
-                        androidx.activity.result.e_2 resultLauncher = myThemeListActivity.resultLauncher;
+                        androidx.activity.result.ActivityResultLauncher resultLauncher = myThemeListActivity.resultLauncher;
                         int detailValue = ThemeDetailActivity.ZERO_VALUE;
-                        resultLauncher.a(ThemeDetailIntents.newIntent(myThemeListActivity, "SCREEN_MY_THEME", themeId, myThemeEntity.background, myThemeEntity.avatar, myThemeEntity.name, myThemeEntity.acceptIcon, myThemeEntity.declineIcon, myThemeEntity.styleIndex, 0, null, null, myThemeEntity.sourceId, myThemeEntity.category, 3584));
+                        resultLauncher.launch(ThemeDetailActivity.createIntent(myThemeListActivity, "SCREEN_MY_THEME", themeId, myThemeEntity.photoBackground, myThemeEntity.photoAvatar, myThemeEntity.themeName, myThemeEntity.iconAccept, myThemeEntity.iconDecline, myThemeEntity.ringtone, 0, null, null, myThemeEntity.downloadThemeId, myThemeEntity.type, 3584));
                     } else {
                         String string = myThemeListActivity.getString(R.string.this_is_sample_theme);
                         j_2.i(string, "getString(R.string.this_is_sample_theme)");
-                        g0_2.b0(myThemeListActivity, string);
+                        NetworkUtil.showToast(myThemeListActivity, string);
                         return;
                     }
                 } else {
@@ -197,12 +196,12 @@ public final class MyThemeListHandler extends m_2 implements b_2 {
                 }
                 myThemeListActivity.finish();
                 return;
-            // Saving runs as SaveThemeAction in the view model's scope, on d0_2.b.
+            // The delete runs as SaveThemeAction in the view model's scope, on Dispatchers.IO.
             default:
                 j_2.j(myThemeEntity, "it");
                 int defaultThemeType = MyThemeListActivity.DEFAULT_THEME_TYPE;
-                MyThemeViewModel myThemeViewModel = (MyThemeViewModel) myThemeListActivity.viewModel.getValue();
-                c_2.B(j0_2.v(myThemeViewModel), d0_2.b, new SaveThemeAction(myThemeViewModel, myThemeEntity, null), 2);
+                MyThemeViewModel myThemeViewModel = myThemeListActivity.getViewModel();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(myThemeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveThemeAction(myThemeViewModel, myThemeEntity, null));
                 return;
         }
     }

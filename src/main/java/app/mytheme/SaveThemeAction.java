@@ -5,73 +5,73 @@ import app.themestore.MyThemeEntity;
 
 import com.lorberex.labubu.callcolor.callscreen.database.LabubuThemeDatabase;
 import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeViewModel;
-import com.google.android.gms.internal.measurement.c5_2;
+import com.lorberex.labubu.callcolor.callscreen.database.ThemeRepository;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import if_.c_2;
+import kotlin.jvm.functions.Function2;
 
-import n2.j0_2;
+import kotlin.ResultKt;
 
-import v1.y_2;
+import androidx.room.RoomDatabase;
 
-import ye.k_2;
+import kotlin.Unit;
 
-import yh.u;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that writes one MyThemeEntity through ThemeDao inside the database calls shown
+ * Coroutine body that deletes one MyThemeEntity through ThemeDao inside the database calls shown
  * below.
  */
-public final class SaveThemeAction extends ef.f_2 implements c_2 {
+public final class SaveThemeAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final MyThemeViewModel viewModel;
     public final MyThemeEntity theme;
 
-    public SaveThemeAction(MyThemeViewModel myThemeViewModel, MyThemeEntity myThemeEntity, cf.f_2 continuation) {
+    public SaveThemeAction(MyThemeViewModel myThemeViewModel, MyThemeEntity myThemeEntity, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.viewModel = myThemeViewModel;
         this.theme = myThemeEntity;
-        super(2, continuation);
     }
 
     /**
      * Creates a new instance per continuation, carrying the same view model and theme.
      */
     @Override
-    public final cf.f_2 e(Object obj, cf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveThemeAction(this.viewModel, this.theme, continuation);
     }
 
     /**
-     * The argument and the value returned are ignored by the write; the result is always k_2.a.
+     * The argument and the value returned are ignored by the write; the result is always Unit.INSTANCE.
      */
     @Override
-    public final Object q(Object obj) {
-        j0_2.G(obj);
-        c5_2 repository = this.viewModel.repository;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        ThemeRepository repository = this.viewModel.repository;
         repository.getClass();
         MyThemeEntity myThemeEntity = this.theme;
         j_2.j(myThemeEntity, "databaseMyTheme");
-        ThemeDao themeDao = ((LabubuThemeDatabase) repository.a).themeDao();
-        y_2 database = (y_2) themeDao.database;
-        database.b();
-        database.c();
-        // n() is reached only when the u() write returns normally.
+        ThemeDao themeDao = ((LabubuThemeDatabase) repository.database).themeDao();
+        RoomDatabase database = (RoomDatabase) themeDao.database;
+        database.assertNotMainThread();
+        database.beginTransaction();
+        // setTransactionSuccessful() is reached only when the delete() write returns normally.
         try {
-            ((v1.e_2) themeDao.deleteOrUpdateAdapter).u(myThemeEntity);
-            database.n();
+            themeDao.delete(myThemeEntity);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Builds a fresh instance and runs q directly with unit, returning unit.
+     * Builds a fresh instance and runs invokeSuspend directly with unit, returning unit.
      */
     @Override
-    public final Object k(Object obj, Object obj2) {
-        SaveThemeAction action = (SaveThemeAction) e((u) obj, (cf.f_2) obj2);
-        k_2 unit = k_2.a;
-        action.q(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        SaveThemeAction action = (SaveThemeAction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
         return unit;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import app.ads.DebouncedClickListener;
 import app.callscreen.databinding.ThemeListItemBinding;
@@ -18,23 +18,22 @@ import app.dalnofen.ListenerHolder;
 import app.dalnofen.ThemeDiffCallback;
 import app.themestore.MyThemeEntity;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.google.android.gms.internal.play_billing.j_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import u1.j0_2;
-import u1.r1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import wh.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * Binds theme rows. Id -1 is the "add background" row and id -2 is the sample row; editMode
  * switches rows to showing a delete icon.
  */
-public final class ThemeListAdapter extends j0_2 {
+public final class ThemeListAdapter extends ListAdapter {
     public boolean editMode;
     public final ListenerHolder clickListener;
 
@@ -48,9 +47,9 @@ public final class ThemeListAdapter extends j0_2 {
      * whatever the previous item left on it.
      */
     @Override
-    public final void e(r1_2 viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         ThemeViewHolder themeViewHolder = (ThemeViewHolder) viewHolder;
-        MyThemeEntity myThemeEntity = (MyThemeEntity) h(position);
+        MyThemeEntity myThemeEntity = (MyThemeEntity) getItem(position);
         j_2.i(myThemeEntity, "item");
         boolean editMode = this.editMode;
         ListenerHolder clickListener = this.clickListener;
@@ -73,10 +72,10 @@ public final class ThemeListAdapter extends j0_2 {
             previewImage.setBackgroundColor(context.getColor(R.color.transparent));
             previewImage.setImageResource(R.drawable.img_add_your_background2);
         } else {
-            String background = myThemeEntity.background;
-            // When o_2.h0 holds for background, the default theme colour fills the preview;
+            String background = myThemeEntity.photoBackground;
+            // When StringsKt.isBlank holds for background, the default theme colour fills the preview;
             // otherwise the view is left transparent under the loaded image.
-            if (o_2.h0(background)) {
+            if (StringsKt.isBlank(background)) {
                 previewImage.setBackgroundColor(context.getColor(R.color.color_background_theme_default));
             } else {
                 previewImage.setBackgroundColor(context.getColor(R.color.transparent));
@@ -86,48 +85,48 @@ public final class ThemeListAdapter extends j0_2 {
             avatarImage.setVisibility(0);
             acceptImage.setVisibility(0);
             themeListItemBinding.declineImageButton.setVisibility(0);
-            String name = myThemeEntity.name;
-            // Falls back to the Labubu string for the name when o_2.h0 holds for it, so the label
+            String name = myThemeEntity.themeName;
+            // Falls back to the Labubu string for the name when StringsKt.isBlank holds for it, so the label
             // always shows text.
-            if (o_2.h0(name)) {
+            if (StringsKt.isBlank(name)) {
                 name = context.getString(R.string.Labubu);
                 j_2.i(name, "context.getString(R.string.Labubu)");
             }
             nameText.setText(name);
-            // The image model is either the background string or, in the same o_2.h0 case, the
+            // The image model is either the background string or, in the same StringsKt.isBlank case, the
             // default colour resource id.
             Object backgroundModel = background;
-            if (o_2.h0(background)) {
+            if (StringsKt.isBlank(background)) {
                 backgroundModel = Integer.valueOf(R.color.color_background_theme_default);
             }
-            p_2 previewRequests = b_2.e(context);
+            RequestManager previewRequests = Glide.with(context);
             previewRequests.getClass();
-            new n_2(previewRequests.a, previewRequests, Drawable.class, previewRequests.b).z(backgroundModel).w(previewImage);
-            String avatar = myThemeEntity.avatar;
+            previewRequests.load(backgroundModel).into(previewImage);
+            String avatar = myThemeEntity.photoAvatar;
             Object avatarModel = avatar;
             // Each icon falls back to its default drawable in the same way as the background.
-            if (o_2.h0(avatar)) {
+            if (StringsKt.isBlank(avatar)) {
                 avatarModel = Integer.valueOf(R.drawable.avatar_default);
             }
-            p_2 avatarRequests = b_2.b(context).b(context);
+            RequestManager avatarRequests = Glide.with(context);
             avatarRequests.getClass();
-            new n_2(avatarRequests.a, avatarRequests, Drawable.class, avatarRequests.b).z(avatarModel).w(avatarImage);
-            String acceptIcon = myThemeEntity.acceptIcon;
+            avatarRequests.load(avatarModel).into(avatarImage);
+            String acceptIcon = myThemeEntity.iconAccept;
             Object acceptModel = acceptIcon;
-            if (o_2.h0(acceptIcon)) {
+            if (StringsKt.isBlank(acceptIcon)) {
                 acceptModel = Integer.valueOf(R.drawable.ic_accept_default);
             }
-            p_2 acceptRequests = b_2.b(context).b(context);
+            RequestManager acceptRequests = Glide.with(context);
             acceptRequests.getClass();
-            new n_2(acceptRequests.a, acceptRequests, Drawable.class, acceptRequests.b).z(acceptModel).w(acceptImage);
-            String declineIcon = myThemeEntity.declineIcon;
+            acceptRequests.load(acceptModel).into(acceptImage);
+            String declineIcon = myThemeEntity.iconDecline;
             Object declineModel = declineIcon;
-            if (o_2.h0(declineIcon)) {
+            if (StringsKt.isBlank(declineIcon)) {
                 declineModel = Integer.valueOf(R.drawable.ic_decline_default);
             }
-            p_2 declineRequests = b_2.b(context).b(context);
+            RequestManager declineRequests = Glide.with(context);
             declineRequests.getClass();
-            new n_2(declineRequests.a, declineRequests, Drawable.class, declineRequests.b).z(declineModel).w(themeListItemBinding.declineImageButton);
+            declineRequests.load(declineModel).into(themeListItemBinding.declineImageButton);
         }
         View.OnClickListener onClickListener;
         // The add row never gets a delete icon, even in edit mode.
@@ -149,7 +148,7 @@ public final class ThemeListAdapter extends j0_2 {
      * One view type only; every row uses ThemeViewHolder.
      */
     @Override
-    public final r1_2 g(RecyclerView recyclerView, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         j_2.j(recyclerView, "parent");
         int defaultId = ThemeViewHolder.defaultId;
         ThemeListItemBinding themeListItemBinding = ThemeListItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);

@@ -2,12 +2,12 @@ package app.mytheme;
 
 import app.callscreen.databinding.ThemeListItemBinding;
 
-import u1.r1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Keeps the binding so the adapter can reach the row's views without looking them up again.
  */
-public final class ThemeViewHolder extends r1_2 {
+public final class ThemeViewHolder extends ViewHolder {
     public static final int defaultId = 0;
     public final ThemeListItemBinding binding;
 

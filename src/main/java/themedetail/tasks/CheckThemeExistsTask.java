@@ -2,22 +2,22 @@ package themedetail.tasks;
 
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailViewModel;
 
-import async.SuspendTask;
-import core.Unit;
-import extensions.LifecycleExtensions;
-import functions.SuspendFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import app.themestore.MyThemeEntity;
-import scope.TaskScope;
-import tasks.TaskContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Posts to themeExists whether the theme is already stored.
  */
-public final class CheckThemeExistsTask extends SuspendTask implements SuspendFunction {
+public final class CheckThemeExistsTask extends SuspendLambda implements Function2 {
     public final ThemeDetailViewModel viewModel;
     public final MyThemeEntity theme;
 
-    public CheckThemeExistsTask(ThemeDetailViewModel themeDetailViewModel, MyThemeEntity themeEntity, TaskContinuation continuation) {
+    public CheckThemeExistsTask(ThemeDetailViewModel themeDetailViewModel, MyThemeEntity themeEntity, Continuation continuation) {
         super(2, continuation);
         viewModel = themeDetailViewModel;
         theme = themeEntity;
@@ -25,20 +25,20 @@ public final class CheckThemeExistsTask extends SuspendTask implements SuspendFu
 
     @Override
     public final Object invoke(Object u, Object continuation) {
-        return ((CheckThemeExistsTask) create((TaskScope) u, (TaskContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckThemeExistsTask) create((CoroutineScope) u, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CheckThemeExistsTask(viewModel, theme, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LifecycleExtensions.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         ThemeDetailViewModel themeDetailViewModel = viewModel;
         // A count of 0 gives false; any higher count gives true.
-        themeDetailViewModel.themeExists.h(themeDetailViewModel.themeRepository.countTheme(theme) > 0);
+        themeDetailViewModel.themeExists.postValue(themeDetailViewModel.themeRepository.countTheme(theme) > 0);
         return Unit.INSTANCE;
     }
 }

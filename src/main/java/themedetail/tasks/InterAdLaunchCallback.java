@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import com.nlbn.ads.callback.AdCallback;
 
-import ads.LoadAdError;
-import dialogs.AppDialog;
+import com.google.android.gms.ads.LoadAdError;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Continues the flow whether or not the interstitial shows: the given intent is launched and the
@@ -15,9 +15,9 @@ import dialogs.AppDialog;
 public final class InterAdLaunchCallback extends AdCallback {
     public final ThemeDetailActivity activity;
     public final Intent intent;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
-    public InterAdLaunchCallback(ThemeDetailActivity activity, Intent intent, AppDialog appDialog) {
+    public InterAdLaunchCallback(ThemeDetailActivity activity, Intent intent, AlertDialog appDialog) {
         super();
         this.activity = activity;
         this.intent = intent;
@@ -28,14 +28,14 @@ public final class InterAdLaunchCallback extends AdCallback {
     public final void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
         // Launch first, then dismiss, in the same order as onNextAction.
-        activity.backgroundPickerLauncher.launch(intent);
+        activity.contactLauncher.launch(intent);
         dialog.dismiss();
     }
 
     @Override
     public final void onNextAction() {
         super.onNextAction();
-        activity.backgroundPickerLauncher.launch(intent);
+        activity.contactLauncher.launch(intent);
         dialog.dismiss();
     }
 }

@@ -9,14 +9,14 @@ import android.provider.Settings;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import com.nlbn.ads.util.AppOpenManager;
 
-import core.Unit;
-import functions.ArraySupplier;
-import util.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens this app's details page in system settings. caseIndex picks how the page is started.
  */
-public final class OpenSettingsAction extends FunctionLambda implements ArraySupplier {
+public final class OpenSettingsAction extends Lambda implements Function0 {
     public final int caseIndex;
     public final ThemeDetailActivity activity;
 
@@ -38,7 +38,7 @@ public final class OpenSettingsAction extends FunctionLambda implements ArraySup
                 // The "package" scheme gives a URI like package:<packageName> for this app.
                 Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
                 in.setData(uri);
-                activity.acceptIconPickerLauncher.launch(in);
+                activity.writeSettingsLauncher.launch(in);
                 break;
 
             default:

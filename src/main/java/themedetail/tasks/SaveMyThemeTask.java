@@ -1,25 +1,25 @@
 package themedetail.tasks;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailViewModel;
 
-import async.SuspendTask;
-import core.Unit;
-import extensions.LifecycleExtensions;
-import functions.SuspendFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import app.themestore.MyThemeEntity;
-import scope.TaskScope;
-import tasks.TaskContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Inserts the theme and posts the returned row id to saveResult.
  */
-public final class SaveMyThemeTask extends SuspendTask implements SuspendFunction {
+public final class SaveMyThemeTask extends SuspendLambda implements Function2 {
     public final ThemeDetailViewModel viewModel;
     public final MyThemeEntity theme;
 
-    public SaveMyThemeTask(ThemeDetailViewModel themeDetailViewModel, MyThemeEntity themeEntity, TaskContinuation continuation) {
+    public SaveMyThemeTask(ThemeDetailViewModel themeDetailViewModel, MyThemeEntity themeEntity, Continuation continuation) {
         super(2, continuation);
         viewModel = themeDetailViewModel;
         theme = themeEntity;
@@ -27,22 +27,22 @@ public final class SaveMyThemeTask extends SuspendTask implements SuspendFunctio
 
     @Override
     public final Object invoke(Object u, Object continuation) {
-        return ((SaveMyThemeTask) create((TaskScope) u, (TaskContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveMyThemeTask) create((CoroutineScope) u, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveMyThemeTask(viewModel, theme, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LifecycleExtensions.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         ThemeDetailViewModel themeDetailViewModel = viewModel;
-        e0_2 resultState = themeDetailViewModel.saveResult;
+        MutableLiveData resultState = themeDetailViewModel.saveResult;
         long id = themeDetailViewModel.themeRepository.insertTheme(theme);
         // The id is posted only after the insert returns.
-        resultState.h(new Long(id));
+        resultState.postValue(new Long(id));
         return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package themedetail.tasks;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailViewModel;
 
-import async.SuspendTask;
-import core.Unit;
-import extensions.LifecycleExtensions;
-import functions.SuspendFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import app.themestore.MyThemeEntity;
-import scope.TaskScope;
-import tasks.TaskContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Inserts the theme and posts the returned row id to saveAndNotifyResult. SaveMyThemeTask does the
  * same insert but posts to saveResult, so observers of one field are not triggered by the other.
  */
-public final class SaveThemeAndNotifyTask extends SuspendTask implements SuspendFunction {
+public final class SaveThemeAndNotifyTask extends SuspendLambda implements Function2 {
     public final ThemeDetailViewModel viewModel;
     public final MyThemeEntity theme;
 
-    public SaveThemeAndNotifyTask(ThemeDetailViewModel themeDetailViewModel, MyThemeEntity themeSentity, TaskContinuation continuation) {
+    public SaveThemeAndNotifyTask(ThemeDetailViewModel themeDetailViewModel, MyThemeEntity themeSentity, Continuation continuation) {
         super(2, continuation);
         viewModel = themeDetailViewModel;
         theme = themeSentity;
@@ -28,22 +28,22 @@ public final class SaveThemeAndNotifyTask extends SuspendTask implements Suspend
 
     @Override
     public final Object invoke(Object u, Object continuation) {
-        return ((SaveThemeAndNotifyTask) create((TaskScope) u, (TaskContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveThemeAndNotifyTask) create((CoroutineScope) u, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveThemeAndNotifyTask(viewModel, theme, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LifecycleExtensions.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         ThemeDetailViewModel themeDetailViewModel = viewModel;
-        e0_2 resultState = themeDetailViewModel.saveAndNotifyResult;
+        MutableLiveData resultState = themeDetailViewModel.saveAndNotifyResult;
         long id = themeDetailViewModel.themeRepository.insertTheme(theme);
         // The id is posted only after insertTheme returns.
-        resultState.h(new Long(id));
+        resultState.postValue(new Long(id));
         return Unit.INSTANCE;
     }
 }

@@ -7,38 +7,40 @@ import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailViewModel;
+import com.google.gson.FormattingStyle;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
+import com.google.gson.Strictness;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
 import java.io.IOException;
 import java.io.StringWriter;
 
-import core.Unit;
-import dialogs.AppDialog;
-import extensions.LifecycleExtensions;
-import functions.Function1;
-import helper.AudioRouteMapper;
-import json.JsonOutput;
-import launcher.TaskLauncher;
+import kotlin.Unit;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import config.AudioRouteMapper;
+import com.google.gson.stream.JsonWriter;
+import kotlinx.coroutines.BuildersKt;
 import app.themestore.MyThemeEntity;
 import app.themestore.DalnoFenEntity;
 import network.NetworkUtil;
 import app.prefs.PreferenceStore;
-import scope.TaskDispatchers;
-import util.FunctionLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Case 0 opens contact selection for this theme. Any other case applies the theme to all contacts
  * and stores it as the applied theme.
  */
-public final class ThemeActionLambda extends FunctionLambda implements Function1 {
+public final class ThemeActionLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final ThemeDetailActivity activity;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
-    public ThemeActionLambda(ThemeDetailActivity activity, AppDialog appDialog, int caseIndexs) {
+    public ThemeActionLambda(ThemeDetailActivity activity, AlertDialog appDialog, int caseIndexs) {
         super(1);
         caseIndex = caseIndexs;
         this.activity = activity;
@@ -51,11 +53,11 @@ public final class ThemeActionLambda extends FunctionLambda implements Function1
                 int id = ChooseContactActivity.UNSET_FLAG;
                 boolean b = true;
                 // Built once and used by both the ad callback and the direct launch below.
-                Intent intent = AudioRouteMapper.buildContactIntent(activity, b, activity.themeId, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtoneType, activity.downloadThemeId, activity.saveType);
+                Intent intent = ChooseContactActivity.buildContactIntent(activity, b, activity.themeId, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtoneType, activity.downloadThemeId, activity.saveType);
                 // Without contacts permission, only the permission request runs. The dialog stays
                 // open and no intent is launched.
                 if (!NetworkUtil.hasContactsPermission(activity)) {
-                    activity.declineIconPickerLauncher.launch(new String[]{"android.permission.READ_CONTACTS"});
+                    activity.contactsPermissionLauncher.launch(new String[]{"android.permission.READ_CONTACTS"});
                     return;
                 }
                 // An interstitial is tried only when online and the remote flag is on. If consent
@@ -71,7 +73,7 @@ public final class ThemeActionLambda extends FunctionLambda implements Function1
                         return;
                     }
                 }
-                activity.backgroundPickerLauncher.launch(intent);
+                activity.contactLauncher.launch(intent);
                 dialog.dismiss();
                 break;
 
@@ -80,7 +82,7 @@ public final class ThemeActionLambda extends FunctionLambda implements Function1
                 DalnoFenEntity dbTheme = new DalnoFenEntity(0, activity.contactName, activity.phoneNumber, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtoneType);
                 // The contact update runs on the background dispatcher in the view model's scope.
                 // The preference write below does not wait for it.
-                TaskLauncher.launch(LifecycleExtensions.scopeOf(viewModel), TaskDispatchers.background, new RefreshThemesTask(viewModel, dbTheme, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshThemesTask(viewModel, dbTheme, null));
                 String themeName = activity.themeName;
                 String backgroundPhoto = activity.backgroundPhoto;
                 String avatarPhoto = activity.avatarPhoto;
@@ -94,7 +96,7 @@ public final class ThemeActionLambda extends FunctionLambda implements Function1
                 MyThemeEntity databaseMyTheme = new MyThemeEntity(backgroundPhoto, avatarPhoto, themeName, acceptIcon, declineIcon, i, "Diy Theme");
 
                 ThemeDetailActivity themeDetailActivity = activity;
-                PreferenceStore preferenceHelper = themeDetailActivity.preferenceHelper;
+                PreferenceStore preferenceHelper = themeDetailActivity.preferenceStore;
                 Gson gson = new Gson();
                 StringWriter stringWriter = new StringWriter();
                 try {
@@ -103,19 +105,19 @@ public final class ThemeActionLambda extends FunctionLambda implements Function1
                         throw (IOException) null;
                     }
                     // Serializes with this Gson instance's settings into stringWriter.
-                    JsonOutput jsonWriter = new JsonOutput(stringWriter);
-                    jsonWriter.setStyle(gson.g);
-                    jsonWriter.htmlSafe = gson.f;
-                    jsonWriter.setStrictness(2);
+                    JsonWriter jsonWriter = new JsonWriter(stringWriter);
+                    jsonWriter.setFormattingStyle(FormattingStyle.COMPACT);
+                    jsonWriter.setHtmlSafe(gson.htmlSafe());
+                    jsonWriter.setStrictness(Strictness.LENIENT);
                     // Null fields are left out of the JSON instead of being written as null.
-                    jsonWriter.serializeNulls = false;
-                    gson.e(databaseMyTheme, MyThemeEntity.class, jsonWriter);
+                    jsonWriter.setSerializeNulls(false);
+                    gson.toJson(databaseMyTheme, MyThemeEntity.class, jsonWriter);
                 } catch (IOException e) {
                     throw new JsonIOException(e);
                 }
                 String json = stringWriter.toString();
                 // Overwrites any earlier value stored under THEME_APPLIED.
-                preferenceHelper.putString("THEME_APPLIED", json);
+                preferenceHelper.putString2("THEME_APPLIED", json);
                 dialog.dismiss();
         }
     }

@@ -27,18 +27,19 @@ import app.torrazo.AdCallbackIntentLauncher;
 import app.themestore.MyThemeEntity;
 import app.themestore.DalnoFenEntity;
 
-import device.NetworkUtil;
+import network.NetworkUtil;
 
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.AnimatorSetBuilder;
-import coroutines.TaskDispatchers;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One function for the detail screen. Kinds 0 and 2 take a Long; 1, 3 and 4 take a Boolean; 5, 6,
  * 7 and default handle the preview, download, edit and apply clicks.
  */
-public final class ThemeDetailLambda extends lambdas.FunctionLambda implements callbacks.Function1 {
+public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final ThemeDetailActivity activity;
@@ -53,7 +54,7 @@ public final class ThemeDetailLambda extends lambdas.FunctionLambda implements c
     public final Object invoke(Object obj) {
         // Every branch returns Unit. The argument is cast per kind, so a value of the wrong type
         // throws ClassCastException.
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 handleDuration((Long) obj);
@@ -95,7 +96,7 @@ public final class ThemeDetailLambda extends lambdas.FunctionLambda implements c
                 // Kind 1: true shows the saved toast and hides it 3 s later; false or null does
                 // nothing.
                 if (bool != null && bool.booleanValue()) {
-                    ThemeDetailActivity.bindingOf(activity).savedToast.setVisibility(View.VISIBLE);
+                    ThemeDetailActivity.bindingOf(activity).tvSavedSuccess.setVisibility(View.VISIBLE);
                     new Handler(Looper.getMainLooper()).postDelayed(new HideProgressRunnable(activity, 1), 3000L);
                     return;
                 }
@@ -113,14 +114,14 @@ public final class ThemeDetailLambda extends lambdas.FunctionLambda implements c
             default:
                 // Kind 4 hides the loading view for any result, null included; only true goes on
                 // to the success screen.
-                ThemeDetailActivity.bindingOf(activity).loadingView.setVisibility(View.GONE);
+                ThemeDetailActivity.bindingOf(activity).viewLoading.setVisibility(View.GONE);
                 if (bool != null && bool.booleanValue()) {
                     int successMarker = SuccessfullyActivity.STATIC_FLAG;
-                    Intent intent = helpers.AppUtils.successIntent(activity, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon);
+                    Intent intent = SuccessfullyActivity.createSuccessIntent(activity, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon);
                     // The interstitial is used only when network, remote flag, ad consent and
                     // full-ad loading all allow it. Its callback gets the intent; otherwise the
                     // success screen opens directly.
-                    if (NetworkUtil.isNetworkAvailable(activity) && helpers.AppUtils.isRemoteFlagEnabled("is_load_inter_successful") && ConsentHelper.getInstance(activity).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
+                    if (NetworkUtil.isNetworkAvailable(activity) && config.AudioRouteMapper.isRemoteFlagEnabled("is_load_inter_successful") && ConsentHelper.getInstance(activity).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
                         Admob.getInstance().loadAndShowInter(activity, activity.getString(R.string.inter_successful), true, new AdCallbackIntentLauncher(activity, intent, 3));
                         return;
                     } else {
@@ -141,7 +142,7 @@ public final class ThemeDetailLambda extends lambdas.FunctionLambda implements c
                     // later saves update instead of insert; zero or negative is ignored. The cast
                     // keeps only the low 32 bits.
                     if (longValue > 0) {
-                        ThemeDetailActivity.bindingOf(activity).savedToast.setVisibility(View.VISIBLE);
+                        ThemeDetailActivity.bindingOf(activity).tvSavedSuccess.setVisibility(View.VISIBLE);
                         new Handler(Looper.getMainLooper()).postDelayed(new HideProgressRunnable(activity, 0), 3000L);
                         activity.themeId = (int) longValue;
                         return;
@@ -166,9 +167,9 @@ public final class ThemeDetailLambda extends lambdas.FunctionLambda implements c
                 // The preview flag toggles, but the overlays are hidden either way; nothing here
                 // restores them.
                 activity.isPreviewing = !activity.isPreviewing;
-                ((ThemeDetailBinding) activity.getBinding()).overlayTop.setVisibility(View.GONE);
-                ((ThemeDetailBinding) activity.getBinding()).overlayInfo.setVisibility(View.GONE);
-                ((ThemeDetailBinding) activity.getBinding()).overlayActions.setVisibility(View.GONE);
+                ((ThemeDetailBinding) activity.getBinding()).icView.setVisibility(View.GONE);
+                ((ThemeDetailBinding) activity.getBinding()).icEdit.setVisibility(View.GONE);
+                ((ThemeDetailBinding) activity.getBinding()).btnSetLorbeRex.setVisibility(View.GONE);
                 // A playing ringtone is stopped before a new player replaces it.
                 if (activity.ringtonePlayer.isPlaying()) {
                     activity.ringtonePlayer.stop();
@@ -185,7 +186,7 @@ public final class ThemeDetailLambda extends lambdas.FunctionLambda implements c
                 mp.start();
                 return;
             case 6:
-                ((ThemeDetailBinding) activity.getBinding()).loadingView.setVisibility(View.VISIBLE);
+                ((ThemeDetailBinding) activity.getBinding()).viewLoading.setVisibility(View.VISIBLE);
                 ThemeDetailViewModel viewModel = activity.getViewModel();
                 String name = activity.themeName;
                 String background = activity.backgroundPhoto;
@@ -197,12 +198,12 @@ public final class ThemeDetailLambda extends lambdas.FunctionLambda implements c
                 // Kind 6 saves with id 0 and the download label whatever the current themeId,
                 // keeping the download id.
                 MyThemeEntity data = new MyThemeEntity(0, background, avatar, name, accept, decline, ringtone, "Download Theme", downloadId);
-                builders.CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), TaskDispatchers.BACKGROUND, new DownloadThemeTask(viewModel, data, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveThemeAndNotifyTask(viewModel, data, null));
                 return;
             case 7:
                 // Kind 7 sends the current fields to the edit screen, using the same extra keys
                 // the result handler's kind 0 reads back.
-                androidx.activity.result.e_2 editThemeLauncher = activity.avatarPickerLauncher;
+                androidx.activity.result.ActivityResultLauncher editThemeLauncher = activity.editThemeLauncher;
                 int editMarker = EditThemeActivity.DEFAULT_RINGTONE;
                 String photoBackground = activity.backgroundPhoto;
                 String photoAvatar = activity.avatarPhoto;
@@ -222,7 +223,7 @@ public final class ThemeDetailLambda extends lambdas.FunctionLambda implements c
                 intent.putExtra("ICON_ACCEPT", iconAccept);
                 intent.putExtra("ICON_DECLINE", iconDecline);
                 intent.putExtra("RINGTONE", ringtoneId);
-                editThemeLauncher.a(intent);
+                editThemeLauncher.launch(intent);
                 return;
             default:
                 boolean notificationGranted = false;
@@ -235,7 +236,7 @@ public final class ThemeDetailLambda extends lambdas.FunctionLambda implements c
                         // only when it is not granted and not skipped.
                         if (Build.VERSION.SDK_INT >= 33) {
                             com.google.android.gms.internal.play_billing.j_2.j(activity, "<this>");
-                            if (compat.ResourceDefaults.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                            if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
                                 notificationGranted = true;
                             }
                             if (!notificationGranted && !NetworkUtil.shouldSkipNotificationRequest(activity)) {
@@ -246,7 +247,7 @@ public final class ThemeDetailLambda extends lambdas.FunctionLambda implements c
                         } else {
                             permissions = new String[]{"android.permission.CALL_PHONE"};
                         }
-                        activity.ringtonePickerLauncher.a(permissions);
+                        activity.callPermissionLauncher.launch(permissions);
                         return;
                     }
                     if (!NetworkUtil.isDefaultDialer(activity)) {
@@ -261,24 +262,24 @@ public final class ThemeDetailLambda extends lambdas.FunctionLambda implements c
                 }
                 // With a non-blank phone and name the theme is saved for that contact. Otherwise
                 // the user picks between assigning a contact and applying to all.
-                if (!text.StringUtils.isBlank(activity.phoneNumber) && !text.StringUtils.isBlank(activity.contactName)) {
-                    ((ThemeDetailBinding) activity.getBinding()).loadingView.setVisibility(View.VISIBLE);
+                if (!kotlin.text.StringsKt.isBlank(activity.phoneNumber) && !kotlin.text.StringsKt.isBlank(activity.contactName)) {
+                    ((ThemeDetailBinding) activity.getBinding()).viewLoading.setVisibility(View.VISIBLE);
                     ThemeDetailViewModel contactViewModel = activity.getViewModel();
                     DalnoFenEntity contactTheme = new DalnoFenEntity(0, activity.contactName, activity.phoneNumber, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtoneType);
-                    builders.CoroutineLauncher.launch(ViewModelScopes.scopeOf(contactViewModel), TaskDispatchers.BACKGROUND, new SaveContactThemeTask(contactViewModel, contactTheme, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateThemeListTask(contactViewModel, contactTheme, null));
                 } else {
                     if (activity.sharedHelper == null) {
                         // The dialog and its content view are built once and reused on later taps.
-                        activity.sharedHelper = new alerts.DialogBuilder(activity, R.style.Dialog).create();
+                        activity.sharedHelper = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.Dialog).create();
                     }
                     if (activity.contentHolder == null) {
                         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_set_theme_contact, null, false);
                         int missingId = R.id.llAssignContact;
-                        LinearLayout assignLayout = (LinearLayout) AnimatorSetBuilder.findChildView(view, R.id.llAssignContact);
+                        LinearLayout assignLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llAssignContact);
                         LinearLayout forAllLayout = null;
                         if (assignLayout != null) {
                             missingId = R.id.llForAll;
-                            forAllLayout = (LinearLayout) AnimatorSetBuilder.findChildView(view, R.id.llForAll);
+                            forAllLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llForAll);
                         }
                         // Both rows are required; missingId tracks which lookup failed, so the
                         // exception names it.
@@ -290,19 +291,19 @@ public final class ThemeDetailLambda extends lambdas.FunctionLambda implements c
                     }
                     RootViewHolder dialogBinding = activity.contentHolder;
                     if (dialogBinding != null) {
-                        alerts.AppDialog dialog = activity.sharedHelper;
+                        androidx.appcompat.app.AlertDialog dialog = activity.sharedHelper;
                         if (dialog != null) {
                             // The dialog is shown only if not already visible, but its listeners
                             // are rebound on every tap.
                             if (!dialog.isShowing()) {
-                                ConstraintLayout root = dialogBinding.root;
+                                ConstraintLayout root = dialogBinding.introContainer;
                                 com.google.android.gms.internal.play_billing.j_2.i(root, "bindingDialog.root");
                                 dialogs.DialogUtils.showWithContent(dialog, root, true);
                             }
-                            LinearLayout llAssignContact = (LinearLayout) dialogBinding.firstView;
+                            LinearLayout llAssignContact = (LinearLayout) dialogBinding.viewX;
                             com.google.android.gms.internal.play_billing.j_2.i(llAssignContact, "bindingDialog.llAssignContact");
                             llAssignContact.setOnClickListener(new DebouncedClickListener(new ThemeActionLambda(activity, dialog, 0)));
-                            LinearLayout llForAll = (LinearLayout) dialogBinding.secondView;
+                            LinearLayout llForAll = (LinearLayout) dialogBinding.view;
                             com.google.android.gms.internal.play_billing.j_2.i(llForAll, "bindingDialog.llForAll");
                             llForAll.setOnClickListener(new DebouncedClickListener(new ThemeActionLambda(activity, dialog, 1)));
                             dialog.setOnDismissListener(new DialogDismissListener());
@@ -321,7 +322,7 @@ public final class ThemeDetailLambda extends lambdas.FunctionLambda implements c
                     int diyRingtone = activity.ringtoneType;
                     String diySaveType = activity.saveType;
                     MyThemeEntity torraZo = new MyThemeEntity(diyBackground, diyAvatar, diyName, diyAccept, diyDecline, diyRingtone, diySaveType);
-                    builders.CoroutineLauncher.launch(ViewModelScopes.scopeOf(diyViewModel), TaskDispatchers.BACKGROUND, new InsertThemeTask(diyViewModel, torraZo, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(diyViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveMyThemeTask(diyViewModel, torraZo, null));
                     return;
                 }
                 return;

@@ -2,30 +2,30 @@ package themedetail.tasks;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorberex.labubu.callcolor.callscreen.database.LabubuThemeDatabase;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailViewModel;
 
-import async.SuspendTask;
-import core.Unit;
-import dao.ThemeDao;
-import extensions.LifecycleExtensions;
-import functions.SuspendFunction;
-import query.SqlDatabase;
-import query.SqlQuery;
-import scope.TaskScope;
-import tasks.TaskContinuation;
-import util.ViewAnimations;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import app.themedao.ThemeDao;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.DBUtil;
 
 /**
  * Publishes whether any saved theme has the given downloadThemeId.
  */
-public final class ThemeDownloadedCheck extends SuspendTask implements SuspendFunction {
+public final class ThemeDownloadedCheck extends SuspendLambda implements Function2 {
     public final ThemeDetailViewModel viewModel;
     public final int themeId;
 
-    public ThemeDownloadedCheck(ThemeDetailViewModel themeDetailViewModel, int i, TaskContinuation continuation) {
+    public ThemeDownloadedCheck(ThemeDetailViewModel themeDetailViewModel, int i, Continuation continuation) {
         super(2, continuation);
         viewModel = themeDetailViewModel;
         themeId = i;
@@ -35,28 +35,28 @@ public final class ThemeDownloadedCheck extends SuspendTask implements SuspendFu
     public final Object invoke(Object u, Object continuation) {
         // Each call builds a fresh copy bound to the continuation and runs it at once with Unit as
         // the resumed value.
-        return ((ThemeDownloadedCheck) create((TaskScope) u, (TaskContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ThemeDownloadedCheck) create((CoroutineScope) u, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ThemeDownloadedCheck(viewModel, themeId, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LifecycleExtensions.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         ThemeDetailViewModel themeDetailViewModel = viewModel;
-        e0_2 downloadedState = themeDetailViewModel.themeDownloaded;
+        MutableLiveData downloadedState = themeDetailViewModel.themeDownloaded;
         LabubuThemeDatabase labubuThemeDatabase = (LabubuThemeDatabase) viewModel.themeRepository.database;
         ThemeDao themeDao = labubuThemeDatabase.themeDao();
         themeDao.getClass();
         // One bind argument; index 1 is the first placeholder.
-        SqlQuery query = SqlQuery.acquire(1, "select count(*) from DatabaseMyTheme where downloadThemeId = ?");
-        query.bind(1, themeId);
-        SqlDatabase database = (SqlDatabase) themeDao.db;
-        database.checkThread();
-        Cursor cursor = ViewAnimations.query(database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from DatabaseMyTheme where downloadThemeId = ?", 1);
+        query.bindLong(1, themeId);
+        RoomDatabase database = (RoomDatabase) themeDao.database;
+        database.assertNotMainThread();
+        Cursor cursor = DBUtil.query(database, query, false);
         // Stays 0 when the cursor has no row, which reports not downloaded.
         int sorts = 0;
         try {
@@ -70,7 +70,7 @@ public final class ThemeDownloadedCheck extends SuspendTask implements SuspendFu
         }
         // Any positive count means downloaded: a count of 1 or 3 both give true, and 0 gives
         // false.
-        downloadedState.h(sorts > 0);
+        downloadedState.postValue(sorts > 0);
         return Unit.INSTANCE;
     }
 }

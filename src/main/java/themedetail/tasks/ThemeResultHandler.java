@@ -14,11 +14,11 @@ import app.callscreen.databinding.ThemeDetailBinding;
 import app.rating.PermissionDialog;
 import app.themestore.MyThemeEntity;
 
-import device.NetworkUtil;
+import network.NetworkUtil;
 
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.TaskDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One callback for several result launchers. Kind selects the branch: 0 is the edit result, 1 the
@@ -39,12 +39,12 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
     public final void onActivityResult(Object obj) {
         switch (kind) {
             case 0:
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int editResultMarker = ThemeDetailActivity.ZERO_VALUE;
                 com.google.android.gms.internal.play_billing.j_2.j(activity, "this$0");
                 // -1 is RESULT_OK; a cancelled result leaves the current theme untouched.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     // Background and name fall back to empty strings. Avatar and icons fall back
                     // to bundled asset defaults when the extra is missing or blank.
                     activity.backgroundPhoto = intent != null ? intent.getStringExtra("PHOTO_BACKGROUND") : null;
@@ -52,7 +52,7 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
                         activity.backgroundPhoto = "";
                     }
                     String avatarExtra = intent != null ? intent.getStringExtra("PHOTO_AVATAR") : null;
-                    if (avatarExtra == null || text.StringUtils.isBlank(avatarExtra)) {
+                    if (avatarExtra == null || kotlin.text.StringsKt.isBlank(avatarExtra)) {
                         avatarExtra = null;
                     }
                     activity.avatarPhoto = avatarExtra == null ? "file:///android_asset/avatar/avatar_default.webp" : avatarExtra;
@@ -61,12 +61,12 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
                         activity.themeName = "";
                     }
                     String acceptExtra = intent != null ? intent.getStringExtra("ICON_ACCEPT") : null;
-                    if (acceptExtra == null || text.StringUtils.isBlank(acceptExtra)) {
+                    if (acceptExtra == null || kotlin.text.StringsKt.isBlank(acceptExtra)) {
                         acceptExtra = null;
                     }
                     activity.acceptIcon = acceptExtra == null ? "file:///android_asset/accept_icon/accept_default.webp" : acceptExtra;
                     String declineExtra = intent != null ? intent.getStringExtra("ICON_DECLINE") : null;
-                    if (declineExtra == null || text.StringUtils.isBlank(declineExtra)) {
+                    if (declineExtra == null || kotlin.text.StringsKt.isBlank(declineExtra)) {
                         declineExtra = null;
                     }
                     activity.declineIcon = declineExtra == null ? "file:///android_asset/decline_icon/decline_default.webp" : declineExtra;
@@ -86,7 +86,7 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
                         int ringtone = activity.ringtoneType;
                         String saveType = activity.saveType;
                         MyThemeEntity data = new MyThemeEntity(background, avatar, name, accept, decline, ringtone, saveType);
-                        builders.CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), TaskDispatchers.BACKGROUND, new InsertThemeTask(viewModel, data, null), 2);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveMyThemeTask(viewModel, data, null));
                         return;
                     }
                     ThemeDetailViewModel viewModel = activity.getViewModel();
@@ -100,16 +100,16 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
                     String saveType = activity.saveType;
                     int downloadId = activity.downloadThemeId;
                     MyThemeEntity data = new MyThemeEntity(themeId, background, avatar, name, accept, decline, ringtone, saveType, downloadId);
-                    builders.CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), TaskDispatchers.BACKGROUND, new UpdateThemeTask(viewModel, data, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateThemeTask(viewModel, data, null));
                     return;
                 }
                 return;
             case 1:
-                androidx.activity.result.a_2 contactResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult contactResult = (androidx.activity.result.ActivityResult) obj;
                 int contactResultMarker = ThemeDetailActivity.ZERO_VALUE;
                 com.google.android.gms.internal.play_billing.j_2.j(activity, "this$0");
-                if (contactResult.a == -1) {
-                    Intent contactIntent = contactResult.b;
+                if (contactResult.getResultCode() == -1) {
+                    Intent contactIntent = contactResult.getData();
                     // Missing contact extras become empty strings, which the apply click treats as
                     // no contact chosen.
                     activity.contactName = contactIntent != null ? contactIntent.getStringExtra("CONTACT_NAME") : null;
@@ -132,14 +132,14 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
                 // Any denial shows the explanation dialog; only full approval moves on to the
                 // default-dialer request. An empty map counts as all granted.
                 if (map.containsValue(Boolean.FALSE)) {
-                    new PermissionDialog(activity, new PermissionDialogAction(activity, 0)).show();
+                    new PermissionDialog(activity, new OpenSettingsAction(activity, 0)).show();
                     return;
                 } else {
                     activity.openDefaultDialerSettings();
                     return;
                 }
             case 3:
-                androidx.activity.result.a_2 dialerResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult dialerResult = (androidx.activity.result.ActivityResult) obj;
                 int dialerResultMarker = ThemeDetailActivity.ZERO_VALUE;
                 com.google.android.gms.internal.play_billing.j_2.j(activity, "this$0");
                 // On return from the dialer-role screen the role is checked first, then
@@ -155,7 +155,7 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
                     return;
                 }
             case 4:
-                androidx.activity.result.a_2 writeSettingsResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult writeSettingsResult = (androidx.activity.result.ActivityResult) obj;
                 int writeSettingsMarker = ThemeDetailActivity.ZERO_VALUE;
                 com.google.android.gms.internal.play_billing.j_2.j(activity, "this$0");
                 // Write settings reopen on every return until access is granted.
@@ -169,13 +169,12 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
                 int callPermissionMarker = ThemeDetailActivity.ZERO_VALUE;
                 com.google.android.gms.internal.play_billing.j_2.j(activity, "this$0");
                 com.google.android.gms.internal.play_billing.j_2.j(permissionResults, "results");
-                // Call-permission results: only when all are granted is the loading view shown
-                // here.
+                // Contacts-permission result: once granted, the contact choice goes on.
                 if (permissionResults.containsValue(Boolean.FALSE)) {
-                    new PermissionDialog(activity, new PermissionDialogAction(activity, 1)).show();
+                    new PermissionDialog(activity, new OpenSettingsAction(activity, 1)).show();
                     return;
                 } else {
-                    ((ThemeDetailBinding) activity.getBinding()).loadingView.setVisibility(View.VISIBLE);
+                    new ThemeActionLambda(activity, activity.sharedHelper, 0).perform();
                     return;
                 }
         }

@@ -9,16 +9,15 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
-
 import java.util.WeakHashMap;
 
-import content.ContextHelper;
-import content.ContextServices;
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import app.callscreen.databinding.ThemeDetailBinding;
-import insets.InsetsController;
-import insets.InsetsLookup;
-import insets.ViewRegistry;
 
 /**
  * Mode 0 resets the theme detail screen's views after loading; any other mode shows the soft
@@ -41,21 +40,21 @@ public final class ThemeViewRunnable implements Runnable {
             case 0:
                 ThemeDetailActivity activity = (ThemeDetailActivity) target;
                 boolean isStartRight = flag;
-                ((ThemeDetailBinding) activity.getBinding()).loadingView.setVisibility(8);
+                ((ThemeDetailBinding) activity.getBinding()).viewLoading.setVisibility(8);
                 // The branches mirror each other: either the primary view, label and button are
                 // shown with the secondary button gone, or the reverse.
                 if (isStartRight) {
-                    ((ThemeDetailBinding) activity.getBinding()).primaryView.setVisibility(0);
-                    ((ThemeDetailBinding) activity.getBinding()).primaryLabel.setVisibility(0);
+                    ((ThemeDetailBinding) activity.getBinding()).icEdit.setVisibility(0);
+                    ((ThemeDetailBinding) activity.getBinding()).tvSavedSuccess.setVisibility(0);
 
-                    ((ThemeDetailBinding) activity.getBinding()).secondaryButton.setVisibility(8);
-                    ((ThemeDetailBinding) activity.getBinding()).primaryButton.setVisibility(0);
+                    ((ThemeDetailBinding) activity.getBinding()).btnSaveTheme.setVisibility(8);
+                    ((ThemeDetailBinding) activity.getBinding()).btnSetLorbeRex.setVisibility(0);
                 } else {
-                    ((ThemeDetailBinding) activity.getBinding()).primaryView.setVisibility(8);
-                    ((ThemeDetailBinding) activity.getBinding()).primaryLabel.setVisibility(8);
+                    ((ThemeDetailBinding) activity.getBinding()).icEdit.setVisibility(8);
+                    ((ThemeDetailBinding) activity.getBinding()).tvSavedSuccess.setVisibility(8);
 
-                    ((ThemeDetailBinding) activity.getBinding()).secondaryButton.setVisibility(0);
-                    ((ThemeDetailBinding) activity.getBinding()).primaryButton.setVisibility(8);
+                    ((ThemeDetailBinding) activity.getBinding()).btnSaveTheme.setVisibility(0);
+                    ((ThemeDetailBinding) activity.getBinding()).btnSetLorbeRex.setVisibility(8);
                 }
                 break;
 
@@ -65,12 +64,11 @@ public final class ThemeViewRunnable implements Runnable {
                 // With the flag false, the insets path is skipped and only the InputMethodManager
                 // request below runs.
                 if (isStartRightView) {
-                    InsetsController windowInsetsController;
-                    WeakHashMap weakHashMap = ViewRegistry.views;
+                    WindowInsetsControllerCompat windowInsetsController;
                     // From API 30 the controller comes from the view itself; below that, one is
                     // built from the hosting activity's window.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        windowInsetsController = InsetsLookup.controllerOf(view);
+                        windowInsetsController = ViewCompat.getWindowInsetsController(view);
                     } else {
                         // Unwrap the context chain until the hosting activity is found
                         Context context = view.getContext();
@@ -80,7 +78,7 @@ public final class ThemeViewRunnable implements Runnable {
                                     Window window = ((Activity) context).getWindow();
                                     // An activity without a window gives no controller, which
                                     // falls through to the InputMethodManager request.
-                                    windowInsetsController = window != null ? new InsetsController(window, view) : null;
+                                    windowInsetsController = window != null ? new WindowInsetsControllerCompat(window, view) : null;
                                     break;
                                 } else {
                                     context = ((ContextWrapper) context).getBaseContext();
@@ -94,16 +92,15 @@ public final class ThemeViewRunnable implements Runnable {
                         }
                     }
                     if (windowInsetsController != null) {
-                        windowInsetsController.impl.showKeyboard();
+                        windowInsetsController.show(WindowInsetsCompat.Type.ime());
                         // Returning here keeps the fallback from asking for the keyboard a second
                         // time.
                         return;
                     }
                 }
                 Context context = view.getContext();
-                Object obj = ContextHelper.lock;
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                ContextServices.getSystemService(context, InputMethodManager.class).showSoftInput(view, 1);
+                ContextCompat.getSystemService(context, InputMethodManager.class).showSoftInput(view, 1);
         }
     }
 }

@@ -5,23 +5,23 @@ import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailViewMo
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import async.SuspendTask;
-import core.Unit;
-import extensions.LifecycleExtensions;
-import functions.SuspendFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import app.themestore.DalnoFenEntity;
-import scope.TaskScope;
-import tasks.TaskContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies dbTheme to contacts with its phone number. With no match, dbTheme is inserted; otherwise
  * each match is handled.
  */
-public final class UpdateThemeListTask extends SuspendTask implements SuspendFunction {
+public final class UpdateThemeListTask extends SuspendLambda implements Function2 {
     public final ThemeDetailViewModel viewModel;
     public final DalnoFenEntity dbTheme;
 
-    public UpdateThemeListTask(ThemeDetailViewModel themeDetailViewModel, DalnoFenEntity dalnoFenEntity, TaskContinuation continuation) {
+    public UpdateThemeListTask(ThemeDetailViewModel themeDetailViewModel, DalnoFenEntity dalnoFenEntity, Continuation continuation) {
         super(2, continuation);
         viewModel = themeDetailViewModel;
         dbTheme = dalnoFenEntity;
@@ -29,17 +29,17 @@ public final class UpdateThemeListTask extends SuspendTask implements SuspendFun
 
     @Override
     public final Object invoke(Object u, Object continuation) {
-        return ((UpdateThemeListTask) create((TaskScope) u, (TaskContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateThemeListTask) create((CoroutineScope) u, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateThemeListTask(viewModel, dbTheme, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LifecycleExtensions.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         ThemeDetailViewModel themeDetailViewModel = viewModel;
         ArrayList listFavorite = themeDetailViewModel.contactRepository.getContactsByPhone(dbTheme.phoneNumber);
         // An empty list means no stored contact has this number, so dbTheme is inserted as given.
@@ -51,11 +51,11 @@ public final class UpdateThemeListTask extends SuspendTask implements SuspendFun
                 DalnoFenEntity item = (DalnoFenEntity) it.next();
                 // Each match is passed as a copy carrying dbTheme's background, avatar, accept and
                 // decline icons and ringtone.
-                themeDetailViewModel.contactRepository.deleteContact(DalnoFenEntity.copy(item, dbTheme.photoBackground, dbTheme.photoAvatar, dbTheme.iconAccept, dbTheme.iconDecline, dbTheme.ringtone));
+                themeDetailViewModel.contactRepository.updateContact(DalnoFenEntity.copy(item, dbTheme.photoBackground, dbTheme.photoAvatar, dbTheme.iconAccept, dbTheme.iconDecline, dbTheme.ringtone));
             }
         }
         // Set to true on both paths, however many matches there were.
-        themeDetailViewModel.contactUpdated.h(Boolean.TRUE);
+        themeDetailViewModel.contactUpdated.postValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

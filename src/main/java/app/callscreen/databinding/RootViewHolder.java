@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is always introContainer. kind is stored, but both switch branches return the
  * same view, so kind never changes the root.
  */
-public final class RootViewHolder implements AppViewBinding {
+public final class RootViewHolder implements ViewBinding {
     public final ConstraintLayout introContainer;
     public final int kind;
     public final View view;

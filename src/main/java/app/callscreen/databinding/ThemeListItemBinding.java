@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.AnimatorSetBuilder;
-import viewbinding.AppViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for one theme list item. No field is ever null, because inflate() throws if any
  * view is missing.
  */
-public final class ThemeListItemBinding implements AppViewBinding {
+public final class ThemeListItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout bgSelectLayout;
     public final ImageView addImageIcon;
@@ -54,35 +54,35 @@ public final class ThemeListItemBinding implements AppViewBinding {
         // id is updated before each lookup, so on failure it names the first view that was not
         // found.
         int id = R.id.bgSelect;
-        ConstraintLayout bgSelectLayout = (ConstraintLayout) AnimatorSetBuilder.findChildViewById(v, id);
+        ConstraintLayout bgSelectLayout = (ConstraintLayout) ViewBindings.findChildViewById(v, id);
         if (bgSelectLayout != null) {
             id = R.id.icAddImage;
-            ImageView addImageIcon = (ImageView) AnimatorSetBuilder.findChildViewById(v, id);
+            ImageView addImageIcon = (ImageView) ViewBindings.findChildViewById(v, id);
             if (addImageIcon != null) {
                 id = R.id.icDelete;
-                ImageView deleteIcon = (ImageView) AnimatorSetBuilder.findChildViewById(v, id);
+                ImageView deleteIcon = (ImageView) ViewBindings.findChildViewById(v, id);
                 if (deleteIcon != null) {
                     id = R.id.img_preview;
-                    ShapeableImageView imagePreview = (ShapeableImageView) AnimatorSetBuilder.findChildViewById(v, id);
+                    ShapeableImageView imagePreview = (ShapeableImageView) ViewBindings.findChildViewById(v, id);
                     if (imagePreview != null) {
                         id = R.id.imv_accept;
-                        AppCompatImageView acceptImageButton = (AppCompatImageView) AnimatorSetBuilder.findChildViewById(v, id);
+                        AppCompatImageView acceptImageButton = (AppCompatImageView) ViewBindings.findChildViewById(v, id);
                         if (acceptImageButton != null) {
                             id = R.id.imv_avatar;
-                            ShapeableImageView avatarImage = (ShapeableImageView) AnimatorSetBuilder.findChildViewById(v, id);
+                            ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(v, id);
                             if (avatarImage != null) {
                                 id = R.id.imv_decline;
-                                AppCompatImageView declineImageButton = (AppCompatImageView) AnimatorSetBuilder.findChildViewById(v, id);
+                                AppCompatImageView declineImageButton = (AppCompatImageView) ViewBindings.findChildViewById(v, id);
                                 if (declineImageButton != null) {
                                     // The root is cast, not looked up. If the layout's root is not
                                     // a ConstraintLayout, this throws ClassCastException instead
                                     // of the NullPointerException below.
                                     ConstraintLayout rootView = (ConstraintLayout) v;
                                     id = R.id.nativeAds;
-                                    FrameLayout nativeAdsContainer = (FrameLayout) AnimatorSetBuilder.findChildViewById(v, id);
+                                    FrameLayout nativeAdsContainer = (FrameLayout) ViewBindings.findChildViewById(v, id);
                                     if (nativeAdsContainer != null) {
                                         id = R.id.tv_name;
-                                        TextView nameText = (TextView) AnimatorSetBuilder.findChildViewById(v, id);
+                                        TextView nameText = (TextView) ViewBindings.findChildViewById(v, id);
                                         if (nameText != null) {
                                             return new ThemeListItemBinding(rootView, bgSelectLayout, addImageIcon, deleteIcon,
                                                     imagePreview, acceptImageButton, avatarImage, declineImageButton,

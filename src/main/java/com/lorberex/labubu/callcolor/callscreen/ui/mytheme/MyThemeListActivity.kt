@@ -17,18 +17,21 @@ import config.isEnabled
 import app.ads.DebouncedClickListener
 import app.themestore.MyThemeEntity
 import app.mytheme.ThemeListAdapter
-import utils.NetworkUtil
+import network.NetworkUtil
+import app.mytheme.MyThemeListHandler
+import androidx.lifecycle.Observer
 
 /**
  * The list screen for either DIY or downloaded themes. For the DIY list, a placeholder entry sits
  * at index 0 except while in delete mode.
  */
-class MyThemeListActivity : InjectableBaseActivity<ActivityMyThemeListBinding>() {
+class MyThemeListActivity : InjectableBaseActivity<ActivityMyThemeListBinding>(12) {
     companion object {
         const val DEFAULT_THEME_TYPE = 0
+        const val THEME_PICKER_RESULT = "THEME_PICKER_RESULT"
     }
 
-    override fun initViewBinding(inflater: LayoutInflater): ActivityMyThemeListBinding {
+    override fun createBinding(inflater: LayoutInflater): ActivityMyThemeListBinding {
         return ActivityMyThemeListBinding.inflate(inflater)
     }
 
@@ -37,14 +40,18 @@ class MyThemeListActivity : InjectableBaseActivity<ActivityMyThemeListBinding>()
      * Registered at construction because launchers must exist before the activity starts. The
      * permission result is ignored.
      */
+    @JvmField
     val resultLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestMultiplePermissions()
+        ActivityResultContracts.StartActivityForResult()
     ) { _ ->
     }
 
-    private var themeType: String = ""
-    private var themeList = mutableListOf<MyThemeEntity>()
-    private var dataChanged: Boolean = false
+    @JvmField
+    public var themeType: String = ""
+    @JvmField
+    public var themeList = mutableListOf<MyThemeEntity>()
+    @JvmField
+    public var dataChanged: Boolean = false
 
     lateinit var myThemeAdapter: ThemeListAdapter
 
@@ -72,23 +79,19 @@ class MyThemeListActivity : InjectableBaseActivity<ActivityMyThemeListBinding>()
             if (themeType == "Diy Theme" && themeList.isNotEmpty()) {
                 themeList.removeAt(0)
             }
-            myThemeAdapter.setItems(themeList)
+            myThemeAdapter.submitList(themeList)
             myThemeAdapter.editMode = dataChanged
             myThemeAdapter.notifyDataSetChanged()
         })
         binding.icBack.setOnClickListener(DebouncedClickListener { handleBackPressed() })
-        myThemeAdapter.callbacks.onSelectedItem = { _ -> }
-        // Keeps themeList in step with the adapter's list after it changes the items.
-        myThemeAdapter.callbacks.onRefreshList = { themes ->
-            themeList = themes.toMutableList()
-        }
+        myThemeAdapter.clickListener.onContactSelected = MyThemeListHandler(this, 3)
+        // A row's delete icon deletes that theme; the list below then refreshes.
+        myThemeAdapter.clickListener.onThemeSelected = MyThemeListHandler(this, 4)
 
-        // Each emitted list replaces themeList wholesale, then reloadThemes adds the placeholder
-        // back.
-        viewModel.themes.d(this) { themes ->
-            themeList = themes.toMutableList()
-            reloadThemes()
-        }
+        // Each emitted list is filtered by themeType; the DIY list gets the create row first.
+        viewModel.themes.observe(this, Observer { themes ->
+            MyThemeListHandler(this, 0).invoke(themes)
+        })
 
 
         // The banner is cleared and hidden unless the network, the remote flag and ad consent all
@@ -124,13 +127,18 @@ class MyThemeListActivity : InjectableBaseActivity<ActivityMyThemeListBinding>()
      * Leaves delete mode. The placeholder is added only on the DIY list. Calling this while a
      * placeholder is already at index 0 would add a second one.
      */
+    /** The sample row (no theme of this type), without the edit icon. */
+    fun submitThemeList() {
+        myThemeAdapter.submitList(themeList)
+    }
+
     fun reloadThemes() {
         dataChanged = false
         binding.icDelete.visibility = View.VISIBLE
         if (themeType == "Diy Theme") {
             themeList.add(0, MyThemeEntity(-1, "", "", "", "", "", 0, "", -1))
         }
-        myThemeAdapter.setItems(themeList)
+        myThemeAdapter.submitList(themeList)
         myThemeAdapter.editMode = dataChanged
         myThemeAdapter.notifyDataSetChanged()
     }

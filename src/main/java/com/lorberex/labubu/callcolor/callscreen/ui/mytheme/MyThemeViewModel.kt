@@ -1,15 +1,15 @@
 package com.lorberex.labubu.callcolor.callscreen.ui.mytheme
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0_2
-import com.google.android.gms.internal.measurement.c5_2
+import androidx.lifecycle.LiveData
+import com.lorberex.labubu.callcolor.callscreen.database.ThemeRepository
 import app.themestore.MyThemeEntity
 
-class MyThemeViewModel(val savedStateHandle: c5_2) : ViewModel() {
+class MyThemeViewModel(@JvmField val repository: ThemeRepository) : ViewModel() {
     /**
      * The cast is unchecked: the element type is erased, so a wrong stored list fails only when
      * its items are read.
      */
     @Suppress("UNCHECKED_CAST")
-    val themes = savedStateHandle.b as a0_2<List<MyThemeEntity>>
+    val themes = repository.themes as LiveData<List<MyThemeEntity>>
 }

@@ -15,12 +15,17 @@ import com.google.android.material.imageview.ShapeableImageView
 import app.ads.CallThemes
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
-import config.AdConfig
+import config.AudioRouteMapper
 import databinding.SuccessfullyBinding
 import app.prefs.PreferenceStore
 import javax.inject.Inject
 import app.diy.avatar.ListenerHolder
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
+import android.content.Context
+import android.content.Intent
+import app.model.ScreenThemeModel
+import com.lorberex.labubu.callcolor.callscreen.MainActivity
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity
 
 /**
  * Shows the theme passed in the intent extras, six randomly chosen themes and a native ad slot.
@@ -42,42 +47,42 @@ class SuccessfullyActivity : InjectableBaseActivity<SuccessfullyBinding>(16) {
         val view = inflater.inflate(R.layout.activity_successfully, null, false)
         // Each required child is looked up in turn; the first one missing is reported by its resource name.
         var missingId = R.id.icAddImage
-        if ((ViewLookup.findChildViewById(view, R.id.icAddImage) as ImageView?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.icAddImage) as ImageView?) != null) {
             missingId = R.id.icBack
-            val icBack = ViewLookup.findChildViewById(view, R.id.icBack) as ImageView?
+            val icBack = ViewBindings.findChildViewById(view, R.id.icBack) as ImageView?
             if (icBack != null) {
                 missingId = R.id.icHome
-                val icHome = ViewLookup.findChildViewById(view, R.id.icHome) as ImageView?
+                val icHome = ViewBindings.findChildViewById(view, R.id.icHome) as ImageView?
                 if (icHome != null) {
                     missingId = R.id.img_preview
-                    val imgPreview = ViewLookup.findChildViewById(view, R.id.img_preview) as ShapeableImageView?
+                    val imgPreview = ViewBindings.findChildViewById(view, R.id.img_preview) as ShapeableImageView?
                     if (imgPreview != null) {
                         missingId = R.id.imv_accept
-                        val imvAccept = ViewLookup.findChildViewById(view, R.id.imv_accept) as AppCompatImageView?
+                        val imvAccept = ViewBindings.findChildViewById(view, R.id.imv_accept) as AppCompatImageView?
                         if (imvAccept != null) {
                             missingId = R.id.imv_avatar
-                            val imvAvatar = ViewLookup.findChildViewById(view, R.id.imv_avatar) as ShapeableImageView?
+                            val imvAvatar = ViewBindings.findChildViewById(view, R.id.imv_avatar) as ShapeableImageView?
                             if (imvAvatar != null) {
                                 missingId = R.id.imv_decline
-                                val imvDecline = ViewLookup.findChildViewById(view, R.id.imv_decline) as AppCompatImageView?
+                                val imvDecline = ViewBindings.findChildViewById(view, R.id.imv_decline) as AppCompatImageView?
                                 if (imvDecline != null) {
                                     missingId = R.id.itemView
-                                    if ((ViewLookup.findChildViewById(view, R.id.itemView) as ConstraintLayout?) != null) {
+                                    if ((ViewBindings.findChildViewById(view, R.id.itemView) as ConstraintLayout?) != null) {
                                         missingId = R.id.layoutHeader
-                                        if ((ViewLookup.findChildViewById(view, R.id.layoutHeader) as ConstraintLayout?) != null) {
+                                        if ((ViewBindings.findChildViewById(view, R.id.layoutHeader) as ConstraintLayout?) != null) {
                                             missingId = R.id.nativeAds
-                                            val nativeAds = ViewLookup.findChildViewById(view, R.id.nativeAds) as FrameLayout?
+                                            val nativeAds = ViewBindings.findChildViewById(view, R.id.nativeAds) as FrameLayout?
                                             if (nativeAds != null) {
                                                 missingId = R.id.recycler_view_theme
-                                                val recyclerViewTheme = ViewLookup.findChildViewById(view, R.id.recycler_view_theme) as RecyclerView?
+                                                val recyclerViewTheme = ViewBindings.findChildViewById(view, R.id.recycler_view_theme) as RecyclerView?
                                                 if (recyclerViewTheme != null) {
                                                     missingId = R.id.tvHeader
-                                                    if ((ViewLookup.findChildViewById(view, R.id.tvHeader) as TextView?) != null) {
+                                                    if ((ViewBindings.findChildViewById(view, R.id.tvHeader) as TextView?) != null) {
                                                         missingId = R.id.tv_name
-                                                        val tvName = ViewLookup.findChildViewById(view, R.id.tv_name) as TextView?
+                                                        val tvName = ViewBindings.findChildViewById(view, R.id.tv_name) as TextView?
                                                         if (tvName != null) {
                                                             missingId = R.id.tvSuccess
-                                                            if ((ViewLookup.findChildViewById(view, R.id.tvSuccess) as TextView?) != null) {
+                                                            if ((ViewBindings.findChildViewById(view, R.id.tvSuccess) as TextView?) != null) {
                                                                 // The root is cast to ConstraintLayout, so a layout
                                                                 // with any other root type throws ClassCastException
                                                                 // here. icAddImage, itemView, layoutHeader, tvHeader
@@ -109,7 +114,34 @@ class SuccessfullyActivity : InjectableBaseActivity<SuccessfullyBinding>(16) {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val STATIC_FLAG = 0
+
+        /** The success screen for the theme just applied. */
+        @JvmStatic
+        fun createSuccessIntent(
+            context: Context, photoBackground: String?, photoAvatar: String?, themeName: String?,
+            iconAccept: String?, iconDecline: String?
+        ): Intent = Intent(context, SuccessfullyActivity::class.java)
+            .putExtra("PHOTO_BACKGROUND", photoBackground)
+            .putExtra("PHOTO_AVATAR", photoAvatar)
+            .putExtra("THEME_NAME", themeName)
+            .putExtra("ICON_ACCEPT", iconAccept)
+            .putExtra("ICON_DECLINE", iconDecline)
     }
+
+    /** Back to the main screen, closing the screens above it. */
+    private fun goHome() {
+        startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        finish()
+    }
+
+    /** A tap on one of the other themes opens its detail. */
+    private fun openTheme(theme: ScreenThemeModel) {
+        startActivity(ThemeDetailActivity.createIntent(this, "SCREEN_THEME", -1, theme.photoBg, theme.avatar,
+            theme.name, theme.iconAccept, theme.iconDecline, theme.soundRingtone, downloadThemeId = theme.id))
+    }
+
+    override fun handleBackPressed() = goHome()
 
     override fun initViews() {
         // Each missing extra becomes an empty string, so the URL and name fields are never null.
@@ -136,19 +168,18 @@ class SuccessfullyActivity : InjectableBaseActivity<SuccessfullyBinding>(16) {
             successThemeListAdapter.submitList(list)
             // Back and Home both lead to the same home intro destination.
             icBack.setOnClickListener(DebouncedClickListener {
-                pageHelper.navigateToHomeIntro(this@SuccessfullyActivity)
+                goHome()
             })
             icHome.setOnClickListener(DebouncedClickListener {
-                pageHelper.navigateToHomeIntro(this@SuccessfullyActivity)
+                goHome()
             })
             (successThemeListAdapter.listener as ListenerHolder).setListener {
-                val themes = CallThemes.themes
-                pageHelper.navigateToIncomeCallingIntro(this@SuccessfullyActivity, themeName = themes[it].name, avatarDrawableId = themes[it].avatarId, bgDrawableId = themes[it].bgCallingDrawableId, declineId = themes[it].bgCallingDrawableId, acceptId = themes[it].bgCallingDrawableId)
+                openTheme(it as ScreenThemeModel)
             }
             val preloadedNativeAd = NativeAdManager.preloadedAd
             // The AdConfig flag is passed through with nativeAds as the container the ad is shown
             // in.
-            NativeAdManager.showNativeAd(this@SuccessfullyActivity, AdConfig.getBoolean("is_load_native_successfully"), this@SuccessfullyActivity.binding.nativeAds)
+            NativeAdManager.showNativeAd(this@SuccessfullyActivity, AudioRouteMapper.getBoolean("is_load_native_successfully"), this@SuccessfullyActivity.binding.nativeAds)
         }
     }
 }

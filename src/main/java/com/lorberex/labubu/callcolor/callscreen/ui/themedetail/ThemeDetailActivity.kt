@@ -33,37 +33,57 @@ import com.nlbn.ads.banner.BannerPlugin
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.AppOpenManager
 import com.nlbn.ads.util.ConsentHelper
-import config.RemoteConfigHelper
+import config.AudioRouteMapper
 import app.callscreen.databinding.RootViewHolder
 import app.callscreen.databinding.ThemeDetailBinding
-import e.e_2
-import g.j_2
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
+import androidx.appcompat.app.AlertDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ads.DebouncedClickListener
 import app.prefs.PreferenceStore
-import util.NetworkUtil
+import network.NetworkUtil
+import app.model.ContactModel
+import themedetail.tasks.ThemeDetailLambda
+import themedetail.tasks.ThemeDownloadedCheck
+import themedetail.tasks.ThemeResultHandler
 
-class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>() {
+class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
     val viewModel: ThemeDetailViewModel by viewModels()
-    private var ringtoneType = 0
-    private var isPreviewing = false
-    private var fromScreen = ""
-    private var themeId = -1
-    private var backgroundPhoto = ""
-    private var avatarPhoto = ""
-    private var themeName = ""
-    private var acceptIcon = ""
-    private var declineIcon = ""
-    private var saveType: String = "Diy Theme"
-    private var phoneNumber = ""
-    private var contactName = ""
-    private var downloadThemeId = -1
+    @JvmField
+    public var ringtoneType = 0
+    @JvmField
+    public var isPreviewing = false
+    @JvmField
+    public var fromScreen = ""
+    @JvmField
+    public var themeId = -1
+    @JvmField
+    public var backgroundPhoto = ""
+    @JvmField
+    public var avatarPhoto = ""
+    @JvmField
+    public var themeName = ""
+    @JvmField
+    public var acceptIcon = ""
+    @JvmField
+    public var declineIcon = ""
+    @JvmField
+    public var saveType: String = "Diy Theme"
+    @JvmField
+    public var phoneNumber = ""
+    @JvmField
+    public var contactName = ""
+    @JvmField
+    public var downloadThemeId = -1
 
-    private var ringtonePlayer = MediaPlayer()
-    private var dialogHelper: j_2? = null
+    @JvmField
+    public var ringtonePlayer = MediaPlayer()
+    @JvmField
+    public var sharedHelper: AlertDialog? = null
 
-    private var contentHolder: RootViewHolder? = null
+    @JvmField
+    public var contentHolder: RootViewHolder? = null
     private var dialogHolder: PreferenceStore? = null
 
     private val avatarPickerLauncher: ActivityResultLauncher<Intent> =
@@ -87,7 +107,7 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>() {
         }
 
     private val ringtonePickerLauncher =
-        registerForActivityResult(e_2()) { }
+        registerForActivityResult(RequestMultiplePermissions()) { }
 
     private val acceptIconPickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(StartActivityForResult()) { result ->
@@ -103,7 +123,25 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>() {
         registerForActivityResult(StartActivityForResult()) { }
 
     private val declineIconPickerLauncher =
-        registerForActivityResult(e_2()) { }
+        registerForActivityResult(RequestMultiplePermissions()) { }
+
+    /** The launchers the detail holders (themedetail.tasks) use; ThemeResultHandler takes each result. */
+    @JvmField
+    val editThemeLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(StartActivityForResult(), ThemeResultHandler(this, 0))
+    @JvmField
+    val contactLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(StartActivityForResult(), ThemeResultHandler(this, 1))
+    @JvmField
+    val callPermissionLauncher = registerForActivityResult(RequestMultiplePermissions(), ThemeResultHandler(this, 2))
+    @JvmField
+    val dialerRoleLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(StartActivityForResult(), ThemeResultHandler(this, 3))
+    @JvmField
+    val writeSettingsLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(StartActivityForResult(), ThemeResultHandler(this, 4))
+    @JvmField
+    val contactsPermissionLauncher = registerForActivityResult(RequestMultiplePermissions(), ThemeResultHandler(this, 5))
 
     override fun createBinding(inflater: LayoutInflater): ThemeDetailBinding {
         val view = inflater.inflate(R.layout.activity_theme_detail, null, false)
@@ -185,7 +223,7 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>() {
         saveType = intent.getStringExtra("SAVE_TYPE")
             ?.takeIf { !it.isBlank() } ?: "Diy Theme"
         // Opened from the theme list, the screen offers Save instead of Set, and shows the loading
-        // overlay until the themeLiveData observer hides it.
+        // overlay until the themeDownloaded observer hides it.
         if (fromScreen == "SCREEN_THEME") {
             binding.apply {
                 icView.visibility = View.GONE
@@ -197,9 +235,8 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>() {
             val model = viewModel
             val id = downloadThemeId
             model.viewModelScope.launch(Dispatchers.IO) {
-                // postValue is needed because this runs on the IO dispatcher. It posts true only
-                // when a download id was passed (anything but -1).
-                model.themeLiveData.postValue(id != -1)
+                // Posts whether a saved theme has this download id.
+                ThemeDownloadedCheck(model, id, null).invokeSuspend(Unit)
             }
         } else {
             binding.apply {
@@ -214,12 +251,12 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>() {
         // and consent allows ads.
         binding.banner.visibility = View.VISIBLE
         if (NetworkUtil.isNetworkAvailable(this)) {
-            if (RemoteConfigHelper.remoteConfig("is_load_banner_all")) {
+            if (AudioRouteMapper.remoteConfig("is_load_banner_all")) {
                 if (ConsentHelper.getInstance(this).canRequestAds()) {
                     val builder = BannerPlugin.Config().apply {
                         defaultAdUnitId = getString(R.string.banner_all)
                         defaultBannerType = BannerPlugin.BannerType.Adaptive
-                        defaultRefreshRateSec = RemoteConfigHelper.getRemoteConfig()
+                        defaultRefreshRateSec = AudioRouteMapper.getRemoteConfig()
                         // The fetch interval reuses the refresh rate, so both come from the same
                         // remote value.
                         defaultCBFetchIntervalSec =
@@ -251,7 +288,7 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>() {
                 // write-settings permission the settings screen opens instead and preview is not
                 // entered.
                 if (Settings.System.canWrite(this@ThemeDetailActivity)) {
-                    isPreviewing = true
+                    ThemeDetailLambda(this@ThemeDetailActivity, 5).invoke(it)
                     icView.visibility = View.GONE
                     icEdit.visibility = View.GONE
                     btnSetLorbeRex.visibility = View.GONE
@@ -260,10 +297,10 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>() {
                 }
             })
             btnSaveTheme.setOnClickListener(DebouncedClickListener {
-                tvSavedSuccess.visibility = View.VISIBLE
+                ThemeDetailLambda(this@ThemeDetailActivity, 6).invoke(it)
             })
             icEdit.setOnClickListener(DebouncedClickListener {
-                backgroundPickerLauncher.launch(Intent(Intent.ACTION_PICK).setType("image/*"))
+                ThemeDetailLambda(this@ThemeDetailActivity, 7).invoke(it)
             })
             btnSetLorbeRex.setOnClickListener(DebouncedClickListener {
                 val telecomManager = getSystemService(TelecomManager::class.java)
@@ -271,7 +308,7 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>() {
                 // then write-settings permission.
                 if (telecomManager.defaultDialerPackage == packageName) {
                     if (Settings.System.canWrite(this@ThemeDetailActivity)) {
-                        btnSetLorbeRex.visibility = View.GONE
+                        ThemeDetailLambda(this@ThemeDetailActivity, 8).invoke(it)
                     } else {
                         openWriteSettings()
                     }
@@ -283,7 +320,7 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>() {
 
         // Whatever the download state, this observer is what ends the loading overlay shown for
         // the theme list.
-        viewModel.themeLiveData.observe(this) { isDownloaded ->
+        viewModel.themeDownloaded.observe(this) { isDownloaded ->
             binding.apply {
                 if (isDownloaded) tvSavedSuccess.visibility =
                     View.VISIBLE else tvSavedSuccess.visibility = View.GONE
@@ -291,7 +328,7 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>() {
             }
         }
 
-        viewModel.saveLiveData.observe(this) {
+        viewModel.themeUpdated.observe(this) {
             Handler(Looper.getMainLooper()).postDelayed(
                 { binding.viewLoading.visibility = View.GONE }, 400
             )
@@ -331,6 +368,12 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>() {
                 onBackPressed()
             }
         }
+
+        viewModel.saveResult.observe(this) { ThemeDetailLambda(this, 0).invoke(it) }
+        viewModel.themeUpdated.observe(this) { ThemeDetailLambda(this, 1).invoke(it) }
+        viewModel.saveAndNotifyResult.observe(this) { ThemeDetailLambda(this, 2).invoke(it) }
+        viewModel.themeDownloaded.observe(this) { ThemeDetailLambda(this, 3).invoke(it) }
+        viewModel.contactUpdated.observe(this) { ThemeDetailLambda(this, 4).invoke(it) }
     }
 
     fun openDefaultDialerSettings() {
@@ -348,7 +391,7 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>() {
             // Launching throws when no activity handles the intent, so the user gets a toast
             // instead of a crash.
             try {
-                defaultDialerLauncher.launch(intent)
+                dialerRoleLauncher.launch(intent)
             } catch (e: Exception) {
                 NetworkUtil.showToast(this, getString(R.string.un_support_device))
             }
@@ -427,7 +470,7 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>() {
         }
     }
 
-    override fun onBack() {
+    override fun handleBackPressed() {
         // Back leaves preview mode first, restoring the controls and stopping any ringtone,
         // without closing the screen.
         if (isPreviewing) {
@@ -438,7 +481,7 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>() {
                 btnSetLorbeRex.visibility = View.VISIBLE
             }
             if (ringtonePlayer.isPlaying) ringtonePlayer.stop()
-        } else if (NetworkUtil.isNetworkAvailable(this) && RemoteConfigHelper.remoteConfig("is_load_inter_back_home")) {
+        } else if (NetworkUtil.isNetworkAvailable(this) && AudioRouteMapper.remoteConfig("is_load_inter_back_home")) {
             if (ConsentHelper.getInstance(this).canRequestAds() &&
                 Admob.getInstance().isLoadFullAds
             ) {
@@ -462,7 +505,64 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>() {
         AppOpenManager.getInstance().enableAppResumeWithActivity(ThemeDetailActivity::class.java)
     }
 
+    /** ScreenClickListener's name for Back. */
+    fun navigateBack() = handleBackPressed()
+
     companion object {
         const val ZERO_VALUE = 0
+        const val DEFAULT_MODE = 0
+        const val BUTTON_FIVE_VALUE = 5
+        const val BUTTON_SIX_VALUE = 6
+
+        @JvmStatic
+        fun bindingOf(activity: ThemeDetailActivity): ThemeDetailBinding = activity.binding
+
+        /**
+         * The detail screen for a theme. type is the FROM_SCREEN: SCREEN_THEME (catalogue),
+         * SCREEN_MY_THEME, SCREEN_DIY_THEME, SCREEN_PREVIEW_THEME or SCREEN_CONTACT. A contact,
+         * when given, stands for phoneNumber and contactName.
+         */
+        @JvmStatic
+        fun createIntent(
+            activity: Context, type: String, themeId: Int = -1, photoBackground: String? = "",
+            photoAvatar: String? = "", themeName: String? = "", iconAccept: String? = "",
+            iconDecline: String? = "", ringtone: Int = 0, contactId: Int = -1, phoneNumber: String? = null,
+            contactName: String? = null, downloadThemeId: Int = -1, saveType: String? = null,
+            contact: ContactModel? = null, themeType: String? = null
+        ): Intent = Intent(activity, ThemeDetailActivity::class.java)
+            .putExtra("FROM_SCREEN", type)
+            .putExtra("THEME_ID", themeId)
+            .putExtra("PHOTO_BACKGROUND", photoBackground)
+            .putExtra("PHOTO_AVATAR", photoAvatar)
+            .putExtra("THEME_NAME", themeName)
+            .putExtra("ICON_ACCEPT", iconAccept)
+            .putExtra("ICON_DECLINE", iconDecline)
+            .putExtra("RINGTONE", ringtone)
+            .putExtra("CONTACT_ID", contactId)
+            .putExtra("PHONE_NUMBER", contact?.phoneNumber ?: phoneNumber)
+            .putExtra("CONTACT_NAME", contact?.name ?: contactName)
+            .putExtra("DOWNLOAD_THEME_ID", downloadThemeId)
+            .putExtra("SAVE_TYPE", themeType ?: saveType)
+
+        /**
+         * For Java callers: the 14 arguments of createIntent, then a mask in which bit i set means
+         * that argument i (the Context is 0) takes its default.
+         */
+        @JvmStatic
+        fun createIntent(
+            activity: Context, type: String, themeId: Int, photoBackground: String?, photoAvatar: String?,
+            themeName: String?, iconAccept: String?, iconDecline: String?, ringtone: Int, contactId: Int,
+            phoneNumber: String?, contactName: String?, downloadThemeId: Int, saveType: String?, mask: Int
+        ): Intent {
+            fun given(bit: Int) = mask and (1 shl bit) == 0
+            return createIntent(
+                activity, type, if (given(2)) themeId else -1, if (given(3)) photoBackground else "",
+                if (given(4)) photoAvatar else "", if (given(5)) themeName else "",
+                if (given(6)) iconAccept else "", if (given(7)) iconDecline else "",
+                if (given(8)) ringtone else 0, if (given(9)) contactId else -1,
+                if (given(10)) phoneNumber else null, if (given(11)) contactName else null,
+                if (given(12)) downloadThemeId else -1, if (given(13)) saveType else null
+            )
+        }
     }
 }
