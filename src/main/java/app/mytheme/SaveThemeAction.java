@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that deletes one MyThemeEntity through ThemeDao inside the database calls shown
  * below.
  */
-public final class SaveThemeAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SaveThemeAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MyThemeViewModel viewModel;
     public final MyThemeEntity theme;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Posts to themeExists whether the theme is already stored.
  */
-public final class CheckThemeExistsTask extends SuspendLambda implements Function2 {
+public final class CheckThemeExistsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemeDetailViewModel viewModel;
     public final MyThemeEntity theme;
 

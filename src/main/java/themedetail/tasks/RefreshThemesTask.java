@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * Processes every stored contact with dbTheme's background, avatar, icons and ringtone, then
  * signals contactUpdated.
  */
-public final class RefreshThemesTask extends SuspendLambda implements Function2 {
+public final class RefreshThemesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemeDetailViewModel viewModel;
     public final DalnoFenEntity dbTheme;
 

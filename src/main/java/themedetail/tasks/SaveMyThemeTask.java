@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Inserts the theme and posts the returned row id to saveResult.
  */
-public final class SaveMyThemeTask extends SuspendLambda implements Function2 {
+public final class SaveMyThemeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemeDetailViewModel viewModel;
     public final MyThemeEntity theme;
 

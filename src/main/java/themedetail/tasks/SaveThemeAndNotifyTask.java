@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * Inserts the theme and posts the returned row id to saveAndNotifyResult. SaveMyThemeTask does the
  * same insert but posts to saveResult, so observers of one field are not triggered by the other.
  */
-public final class SaveThemeAndNotifyTask extends SuspendLambda implements Function2 {
+public final class SaveThemeAndNotifyTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemeDetailViewModel viewModel;
     public final MyThemeEntity theme;
 

@@ -21,7 +21,7 @@ import androidx.room.util.DBUtil;
 /**
  * Publishes whether any saved theme has the given downloadThemeId.
  */
-public final class ThemeDownloadedCheck extends SuspendLambda implements Function2 {
+public final class ThemeDownloadedCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemeDetailViewModel viewModel;
     public final int themeId;
 

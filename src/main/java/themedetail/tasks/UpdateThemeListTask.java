@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * Applies dbTheme to contacts with its phone number. With no match, dbTheme is inserted; otherwise
  * each match is handled.
  */
-public final class UpdateThemeListTask extends SuspendLambda implements Function2 {
+public final class UpdateThemeListTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemeDetailViewModel viewModel;
     public final DalnoFenEntity dbTheme;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Writes the edited theme over its saved row and posts true to themeUpdated.
  */
-public final class UpdateThemeTask extends SuspendLambda implements Function2 {
+public final class UpdateThemeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemeDetailViewModel viewModel;
     public final MyThemeEntity theme;
 
