@@ -24,6 +24,9 @@ public abstract class CallThemes {
      */
     public static String selectedTheme = "";
 
+    /** The device's language when the app started ("en", or "pt_BR"/"zh_TW" with the country). */
+    public static String currentLanguage = "";
+
     public static final List<ScreenThemeModel> themes = CollectionsKt.listOf(new ScreenThemeModel[]{
             new ScreenThemeModel(
                     1,
