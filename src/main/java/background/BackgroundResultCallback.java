@@ -7,7 +7,7 @@ import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.ChooseBackgroundEditActivity;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import app.datastore.flow.PermissionSettingsCallback;
+import app.datastore.flow.ContextLambda;
 import network.NetworkUtil;
 import app.rating.PermissionDialog;
 import app.util.AppUtils;
@@ -78,7 +78,7 @@ public final class BackgroundResultCallback implements androidx.activity.result.
                 // all grants do nothing.
                 if (map.containsValue(Boolean.FALSE)) {
                     ChooseBackgroundEditActivity chooseBackgroundEditActivity2 = this.activity;
-                    new PermissionDialog(chooseBackgroundEditActivity2, new PermissionSettingsCallback(14, chooseBackgroundEditActivity2)).show();
+                    new PermissionDialog(chooseBackgroundEditActivity2, new ContextLambda(14, chooseBackgroundEditActivity2)).show();
                     return;
                 }
                 return;

@@ -4,9 +4,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+// Imports and kinds in comments wait for their classes to compile on main: whoever brings a
+// kind's classes into the build takes its lines out of the comment.
+/*
 import app.diy.avatar.AvatarViewState;
+*/
 import app.model.CallButtonModel;
+/*
 import app.model.CategoryModel;
+*/
 import app.model.ChooseAvatarModel;
 import app.model.ChooseBackgroundModel;
 import app.model.ContactModel;
@@ -14,7 +20,9 @@ import app.mytheme.ThemeViewHolder;
 import app.dalnofen.ListenerHolder;
 import app.themestore.MyThemeEntity;
 
+/*
 import avatarpicker.AvatarClickHolder;
+*/
 
 import background.AddBackgroundViewHolder;
 import background.BackgroundAdapter;
@@ -22,14 +30,20 @@ import background.SelectedBackgroundViewHolder;
 
 import callbutton.CallButtonViewHolder;
 
+/*
 import callicon.CallIconFactory;
+*/
 
+/*
 import category.CategoryViewHolder;
+*/
 
 import background.BackgroundClickHolder;
 import com.google.android.gms.internal.play_billing.j_2;
 
+/*
 import nativead.NativeAdContactViewHolder;
+*/
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -59,13 +73,14 @@ public final class ItemClickHandler implements View.OnClickListener {
                 ContactModel item = (ContactModel) this.item;
                 j_2.j(holder, "$clickListener");
                 j_2.j(item, "$item");
-                if_.b_2 listener = holder.clickListener;
+                kotlin.jvm.functions.Function1 listener = holder.clickListener;
                 if (listener != null) {
-                    listener.l(item);
+                    listener.invoke(item);
                 }
                 break;
             }
 
+            /*
             case 1: {
                 app.diy.avatar.ListenerHolder holder = (app.diy.avatar.ListenerHolder) owner;
                 ChooseAvatarModel item = (ChooseAvatarModel) this.item;
@@ -74,7 +89,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 j_2.j(item, "$item");
                 if_.b_2 listener = holder.listener;
                 if (listener != null) {
-                    listener.l(item);
+                    listener.invoke(item);
                 }
                 break;
             }
@@ -87,20 +102,21 @@ public final class ItemClickHandler implements View.OnClickListener {
                 j_2.j(item, "$item");
                 if_.b_2 listener = (if_.b_2) holder.listener;
                 if (listener != null) {
-                    listener.l(item);
+                    listener.invoke(item);
                 }
                 break;
             }
 
+            */
             case 3:{
                 ClickListenerHolder holder = (ClickListenerHolder) owner;
                 CallButtonModel item = (CallButtonModel) this.item;
                 int i = CallButtonViewHolder.VIEW_TYPE;
                 j_2.j(holder, "$clickListener");
                 j_2.j(item, "$item");
-                if_.b_2 listener = holder.clickListener;
+                kotlin.jvm.functions.Function1 listener = holder.clickListener;
                 if (listener != null) {
-                    listener.l(item);
+                    listener.invoke(item);
                 }
                 break;
             }
@@ -138,9 +154,9 @@ public final class ItemClickHandler implements View.OnClickListener {
                 int i = AddBackgroundViewHolder.VIEW_TYPE;
                 j_2.j(holder, "$clickListener");
                 j_2.j(item, "$item");
-                if_.b_2 listener = holder.clickListener;
+                kotlin.jvm.functions.Function1 listener = holder.clickListener;
                 if (listener != null) {
-                    listener.l(item);
+                    listener.invoke(item);
                 }
                 break;
             }
@@ -151,12 +167,13 @@ public final class ItemClickHandler implements View.OnClickListener {
                 int i = ThemeViewHolder.defaultId;
                 j_2.j(holder, "$clickListener");
                 j_2.j(item, "$item");
-                if_.b_2 listener = holder.onContactSelected;
+                kotlin.jvm.functions.Function1 listener = holder.onContactSelected;
                 if (listener != null) {
-                    listener.l(item);
+                    listener.invoke(item);
                 }
                 break;
             }
+            /*
             // Any viewType other than 0 to 6, including negative values, lands here and expects an
             // AvatarClickHolder and a CategoryModel.
             default: {
@@ -171,6 +188,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 }
                 break;
             }
+            */
         }
     }
 }

@@ -9,21 +9,30 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+// Imports and kinds in comments wait for their classes to compile on main: whoever brings a
+// kind's activity into the build takes its lines out of the comment.
+/*
 import com.lorberex.labubu.callcolor.callscreen.MainActivity;
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
+*/
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.chooseavatar.ChooseAvatarEditActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.ChooseBackgroundEditActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.selectringtone.SelectRingtoneActivity;
+/*
 import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import com.facebook.internal.t0_2;
 import com.facebook.login.g_2;
+*/
 import com.google.android.gms.internal.play_billing.j_2;
+/*
 import com.google.android.material.datepicker.l_2;
+*/
 import com.nlbn.ads.nativecollapse.BaseNativeAdView;
+/*
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
@@ -37,6 +46,7 @@ import app.dalnofen.AdFinishCallback;
 import app.util.NetworkUtil;
 
 import oa.u;
+*/
 
 /** Click handler whose action is chosen by kind; target is the object the action works on. */
 public final class ScreenClickListener implements View.OnClickListener {
@@ -55,6 +65,7 @@ public final class ScreenClickListener implements View.OnClickListener {
         // Each kind casts target to its own type, so a kind paired with the wrong target fails
         // with ClassCastException on click.
         switch (kind) {
+            /*
             case 0:
                 ChooseContactActivity activity = (ChooseContactActivity) target;
                 int unsetFlag = ChooseContactActivity.UNSET_FLAG;
@@ -67,6 +78,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ((ActivityChooseContactBinding) activity.getBinding()).title.setVisibility(4);
                 ((ActivityChooseContactBinding) activity.getBinding()).searchButton.setVisibility(4);
                 return;
+            */
             case 1:
                 EditThemeActivity activity1 = (EditThemeActivity) target;
                 int defaultRingtone = EditThemeActivity.DEFAULT_RINGTONE;
@@ -91,6 +103,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 j_2.j(activity4, "this$0");
                 activity4.finish();
                 return;
+            /*
             case 5:
                 IntroActivity activity5 = (IntroActivity) target;
                 AudioRouteManager introCompanion = IntroActivity.DEFAULT_DIMENSIONS;
@@ -202,6 +215,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
+            */
             default:
                 // Every kind not listed above lands here, so its target must be a
                 // BaseNativeAdView. Two views go GONE (8) and one becomes VISIBLE (0).
