@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.ads.NativeAdManager
 import app.callscreen.databinding.MultiViewProvider
@@ -22,7 +23,7 @@ import com.nlbn.ads.util.Admob
 class BackgroundAdapter(
     private val clickListener: BackgroundClickHolder
 ) : ListAdapter<ChooseBackgroundModel, SelectedBackgroundViewHolder>(
-    ThemeDiffCallback(6)
+    ThemeDiffCallback(6) as DiffUtil.ItemCallback<ChooseBackgroundModel>
 ) {
     /** The rows' click listener; ItemClickHandler (case 4) hands it the tapped item. */
     @JvmField

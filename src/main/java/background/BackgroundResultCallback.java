@@ -19,7 +19,7 @@ import java.util.Map;
  * Mode 0 handles the picked-image result. Every other mode treats its input as a permission-result
  * map.
  */
-public final class BackgroundResultCallback implements androidx.activity.result.ActivityResultCallback {
+public final class BackgroundResultCallback<T> implements androidx.activity.result.ActivityResultCallback<T> {
 
     public final int mode;
 
@@ -31,7 +31,7 @@ public final class BackgroundResultCallback implements androidx.activity.result.
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(T obj) {
         ChooseBackgroundEditActivity.Companion companion;
         Uri data;
         switch (this.mode) {

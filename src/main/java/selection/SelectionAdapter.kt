@@ -30,6 +30,12 @@ class SelectionAdapter private constructor(
     constructor(clickListenerHolder: ClickListenerHolder) : this(clickListenerHolder, ItemActionHolder(9, null), false)
     constructor(holder: ItemActionHolder) : this(ClickListenerHolder(0), holder, true)
 
+    /** Shows [items], a list of one model type (ListAdapter's own submitList takes a MutableList<Any>). */
+    @JvmName("submitItems")
+    fun submitList(items: List<*>) {
+        submitList(items.toMutableList<Any?>())
+    }
+
     /** Shows [items] again after their isSelect flags were changed in place. */
     fun setItems(items: List<*>) {
         submitList(items.toList())

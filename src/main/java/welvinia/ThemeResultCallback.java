@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
  * Handles one activity result for EditThemeActivity. kind picks the field to update: 0 the
  * ringtone, 1 the background, and any other value the avatar.
  */
-public final class ThemeResultCallback implements androidx.activity.result.ActivityResultCallback {
+public final class ThemeResultCallback<T> implements androidx.activity.result.ActivityResultCallback<T> {
     public final EditThemeActivity activity;
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class ThemeResultCallback implements androidx.activity.result.Activ
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(T obj) {
         int kind = this.kind;
         int blank = 1;
         EditThemeActivity editThemeActivity = this.activity;
