@@ -21,7 +21,7 @@ import app.util.AppUtils;
  * Suspend block that turns the stored avatar URIs into models and posts them to the view model's
  * avatarData.
  */
-public final class LoadAvatarListCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAvatarListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final ChooseAvatarEditViewModel viewModel;

@@ -10,7 +10,11 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.ads.NativeAdManager
 import app.callscreen.databinding.MultiViewProvider
+// Lines in comments wait for NativeAdCallbackHandler to compile on main: whoever brings it into
+// the build takes them out of the comment.
+/*
 import app.diy.avatar.NativeAdCallbackHandler
+*/
 import app.model.ChooseBackgroundModel
 import app.dalnofen.ThemeDiffCallback
 import androidx.viewbinding.ViewBindings
@@ -121,6 +125,7 @@ class BackgroundAdapter(
                     Admob.getInstance().pushAdsToViewCustom(loadedAd, adContainer)
                     return
                 }
+                /*
                 Admob.getInstance()
                     .loadNativeAdWithAutoReloadWhenClick(
                         this,
@@ -134,6 +139,7 @@ class BackgroundAdapter(
                             2
                         )
                     )
+                */
             } else {
                 // Holders are recycled, so a holder that last showed an ad must hide the ad frame
                 // and show firstView again.

@@ -33,7 +33,7 @@ class SelectionAdapter private constructor(
     /** Shows [items], a list of one model type (ListAdapter's own submitList takes a MutableList<Any>). */
     @JvmName("submitItems")
     fun submitList(items: List<*>) {
-        submitList(items.toMutableList<Any?>())
+        super.submitList(items.filterNotNull())
     }
 
     /** Shows [items] again after their isSelect flags were changed in place. */

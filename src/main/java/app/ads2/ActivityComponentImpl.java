@@ -15,6 +15,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import di.FragmentComponentImpl;
 
+import app.contact.listeners.ClickListenerHolder;
+import avatarpicker.AvatarClickHolder;
+import avatarpicker.OurAvatarAdapter;
+import avatarpicker.YourAvatarAdapter;
+import background.BackgroundAdapter;
+import background.BackgroundAdapter2;
+import background.BackgroundClickHolder;
+import dagger.internal.Provider;
+
 /**
  * The per-activity component that Hilt's processor would generate, written by hand: built by
  * ActivityComponentManager for each injectable activity; its fragments' components and the
@@ -24,6 +33,11 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint {
     public final SingletonComponentImpl singletonComponent;
     public final Activity activity;
+    // The edit pickers' adapters (a new one for each activity).
+    public final Provider<OurAvatarAdapter> ourAvatarAdapterProvider = () -> new OurAvatarAdapter(new AvatarClickHolder(0));
+    public final Provider<YourAvatarAdapter> yourAvatarAdapterProvider = () -> new YourAvatarAdapter(new AvatarClickHolder(1));
+    public final Provider<BackgroundAdapter2> backgroundAdapter2Provider = () -> new BackgroundAdapter2(new ClickListenerHolder(0));
+    public final Provider<BackgroundAdapter> backgroundAdapterProvider = () -> new BackgroundAdapter(new BackgroundClickHolder());
 
     public ActivityComponentImpl(SingletonComponentImpl singletonComponent, Activity activity) {
         this.singletonComponent = singletonComponent;

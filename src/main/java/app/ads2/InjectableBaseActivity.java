@@ -9,30 +9,31 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.prefs.PreferenceStore;
 import setup.ActivitySetup;
+import actions.ItemActionHolder;
+import app.contact.listeners.ClickListenerHolder;
+import avatarpicker.OurAvatarAdapter;
+import avatarpicker.YourAvatarAdapter;
+import background.BackgroundAdapter;
+import background.BackgroundAdapter2;
+import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.chooseavatar.ChooseAvatarEditActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.ChooseBackgroundEditActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.selectringtone.SelectRingtoneActivity;
+import selection.SelectionAdapter;
 // Imports and injectIfNeeded kinds in comments wait for their classes to compile on main: whoever
 // brings a kind's activity (and its adapters) into the build takes its lines out of the comment.
 /*
-import actions.ItemActionHolder;
-import app.contact.listeners.ClickListenerHolder;
 import app.diy.avatar.ListenerHolder;
 import app.language.LanguageAdapter;
 import app.mytheme.ThemeListAdapter;
 import app.multi.MultiHolder;
 import app.dalnofen.DalnoFenAdapter;
-import avatarpicker.OurAvatarAdapter;
-import avatarpicker.YourAvatarAdapter;
-import background.BackgroundAdapter;
-import background.BackgroundAdapter2;
 import com.lorberex.labubu.callcolor.callscreen.MainActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosecallicon.ChooseCallIconDiyActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.chooseavatar.ChooseAvatarEditActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.ChooseBackgroundEditActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.selectringtone.SelectRingtoneActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeListActivity;
@@ -43,7 +44,6 @@ import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivi
 import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallReasonActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.welcome.WelcomeActivity;
-import selection.SelectionAdapter;
 import v2.CallIconFactory;
 */
 
@@ -689,18 +689,15 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                 }
                 return;
             */
-            /*
             case 6:
                 if (!this.injected) {
                     this.injected = true;
                     ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     EditThemeActivity activity = (EditThemeActivity) this;
                     activity.preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
-                    activity.optionAdapter = new SelectionAdapter(new ClickListenerHolder(0));
+                    activity.editButtonCallAdapter = new SelectionAdapter(new ClickListenerHolder(0));
                 }
                 return;
-            */
-            /*
             case 7:
                 if (!this.injected) {
                     this.injected = true;
@@ -714,8 +711,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.yourAvatarAdapter = (YourAvatarAdapter) impl.yourAvatarAdapterProvider.get();
                 }
                 return;
-            */
-            /*
             case 8:
                 if (!this.injected) {
                     this.injected = true;
@@ -725,12 +720,10 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.preferenceStore = (PreferenceStore) impl.singletonComponent.preferenceStoreProvider.get();
                     // backgroundAdapter2 is requested before backgroundAdapter, so any side effect
                     // of these provider calls happens in that order.
-                    activity.backgroundAdapter2 = (BackgroundAdapter2) impl.backgroundAdapter2Provider.get();
-                    activity.backgroundAdapter = (BackgroundAdapter) impl.backgroundAdapterProvider.get();
+                    activity.yourBackgroundAdapter = (BackgroundAdapter2) impl.backgroundAdapter2Provider.get();
+                    activity.ourBackgroundAdapter = (BackgroundAdapter) impl.backgroundAdapterProvider.get();
                 }
                 return;
-            */
-            /*
             case 9:
                 if (!this.injected) {
                     this.injected = true;
@@ -739,10 +732,9 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                     // The ringtone list reuses SelectionAdapter with an ItemActionHolder instead
                     // of the ClickListenerHolder used by the edit-theme screen.
-                    activity.ringtoneAdapter = new SelectionAdapter(new ItemActionHolder(9, null));
+                    activity.adapter = new SelectionAdapter(new ItemActionHolder(9, null));
                 }
                 return;
-            */
             /*
             case 10:
                 if (!this.injected) {

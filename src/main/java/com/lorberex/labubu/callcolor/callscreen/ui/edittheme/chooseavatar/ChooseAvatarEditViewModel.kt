@@ -7,5 +7,6 @@ import androidx.lifecycle.ViewModel
  * Kept in a ViewModel so the value survives configuration changes.
  */
 class ChooseAvatarEditViewModel : ViewModel() {
+    @JvmField
     val avatarData = MutableLiveData<Any?>()
 }
