@@ -16,12 +16,12 @@ import app.adutil.AdUtil;
 import app.analytics.EventReceiver;
 import app.annotations.FieldTag;
 import app.annotations.FieldTagValue;
-import app.arrays.ArrayBackedMap;
+import androidx.collection.ArrayMap;
 import app.availability.AvailabilityBase;
 import app.availability.AvailabilityChecker;
 import app.bitmapkeys.SizeKeyPool;
 import app.bitmappool.BitmapKey;
-import app.bitmappool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import app.bitmappool.PoolStrategy;
 import app.cache.TypedCache;
 import app.callbacks.StringCallback;
@@ -35,39 +35,40 @@ import app.errorcorrection.GaloisField;
 import app.errorcorrection.GaloisPolynomial;
 import app.events.AppEventDispatcher;
 import app.functions.Action;
-import app.geometry.InsetValues;
+import androidx.core.graphics.Insets;
 import app.gms.ApiConnection;
-import app.imageparse.HeaderParser;
+import com.bumptech.glide.load.ImageHeaderParser;
 import app.imageparse.HeaderReader;
 import app.imaging.BitmapUtil;
-import app.insets.InsetsListener;
-import app.insets.SystemInsets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import app.iterables.IterableUtil;
 import app.loaders.LoaderRegistry;
 import app.logging.Logger;
 import app.measure.ParamBuilder;
-import app.network.NetworkUtil;
-import app.padding.PaddingSnapshot;
+import androidx.room.util.CursorUtil;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 import app.pairs.KeyValuePair;
 import app.pools.ObjectPool;
 import app.products.ProductRequest;
 import app.remote.EntryOwner;
-import app.room.BaseDatabase;
+import androidx.room.RoomDatabase;
 import app.room.EntityAdapter;
-import app.room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.sheet.InsetsHandler;
 import app.sheet.SheetSource;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.support.GroupedMap;
 import app.support.QueryCallable;
 import app.text.TextUtil;
 import app.themedao.ThemeStyleDao;
 import app.themestore.DalnoFenEntity;
-import app.viewutil.ViewAnimations;
+import androidx.room.util.DBUtil;
+import com.google.android.material.internal.ViewUtils;
 
 import com.lorberex.labubu.callcolor.callscreen.database.LabubuThemeDatabase;
 import com.google.android.gms.internal.measurement.c0_2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import app.sheet.BottomSheetState;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -90,7 +91,7 @@ public final class MultiHolder implements
         PoolStrategy,
         StringCallback,
         c0_2,
-        InsetsListener {
+        OnApplyWindowInsetsListener {
     public int kind;
     public Object primary;
     public Object secondary;
@@ -132,7 +133,7 @@ public final class MultiHolder implements
             return;
         }
         this.primary = new AtomicReference();
-        this.secondary = new ArrayBackedMap();
+        this.secondary = new ArrayMap();
     }
 
     /**
@@ -173,9 +174,9 @@ public final class MultiHolder implements
         this.primary = labubuThemeDatabase;
         ThemeStyleDao dao = labubuThemeDatabase.themeStyleDao();
         dao.getClass();
-        SqlQuery query = SqlQuery.acquire(0, "select * from DatabaseDalnoFen");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from DatabaseDalnoFen", 0);
         // This value observes the DatabaseDalnoFen table for changes and holds all its rows.
-        this.secondary = ((BaseDatabase) dao.database).tracker.createLiveData(new String[]{"DatabaseDalnoFen"}, false, new QueryCallable(dao, 2, query));
+        this.secondary = ((RoomDatabase) dao.database).getInvalidationTracker().createLiveData(new String[]{"DatabaseDalnoFen"}, false, new QueryCallable(dao, 2, query));
     }
 
     public MultiHolder(GaloisField field) {
@@ -233,7 +234,7 @@ public final class MultiHolder implements
         this.secondary = owner;
     }
 
-    public MultiHolder(BaseDatabase database) {
+    public MultiHolder(RoomDatabase database) {
         this.kind = 2;
         com.google.android.gms.internal.play_billing.j_2.j(database, "database");
         this.primary = database;
@@ -287,44 +288,44 @@ public final class MultiHolder implements
     }
 
     @Override
-    public SystemInsets onApplyWindowInsets(View view, SystemInsets insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         InsetsHandler handler = (InsetsHandler) this.primary;
         // A fresh copy of the stored padding snapshot is the base, so repeated inset dispatches
         // set padding from snapshot plus insets instead of adding insets again and again.
-        PaddingSnapshot padding = new PaddingSnapshot((PaddingSnapshot) this.secondary);
+        RelativePadding padding = new RelativePadding((RelativePadding) this.secondary);
         handler.getClass();
-        InsetValues systemBars = insets.insetsOf(7);
-        InsetValues gestures = insets.insetsOf(32);
-        BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) handler.behavior;
-        bottomSheetBehavior.w = systemBars.top;
-        boolean isRtl = ViewAnimations.isRtl(view);
+        Insets systemBars = insets.getInsets(7);
+        Insets gestures = insets.getInsets(32);
+        BottomSheetState bottomSheetBehavior = (BottomSheetState) handler.behavior;
+        bottomSheetBehavior.insetTop = systemBars.top;
+        boolean isRtl = ViewUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        boolean bottomPadding = bottomSheetBehavior.o;
+        boolean bottomPadding = bottomSheetBehavior.paddingBottomSystemWindowInsets;
         if (bottomPadding) {
-            paddingBottom = (bottomSheetBehavior.v = insets.systemBottom()) + padding.bottom;
+            paddingBottom = (bottomSheetBehavior.insetBottom = insets.getSystemWindowInsetBottom()) + padding.bottom;
         }
         int left = systemBars.left;
-        if (bottomSheetBehavior.p) {
+        if (bottomSheetBehavior.paddingLeftSystemWindowInsets) {
             // In RTL the snapshot's end side lies on the left, so start and end swap.
             paddingLeft = (isRtl ? padding.end : padding.start) + left;
         }
         int right = systemBars.right;
-        if (bottomSheetBehavior.q) {
+        if (bottomSheetBehavior.paddingRightSystemWindowInsets) {
             paddingRight = (isRtl ? padding.start : padding.end) + right;
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         boolean marginsChanged = false;
-        if (bottomSheetBehavior.s && marginLayoutParams.leftMargin != left) {
+        if (bottomSheetBehavior.marginLeftSystemWindowInsets && marginLayoutParams.leftMargin != left) {
             marginLayoutParams.leftMargin = left;
             marginsChanged = true;
         }
-        if (bottomSheetBehavior.t_3 && marginLayoutParams.rightMargin != right) {
+        if (bottomSheetBehavior.marginRightSystemWindowInsets && marginLayoutParams.rightMargin != right) {
             marginLayoutParams.rightMargin = right;
             marginsChanged = true;
         }
-        if (bottomSheetBehavior.u) {
+        if (bottomSheetBehavior.marginTopSystemWindowInsets) {
             int top = systemBars.top;
             if (marginLayoutParams.topMargin != top) {
                 marginLayoutParams.topMargin = top;
@@ -340,11 +341,11 @@ public final class MultiHolder implements
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
         boolean gestureInsets = handler.applyGestureInsets;
         if (gestureInsets) {
-            bottomSheetBehavior.m = gestures.bottom;
+            bottomSheetBehavior.gestureInsetBottom = gestures.bottom;
         }
         // Runs when bottom padding or gesture insets were applied.
         if (bottomPadding || gestureInsets) {
-            bottomSheetBehavior.K();
+            bottomSheetBehavior.updatePeekHeight();
         }
         return insets;
     }
@@ -387,12 +388,12 @@ public final class MultiHolder implements
     }
 
     @Override
-    public int readFrom(HeaderParser parser) throws IOException {
+    public int readFrom(ImageHeaderParser parser) throws IOException {
         try {
             // The stream is reset even when parsing throws, so the next reader starts from the
             // marked position. The stream must support mark and reset and be marked already, or
             // reset throws IOException.
-            return parser.parse((InputStream) this.primary, (BufferPool) this.secondary);
+            return parser.getOrientation((InputStream) this.primary, (ArrayPool) this.secondary);
         } finally {
             ((InputStream) this.primary).reset();
         }
@@ -558,20 +559,20 @@ public final class MultiHolder implements
     public ArrayList getAllContacts() {
         ThemeStyleDao dao = ((LabubuThemeDatabase) this.primary).themeStyleDao();
         dao.getClass();
-        SqlQuery query = SqlQuery.acquire(0, "select * from DatabaseDalnoFen");
-        ((BaseDatabase) dao.database).assertNotMainThread();
-        Cursor cursor = ViewAnimations.query((BaseDatabase) dao.database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from DatabaseDalnoFen", 0);
+        ((RoomDatabase) dao.database).assertNotMainThread();
+        Cursor cursor = DBUtil.query((RoomDatabase) dao.database, query, false);
         ArrayList list;
         try {
-            int idIndex = NetworkUtil.columnIndex(cursor, "id");
-            int nameIndex = NetworkUtil.columnIndex(cursor, "name");
-            int phoneNumberIndex = NetworkUtil.columnIndex(cursor, "phoneNumber");
-            int photoBackgroundIndex = NetworkUtil.columnIndex(cursor, "photoBackground");
-            int photoAvatarIndex = NetworkUtil.columnIndex(cursor, "photoAvatar");
-            int themeNameIndex = NetworkUtil.columnIndex(cursor, "themeName");
-            int iconAcceptIndex = NetworkUtil.columnIndex(cursor, "iconAccept");
-            int iconDeclineIndex = NetworkUtil.columnIndex(cursor, "iconDecline");
-            int ringtoneIndex = NetworkUtil.columnIndex(cursor, "ringtone");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+            int photoBackgroundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoBackground");
+            int photoAvatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoAvatar");
+            int themeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "themeName");
+            int iconAcceptIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconAccept");
+            int iconDeclineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconDecline");
+            int ringtoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ringtone");
             // An empty table gives an empty list, never null.
             list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -598,22 +599,22 @@ public final class MultiHolder implements
         com.google.android.gms.internal.play_billing.j_2.j(phoneNumber, "phoneNumber");
         ThemeStyleDao dao = ((LabubuThemeDatabase) this.primary).themeStyleDao();
         dao.getClass();
-        SqlQuery query = SqlQuery.acquire(1, "select * from DatabaseDalnoFen where phoneNumber = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from DatabaseDalnoFen where phoneNumber = ?", 1);
         // Bound as parameter 1, so only exact matches on phoneNumber are returned.
         query.bindString(1, phoneNumber);
-        ((BaseDatabase) dao.database).assertNotMainThread();
-        Cursor cursor = ViewAnimations.query((BaseDatabase) dao.database, query, false);
+        ((RoomDatabase) dao.database).assertNotMainThread();
+        Cursor cursor = DBUtil.query((RoomDatabase) dao.database, query, false);
         ArrayList list;
         try {
-            int idIndex = NetworkUtil.columnIndex(cursor, "id");
-            int nameIndex = NetworkUtil.columnIndex(cursor, "name");
-            int phoneNumberIndex = NetworkUtil.columnIndex(cursor, "phoneNumber");
-            int photoBackgroundIndex = NetworkUtil.columnIndex(cursor, "photoBackground");
-            int photoAvatarIndex = NetworkUtil.columnIndex(cursor, "photoAvatar");
-            int themeNameIndex = NetworkUtil.columnIndex(cursor, "themeName");
-            int iconAcceptIndex = NetworkUtil.columnIndex(cursor, "iconAccept");
-            int iconDeclineIndex = NetworkUtil.columnIndex(cursor, "iconDecline");
-            int ringtoneIndex = NetworkUtil.columnIndex(cursor, "ringtone");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+            int photoBackgroundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoBackground");
+            int photoAvatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoAvatar");
+            int themeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "themeName");
+            int iconAcceptIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconAccept");
+            int iconDeclineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconDecline");
+            int ringtoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ringtone");
             list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -637,11 +638,11 @@ public final class MultiHolder implements
     public void insertContact(DalnoFenEntity dalnoFenEntity) {
         com.google.android.gms.internal.play_billing.j_2.j(dalnoFenEntity, "databaseDalnoFen");
         ThemeStyleDao dao = ((LabubuThemeDatabase) this.primary).themeStyleDao();
-        ((BaseDatabase) dao.database).assertNotMainThread();
-        ((BaseDatabase) dao.database).beginTransaction();
+        ((RoomDatabase) dao.database).assertNotMainThread();
+        ((RoomDatabase) dao.database).beginTransaction();
         try {
             EntityAdapter adapter = (EntityAdapter) dao.insertAdapter;
-            SqlStatement statement = adapter.acquireStatement();
+            SupportSQLiteStatement statement = adapter.acquireStatement();
             try {
                 adapter.bind(statement, dalnoFenEntity);
                 statement.executeInsert();
@@ -650,9 +651,9 @@ public final class MultiHolder implements
                 // failure.
                 adapter.releaseStatement(statement);
             }
-            ((BaseDatabase) dao.database).setTransactionSuccessful();
+            ((RoomDatabase) dao.database).setTransactionSuccessful();
         } finally {
-            ((BaseDatabase) dao.database).endTransaction();
+            ((RoomDatabase) dao.database).endTransaction();
         }
     }
 
@@ -677,13 +678,13 @@ public final class MultiHolder implements
 
     public void deleteContact(DalnoFenEntity dalnoFenEntity) {
         ThemeStyleDao dao = ((LabubuThemeDatabase) this.primary).themeStyleDao();
-        ((BaseDatabase) dao.database).assertNotMainThread();
-        ((BaseDatabase) dao.database).beginTransaction();
+        ((RoomDatabase) dao.database).assertNotMainThread();
+        ((RoomDatabase) dao.database).beginTransaction();
         try {
             ((EntityAdapter) dao.deleteAdapter).handle(dalnoFenEntity);
-            ((BaseDatabase) dao.database).setTransactionSuccessful();
+            ((RoomDatabase) dao.database).setTransactionSuccessful();
         } finally {
-            ((BaseDatabase) dao.database).endTransaction();
+            ((RoomDatabase) dao.database).endTransaction();
         }
     }
 

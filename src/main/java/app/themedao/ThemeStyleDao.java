@@ -8,6 +8,8 @@ import androidx.room.Query;
 import androidx.room.RoomDatabase;
 import androidx.room.Update;
 
+import app.multi.ContactAdapters;
+import app.room.EntityAdapter;
 import app.themestore.DalnoFenEntity;
 
 import java.util.List;
@@ -20,9 +22,14 @@ import java.util.List;
 public abstract class ThemeStyleDao {
     /** The database this DAO runs on. */
     public final RoomDatabase database;
+    /** Insert and delete of one row, as MultiHolder's contact kind (8) writes them. */
+    public final EntityAdapter insertAdapter;
+    public final EntityAdapter deleteAdapter;
 
     public ThemeStyleDao(RoomDatabase database) {
         this.database = database;
+        this.insertAdapter = ContactAdapters.insert(database);
+        this.deleteAdapter = ContactAdapters.delete(database);
     }
 
     @Query("select * from DatabaseDalnoFen")
