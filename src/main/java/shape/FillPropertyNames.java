@@ -1,10 +1,12 @@
 package shape;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class FillPropertyNames {
   /**
    * As in ShapeDataParser, each name's position is its case number, so append rather than reorder.
    */
-  public static final v2.k_2 NAMES = v2.k_2.i(
+  public static final JsonReader.Options NAMES = JsonReader.Options.of(
       "nm",
       "c",
       "o",

@@ -1,8 +1,10 @@
 package shape;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class GroupPropertyNames {
   /**
    * Position is the case number, so append new names and don't reorder.
    */
-  public static final v2.k_2 NAMES = v2.k_2.i("nm", "hd", "it");
+  public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "hd", "it");
 }

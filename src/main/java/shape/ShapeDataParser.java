@@ -1,5 +1,7 @@
 package shape;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import android.graphics.PointF;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ public final class ShapeDataParser implements d0_2 {
    * Order sets the case numbers used in e: "c" is 0, "v" 1, "i" 2, "o" 3. Change this list and the
    * switch together.
    */
-  public static final v2.k_2 NAMES = v2.k_2.i("c", "v", "i", "o");
+  public static final JsonReader.Options NAMES = JsonReader.Options.of("c", "v", "i", "o");
 
   @Override
   public Object e(m3.b_2 reader, float scale) throws m3.a_2 {
