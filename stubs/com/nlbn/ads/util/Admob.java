@@ -72,6 +72,11 @@ public class Admob {
         main.post(callback::onNextAction);
     }
 
+    /** The next action as a plain function (ThemeDetailActivity's back). */
+    public void loadAndShowInter(Activity activity, String adUnitId, boolean showLoading, kotlin.jvm.functions.Function0<kotlin.Unit> next) {
+        main.post(next::invoke);
+    }
+
     public void loadSplashInterAds2(Activity activity, String adUnitId, long delayMs, AdCallback callback) {
         main.post(callback::onNextAction);
     }

@@ -12,14 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.util.concurrent.Executors
 
 /** Runs [block] off the main thread, as Room requires, and returns its result. */
 fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 
-// TODO(themes): drop the @Config once the manifest's Application compiles (shell)
-@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class ThemesTest {
     @After fun tearDown() = resetStatics()

@@ -24,7 +24,6 @@ import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.content.Intent
 import app.model.ScreenThemeModel
-import com.lorberex.labubu.callcolor.callscreen.MainActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity
 
 /**
@@ -131,7 +130,8 @@ class SuccessfullyActivity : InjectableBaseActivity<SuccessfullyBinding>(16) {
 
     /** Back to the main screen, closing the screens above it. */
     private fun goHome() {
-        startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        startActivity(Intent().setClassName(this, "com.lorberex.labubu.callcolor.callscreen.MainActivity")
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         finish()
     }
 

@@ -128,20 +128,20 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
     /** The launchers the detail holders (themedetail.tasks) use; ThemeResultHandler takes each result. */
     @JvmField
     val editThemeLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(StartActivityForResult(), ThemeResultHandler(this, 0))
+        registerForActivityResult(StartActivityForResult(), ThemeResultHandler(this, 0)::onActivityResult)
     @JvmField
     val contactLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(StartActivityForResult(), ThemeResultHandler(this, 1))
+        registerForActivityResult(StartActivityForResult(), ThemeResultHandler(this, 1)::onActivityResult)
     @JvmField
-    val callPermissionLauncher = registerForActivityResult(RequestMultiplePermissions(), ThemeResultHandler(this, 2))
+    val callPermissionLauncher = registerForActivityResult(RequestMultiplePermissions(), ThemeResultHandler(this, 2)::onActivityResult)
     @JvmField
     val dialerRoleLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(StartActivityForResult(), ThemeResultHandler(this, 3))
+        registerForActivityResult(StartActivityForResult(), ThemeResultHandler(this, 3)::onActivityResult)
     @JvmField
     val writeSettingsLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(StartActivityForResult(), ThemeResultHandler(this, 4))
+        registerForActivityResult(StartActivityForResult(), ThemeResultHandler(this, 4)::onActivityResult)
     @JvmField
-    val contactsPermissionLauncher = registerForActivityResult(RequestMultiplePermissions(), ThemeResultHandler(this, 5))
+    val contactsPermissionLauncher = registerForActivityResult(RequestMultiplePermissions(), ThemeResultHandler(this, 5)::onActivityResult)
 
     override fun createBinding(inflater: LayoutInflater): ThemeDetailBinding {
         val view = inflater.inflate(R.layout.activity_theme_detail, null, false)
