@@ -29,4 +29,12 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
 
     abstract fun createBinding(): T
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewCreated(view)
+    }
+
+    /** The subclass's setup, once the binding's views exist. */
+    open fun onViewCreated(view: View) {}
+
 }

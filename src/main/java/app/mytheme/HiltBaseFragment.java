@@ -5,36 +5,36 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.ads2.ActivityComponentImpl;
+import di.FragmentComponentImpl;
+import android.content.ContextWrapper;
 import q4.BaseFragment;
 import app.dalnofen.ListenerHolder;
 
-import be.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import jf.a0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import k9.g0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import l6.u;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that sets up its component context and injects on attach; inject() casts to
  * MyThemeFragment, so only that subclass can extend it.
  */
-public abstract class HiltBaseFragment<T extends a_2> extends BaseFragment<T> implements b_2 {
-    public k_2 componentManager;
+public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean hasContext;
     /**
-     * Volatile so the double-checked creation in c() publishes a fully built g_2 to other threads.
+     * Volatile so the double-checked creation in c() publishes a fully built FragmentComponentManager to other threads.
      */
-    public volatile g_2 fragmentComponentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentLock = new Object();
     /**
      * Both attach callbacks call inject(); this flag keeps the adapters from being created twice.
@@ -45,8 +45,8 @@ public abstract class HiltBaseFragment<T extends a_2> extends BaseFragment<T> im
      * Builds the component context before inject(), because inject() reaches it through c().
      */
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         inject();
     }
@@ -55,34 +55,34 @@ public abstract class HiltBaseFragment<T extends a_2> extends BaseFragment<T> im
      * Wraps the inflater so views inflated by this fragment get a context bound to this fragment.
      */
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
-        return inflater.cloneInContext(new k_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
-        // Checked again under componentLock so two threads racing here still create only one g_2.
+    public final Object generatedComponent() {
+        // Checked again under componentLock so two threads racing here still create only one FragmentComponentManager.
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.fragmentComponentManager == null) {
-                    this.fragmentComponentManager = new g_2(this);
+                    this.fragmentComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.fragmentComponentManager.c();
+        return this.fragmentComponentManager.generatedComponent();
     }
 
     @Override
-    public final z0_2 h() {
-        return a0_2.n(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Returns null only when there is no base context and none was recorded earlier; otherwise
         // it hands back the wrapper.
-        if (super.n() == null && !this.hasContext) {
+        if (super.getContext() == null && !this.hasContext) {
             return null;
         }
         initComponentContext();
@@ -95,9 +95,9 @@ public abstract class HiltBaseFragment<T extends a_2> extends BaseFragment<T> im
      */
     public final void initComponentContext() {
         if (this.componentManager == null) {
-            Context context = super.n();
-            this.componentManager = new k_2(context, this);
-            this.hasContext = g0_2.H(super.n());
+            Context context = super.getContext();
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,14 +106,14 @@ public abstract class HiltBaseFragment<T extends a_2> extends BaseFragment<T> im
      * and it is checked together with the retained-fragment message.
      */
     @Override
-    public final void z(Activity activity) {
-        this.n0 = true;
-        k_2 contextWrapper = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager;
         boolean sameContext = false;
-        if (contextWrapper == null || g_2.b(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameContext = true;
         }
-        u.b(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -124,11 +124,11 @@ public abstract class HiltBaseFragment<T extends a_2> extends BaseFragment<T> im
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            MyThemeFragment_GeneratedInjector injector = (MyThemeFragment_GeneratedInjector) c();
+            FragmentComponentImpl injector = (FragmentComponentImpl) generatedComponent();
             MyThemeFragment fragment = (MyThemeFragment) this;
-            ((ActivityComponentImpl) injector).singletonComponent.getClass();
-            fragment.themeAdapter = new ThemeListAdapter(new ListenerHolder());
-            fragment.secondThemeAdapter = new ThemeListAdapter(new ListenerHolder());
+            ((FragmentComponentImpl) injector).singletonComponent.getClass();
+            fragment.torraZoAdapter = new ThemeListAdapter(new ListenerHolder());
+            fragment.downloadedThemeAdapter = new ThemeListAdapter(new ListenerHolder());
         }
     }
 }

@@ -8,11 +8,12 @@ import androidx.fragment.app.viewModels
 import app.ads.DebouncedClickListener
 import app.call.screen.LiveDataObserverWrapper
 import app.callscreen.databinding.FragmentMyThemeBinding
-import app.config.isConfigEnabled
+import config.isConfigEnabled
 import app.torrazo.AdCallbackIntentLauncher
 import app.themestore.MyThemeEntity
 import app.util.isNetworkConnected
 import com.lorberex.labubu.callcolor.callscreen.R
+import com.lorberex.labubu.callcolor.callscreen.MainActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeListActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeViewModel
 import com.nlbn.ads.util.Admob
@@ -33,6 +34,10 @@ class MyThemeFragment : HiltBaseFragment<FragmentMyThemeBinding>() {
             if (result?.resultCode == Activity.RESULT_OK &&
                 result.data != null
             ) {
+                // The DIY list's create row asks for the DIY tab.
+                if (result.data?.getBooleanExtra("isOpenDiy", false) == true) {
+                    (activity as MainActivity).showTorraZoFragment()
+                }
                 val theme =
                     result.data?.getSerializableExtra(MyThemeListActivity.THEME_PICKER_RESULT)
                 if (theme != null) {
@@ -40,7 +45,7 @@ class MyThemeFragment : HiltBaseFragment<FragmentMyThemeBinding>() {
                     // dropped once the row reaches its cap.
                     if ((theme as MyThemeEntity).type == "Diy Theme") {
                         torraZoAdapter.submitList(
-                            (torraZoAdapter.mDiffs.currentList.toMutableList()
+                            (torraZoAdapter.currentList.toMutableList()
                                 .filter { it.type != "Download Theme" } as MutableList).apply {
                                 // For example, the create-new entry plus 3 themes gives 4 entries.
                                 // The last one is dropped and the pick goes to index 1, after the
@@ -52,7 +57,7 @@ class MyThemeFragment : HiltBaseFragment<FragmentMyThemeBinding>() {
                         )
                     } else {
                         downloadedThemeAdapter.submitList(
-                            (downloadedThemeAdapter.mDiffs.currentList.toMutableList()
+                            (downloadedThemeAdapter.currentList.toMutableList()
                                 .filter { it.type != "Diy Theme" } as MutableList).apply {
                                 // For example, with 4 downloaded themes the last one is dropped
                                 // and the pick goes first, so the row still has 4.
@@ -75,8 +80,8 @@ class MyThemeFragment : HiltBaseFragment<FragmentMyThemeBinding>() {
         binding.rcvDownloadedTheme.adapter = downloadedThemeAdapter
         binding.llMoreTorraZo.setOnClickListener(DebouncedClickListener(ThemeActionHandler(this, 1)))
         binding.llMoreDownloadedTheme.setOnClickListener(DebouncedClickListener(ThemeActionHandler(this, 2)))
-        torraZoAdapter.clickHandler.onItemClick = ThemeActionHandler(this, 3)
-        downloadedThemeAdapter.clickHandler.onItemClick = ThemeActionHandler(this, 4)
+        torraZoAdapter.clickListener.onContactSelected = ThemeActionHandler(this, 3)
+        downloadedThemeAdapter.clickListener.onContactSelected = ThemeActionHandler(this, 4)
         // The activity is the owner here, so updates follow the activity lifecycle rather than the
         // fragment view's.
         themeViewModel.themes.observe(requireActivity(), LiveDataObserverWrapper(5, ThemeActionHandler(this, 0)))
