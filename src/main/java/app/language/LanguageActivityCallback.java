@@ -8,13 +8,13 @@ import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import util.NetworkUtil;
+import network.NetworkUtil;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks, chosen by index. 0 handles a LanguageModel picked from the list;
@@ -30,7 +30,7 @@ public final class LanguageActivityCallback extends Lambda implements Function1 
         this.activity = languageActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.index;
@@ -55,7 +55,7 @@ public final class LanguageActivityCallback extends Lambda implements Function1 
             default:
                 // The cast throws ClassCastException if the argument is not a View.
                 View it2 = (View) obj;
-                languageActivity.applySelectedLanguage();
+                languageActivity.handleBackPressed();
                 return unit;
         }
     }

@@ -18,23 +18,22 @@ import com.bumptech.glide.Glide;
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import compat.DrawableLoader;
-import compat.ResourceDefaults;
+import androidx.core.content.ContextCompat;
 
 import java.util.Iterator;
 import java.util.List;
 
 import app.callscreen.databinding.CardOrLayoutProvider;
 
-import recycler.BaseListAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import builders.AnimatorSetBuilder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists languages with a flag per row; at most one row is shown as active.
  */
-public final class LanguageAdapter extends BaseListAdapter {
+public final class LanguageAdapter extends ListAdapter {
     public final ClickListenerHolder clickListener;
 
     public LanguageAdapter(ClickListenerHolder clickListener) {
@@ -42,8 +41,8 @@ public final class LanguageAdapter extends BaseListAdapter {
         this.clickListener = clickListener;
     }
 
-    @Override // recycler.BaseListAdapter
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    @Override // androidx.recyclerview.widget.ListAdapter
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         LanguageViewHolder holder2 = (LanguageViewHolder) holder;
         Object obj = getItem(position);
         j_2.i(obj, "getItem(position)");
@@ -55,8 +54,7 @@ public final class LanguageAdapter extends BaseListAdapter {
         String code = languageModel.code;
         if (languageModel.active) {
             ((ImageView) cardOrLayoutProvider.thirdChild).setImageResource(R.drawable.ic_language_selected);
-            Object lock = ResourceDefaults.LOCK;
-            ((RelativeLayout) cardOrLayoutProvider.firstChild).setBackground(DrawableLoader.getDrawable(((CardView) cardOrLayoutProvider.container).getContext(), R.drawable.bg_gradient));
+            ((RelativeLayout) cardOrLayoutProvider.firstChild).setBackground(ContextCompat.getDrawable(((CardView) cardOrLayoutProvider.container).getContext(), R.drawable.bg_gradient));
         } else {
             ((ImageView) cardOrLayoutProvider.thirdChild).setImageResource(R.drawable.ic_language_unselect);
             ((RelativeLayout) cardOrLayoutProvider.firstChild).setBackgroundColor(-1);
@@ -119,26 +117,26 @@ public final class LanguageAdapter extends BaseListAdapter {
         }
     }
 
-    @Override // recycler.BaseListAdapter
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    @Override // androidx.recyclerview.widget.ListAdapter
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         j_2.j(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, (ViewGroup) parent, false);
         // i2 always holds the ID of the view being looked up, so the exception names the first
         // missing child.
         int i2 = R.id.bg_selected;
-        RelativeLayout relativeLayout = (RelativeLayout) AnimatorSetBuilder.findChildViewById(inflate, R.id.bg_selected);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.bg_selected);
         if (relativeLayout != null) {
             i2 = R.id.icLang;
-            ImageView imageView = (ImageView) AnimatorSetBuilder.findChildViewById(inflate, R.id.icLang);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icLang);
             if (imageView != null) {
                 i2 = R.id.iv_select;
-                ImageView imageView2 = (ImageView) AnimatorSetBuilder.findChildViewById(inflate, R.id.iv_select);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_select);
                 if (imageView2 != null) {
                     // The root card is passed both as container and as the clickable child, so the
                     // click listener covers the whole row.
                     CardView cardView = (CardView) inflate;
                     i2 = R.id.txtName;
-                    TextView textView = (TextView) AnimatorSetBuilder.findChildViewById(inflate, R.id.txtName);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtName);
                     if (textView != null) {
                         return new LanguageViewHolder(this, new CardOrLayoutProvider(cardView, relativeLayout, imageView, imageView2, cardView, textView));
                     }
@@ -152,7 +150,7 @@ public final class LanguageAdapter extends BaseListAdapter {
      * Returns the first active item, or null when none is active or the list is empty.
      */
     public final LanguageModel getSelectedItem() {
-        List currentList = this.differ.currentList;
+        List currentList = getCurrentList();
         j_2.i(currentList, "currentList");
         Iterator it = currentList.iterator();
         while (true) {

@@ -6,7 +6,7 @@ import app.contact.listeners.ClickListenerHolder;
 
 import com.google.android.gms.internal.play_billing.j_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class LanguageItemClickListener implements View.OnClickListener {
         j_2.j(clickListener, "$clickListener");
         LanguageAdapter this$1 = this.adapter;
         j_2.j(this$1, "this$1");
-        List currentList = this$0.adapter.differ.currentList;
+        List currentList = this$0.adapter.getCurrentList();
         j_2.i(currentList, "currentList");
         Iterator it = currentList.iterator();
         while (it.hasNext()) {
