@@ -9,6 +9,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.prefs.PreferenceStore;
 import setup.ActivitySetup;
+import com.lorberex.labubu.callcolor.callscreen.ui.welcome.WelcomeActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.permission.PermissionActivity;
 // Imports and injectIfNeeded kinds in comments wait for their classes to compile on main: whoever
 // brings a kind's activity (and its adapters) into the build takes its lines out of the comment.
 /*
@@ -36,13 +38,11 @@ import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.selectringtone.Sele
 import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeListActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.permission.PermissionActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.settings.SettingsActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallReasonActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.welcome.WelcomeActivity;
 import selection.SelectionAdapter;
 import v2.CallIconFactory;
 */
@@ -784,7 +784,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                 }
                 return;
             */
-            /*
             case 13:
                 if (!this.injected) {
                     this.injected = true;
@@ -795,7 +794,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
             /*
             case 14:
                 if (!this.injected) {
@@ -876,7 +874,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                 }
                 return;
             */
-            /*
             // Kind 20 and every out-of-range kind land here, so this instance must be a
             // WelcomeActivity or the cast fails.
             default:
@@ -886,7 +883,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     ((WelcomeActivity) this).preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                 }
                 return;
-            */
         }
     }
 

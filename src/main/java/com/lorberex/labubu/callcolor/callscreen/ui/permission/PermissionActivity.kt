@@ -1,6 +1,7 @@
 package com.lorberex.labubu.callcolor.callscreen.ui.permission
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -12,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import app.ads2.InjectableBaseActivity
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityPermissionBinding
+import com.lorberex.labubu.callcolor.callscreen.ui.welcome.WelcomeActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.callback.NativeCallback
@@ -22,16 +24,16 @@ import config.isEnabled
 import app.rating.PermissionDialog
 import app.ads.DebouncedClickListener
 import app.prefs.PreferenceStore
-import res.DrawableUtils
-import utils.NetworkUtil
+import androidx.core.content.ContextCompat
+import network.NetworkUtil
 
 /**
  * Shows one switch per permission. Each switch opens the request and shows the granted state after
  * the request and on resume.
  */
-class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>() {
+class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13) {
 
-    override fun initViewBinding(inflater: LayoutInflater): ActivityPermissionBinding {
+    override fun createBinding(inflater: LayoutInflater): ActivityPermissionBinding {
         return ActivityPermissionBinding.inflate(inflater)
     }
 
@@ -48,13 +50,13 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>() {
             val granted = it
             if (granted) {
                 binding.switchCall.setImageDrawable(
-                    DrawableUtils.getDrawable(
+                    ContextCompat.getDrawable(
                         this, R.drawable.ic_switch_checked
                     )
                 )
             } else {
                 binding.switchCall.setImageDrawable(
-                    DrawableUtils.getDrawable(
+                    ContextCompat.getDrawable(
                         this, R.drawable.ic_switch_uncheck
                     )
                 )
@@ -68,13 +70,13 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>() {
                 permissions[Manifest.permission.READ_CONTACTS] == true && permissions[Manifest.permission.WRITE_CONTACTS] == true
             if (contactGranted) {
                 binding.switchContactStorage.setImageDrawable(
-                    DrawableUtils.getDrawable(
+                    ContextCompat.getDrawable(
                         this, R.drawable.ic_switch_checked
                     )
                 )
             } else {
                 binding.switchContactStorage.setImageDrawable(
-                    DrawableUtils.getDrawable(
+                    ContextCompat.getDrawable(
                         this, R.drawable.ic_switch_uncheck
                     )
                 )
@@ -90,13 +92,13 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>() {
 
             if (storageGranted) {
                 binding.switchStorage.setImageDrawable(
-                    DrawableUtils.getDrawable(
+                    ContextCompat.getDrawable(
                         this, R.drawable.ic_switch_checked
                     )
                 )
             } else {
                 binding.switchStorage.setImageDrawable(
-                    DrawableUtils.getDrawable(
+                    ContextCompat.getDrawable(
                         this, R.drawable.ic_switch_uncheck
                     )
                 )
@@ -131,14 +133,16 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>() {
             intent.data = Uri.fromParts("package", packageName, null)
             startActivity(intent)
         }
-        builder.l()
+        builder.create()
         // The storage row is shown only below Android 13, where these storage permissions still
         // apply.
         binding.loStorage.visibility =
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) View.VISIBLE else View.GONE
 
-        // Continue always closes the screen, whatever was granted.
+        // Continue goes on to the welcome screen, whatever was granted.
         binding.btnContinue.setOnClickListener(DebouncedClickListener {
+            preferenceStore.putBoolean2("pref_showed_start_permission", true)
+            startActivity(WelcomeActivity.newIntent(this))
             finish()
         })
 
@@ -257,30 +261,30 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>() {
         updateContinueLabel()
 
         val drawable1 = if (NetworkUtil.isCallPermissionGranted(this)) {
-            DrawableUtils.getDrawable(this, R.drawable.ic_switch_checked)
+            ContextCompat.getDrawable(this, R.drawable.ic_switch_checked)
         } else {
-            DrawableUtils.getDrawable(this, R.drawable.ic_switch_uncheck)
+            ContextCompat.getDrawable(this, R.drawable.ic_switch_uncheck)
         }
         binding.switchCall.setImageDrawable(drawable1)
 
         val drawable2 = if (NetworkUtil.isContactsGranted(this)) {
-            DrawableUtils.getDrawable(this, R.drawable.ic_switch_checked)
+            ContextCompat.getDrawable(this, R.drawable.ic_switch_checked)
         } else {
-            DrawableUtils.getDrawable(this, R.drawable.ic_switch_uncheck)
+            ContextCompat.getDrawable(this, R.drawable.ic_switch_uncheck)
         }
         binding.switchContactStorage.setImageDrawable(drawable2)
 
         val drawable3 = if (NetworkUtil.isStorageGranted(this)) {
-            DrawableUtils.getDrawable(this, R.drawable.ic_switch_checked)
+            ContextCompat.getDrawable(this, R.drawable.ic_switch_checked)
         } else {
-            DrawableUtils.getDrawable(this, R.drawable.ic_switch_uncheck)
+            ContextCompat.getDrawable(this, R.drawable.ic_switch_uncheck)
         }
         binding.switchStorage.setImageDrawable(drawable3)
 
         val drawable4 = if (Settings.System.canWrite(this)) {
-            DrawableUtils.getDrawable(this, R.drawable.ic_switch_checked)
+            ContextCompat.getDrawable(this, R.drawable.ic_switch_checked)
         } else {
-            DrawableUtils.getDrawable(this, R.drawable.ic_switch_uncheck)
+            ContextCompat.getDrawable(this, R.drawable.ic_switch_uncheck)
         }
         binding.switchChangeSystem.setImageDrawable(drawable4)
 
@@ -303,6 +307,6 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>() {
     }
 
     companion object {
-
+        fun newIntent(context: Context) = Intent(context, PermissionActivity::class.java)
     }
 }

@@ -1,28 +1,31 @@
 package com.lorberex.labubu.callcolor.callscreen.ui.welcome
 
+import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.ads2.InjectableBaseActivity
-import app.callscreen.databinding.AppViewBinding
+import app.callscreen.databinding.GradientTextViewHolder
 import app.view.click
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.lorberex.labubu.callcolor.callscreen.customview.GradientTextView
 import com.lorberex.labubu.callcolor.callscreen.customview.StrokedTextView
 
-class WelcomeActivity : InjectableBaseActivity<AppViewBinding>(20) {
+class WelcomeActivity : InjectableBaseActivity<GradientTextViewHolder>(20) {
 
-    companion object
+    companion object {
+        fun newIntent(context: Context) = Intent(context, WelcomeActivity::class.java)
+    }
 
     override fun initViews() {
-        binding.btnStart.click {
-            startActivity(Intent(this@WelcomeActivity, AppEntryActivity::class.java))
+        binding.mainLayout.click {
+            startActivity(Intent().setClassName(this@WelcomeActivity, "com.lorberex.labubu.callcolor.callscreen.MainActivity"))
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): AppViewBinding {
+    override fun createBinding(inflater: LayoutInflater): GradientTextViewHolder {
         val view = inflater.inflate(R.layout.activity_welcome, null, false)
         // id always names the view being looked up, so the exception below reports the first one
         // missing from the layout.
@@ -35,7 +38,7 @@ class WelcomeActivity : InjectableBaseActivity<AppViewBinding>(20) {
             if (ViewBindings.findChildViewById<TextView>(view, R.id.tv_call_theme) != null) {
                 id = R.id.tv_logo
                 if (ViewBindings.findChildViewById<StrokedTextView>(view, R.id.tv_logo) != null) {
-                    return AppViewBinding(view as ConstraintLayout, btnStart)
+                    return GradientTextViewHolder(view as ConstraintLayout, btnStart)
                 }
             }
         }
