@@ -3,6 +3,9 @@ package app.ads2;
 import android.content.Context;
 
 import app.prefs.PreferenceStore;
+import com.lorberex.labubu.callcolor.callscreen.database.ContactThemeRepository;
+import com.lorberex.labubu.callcolor.callscreen.database.LabubuThemeDatabase;
+import com.lorberex.labubu.callcolor.callscreen.database.ThemeRepository;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -14,10 +17,19 @@ import dagger.internal.Provider;
 public final class SingletonComponentImpl implements GeneratedComponent {
     public final Context applicationContext;
     public final Provider<PreferenceStore> preferenceStoreProvider;
+    public final Provider<LabubuThemeDatabase> databaseProvider;
+    public final Provider<ThemeRepository> themeRepositoryProvider;
+    public final Provider<ContactThemeRepository> contactThemeRepositoryProvider;
 
     public SingletonComponentImpl(Context applicationContext) {
         this.applicationContext = applicationContext;
         this.preferenceStoreProvider = DoubleCheck.provider(
                 (Provider<PreferenceStore>) () -> new PreferenceStore(applicationContext));
+        this.databaseProvider = DoubleCheck.provider(
+                (Provider<LabubuThemeDatabase>) () -> LabubuThemeDatabase.build(applicationContext));
+        this.themeRepositoryProvider = DoubleCheck.provider(
+                (Provider<ThemeRepository>) () -> new ThemeRepository(databaseProvider.get()));
+        this.contactThemeRepositoryProvider = DoubleCheck.provider(
+                (Provider<ContactThemeRepository>) () -> new ContactThemeRepository(databaseProvider.get()));
     }
 }

@@ -3,6 +3,9 @@ package app.ads2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeViewModel;
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailViewModel;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -32,6 +35,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     /** The ViewModels built here, with their constructor arguments from the singleton component. */
     private static Map<Class<?>, Provider<ViewModel>> providers(SingletonComponentImpl singleton) {
         Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+        map.put(ThemeDetailViewModel.class, () -> new ThemeDetailViewModel(
+                singleton.themeRepositoryProvider.get(), singleton.contactThemeRepositoryProvider.get()));
+        map.put(MyThemeViewModel.class, () -> new MyThemeViewModel(singleton.themeRepositoryProvider.get()));
         return map;
     }
 
