@@ -106,4 +106,15 @@ public final class NetworkUtil {
     public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
+
+    /** Whether this app holds the default-dialer role. */
+    public static boolean isDefaultDialer(Context context) {
+        android.telecom.TelecomManager telecom = context.getSystemService(android.telecom.TelecomManager.class);
+        return telecom != null && context.getPackageName().equals(telecom.getDefaultDialerPackage());
+    }
+
+    /** Whether the notification permission is not to be asked for: before API 33 there is none. */
+    public static boolean shouldSkipNotificationRequest(Context context) {
+        return android.os.Build.VERSION.SDK_INT < 33;
+    }
 }

@@ -11,6 +11,7 @@ import app.prefs.PreferenceStore;
 import setup.ActivitySetup;
 // Imports and injectIfNeeded kinds in comments wait for their classes to compile on main: whoever
 // brings a kind's activity (and its adapters) into the build takes its lines out of the comment.
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 /*
 import actions.ItemActionHolder;
 import app.contact.listeners.ClickListenerHolder;
@@ -39,7 +40,6 @@ import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeListActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.permission.PermissionActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.settings.SettingsActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallReasonActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.welcome.WelcomeActivity;
@@ -833,7 +833,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                 }
                 return;
             */
-            /*
             case 17:
                 if (!this.injected) {
                     this.injected = true;
@@ -844,7 +843,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
             /*
             case 18:
                 if (!this.injected) {

@@ -2,7 +2,6 @@ package themedetail.tasks;
 
 import android.content.Intent;
 
-import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import com.nlbn.ads.util.AppOpenManager;
 
@@ -36,7 +35,7 @@ public final class StartActivityRunnable implements Runnable {
             default:
                 com.google.android.gms.internal.play_billing.j_2.j(this.activity, "this$0");
                 com.google.android.gms.internal.play_billing.j_2.j(this.intent, "$intent");
-                AppOpenManager.getInstance().disableAppResumeWithActivity(ChooseContactActivity.class);
+                AppOpenManager.getInstance().disableAppResumeWithActivity(ThemeDetailActivity.class);
                 activity.startActivity(intent);
                 return;
         }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
-import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailViewModel;
 import com.google.gson.FormattingStyle;
@@ -50,10 +49,11 @@ public final class ThemeActionLambda extends Lambda implements Function1 {
     public final void perform() {
         switch (caseIndex) {
             case 0:
-                int id = ChooseContactActivity.UNSET_FLAG;
+                int id = 0;
                 boolean b = true;
                 // Built once and used by both the ad callback and the direct launch below.
-                Intent intent = ChooseContactActivity.buildContactIntent(activity, b, activity.themeId, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtoneType, activity.downloadThemeId, activity.saveType);
+                // TODO(themes) bridge: ChooseContactActivity.buildContactIntent once it compiles on main
+                Intent intent = new Intent().setClassName(activity, "com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity").putExtra("from_detail_theme", b);
                 // Without contacts permission, only the permission request runs. The dialog stays
                 // open and no intent is launched.
                 if (!NetworkUtil.hasContactsPermission(activity)) {

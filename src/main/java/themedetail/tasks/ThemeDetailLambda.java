@@ -13,8 +13,6 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
-import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailViewModel;
 import com.nlbn.ads.util.Admob;
@@ -23,7 +21,6 @@ import com.nlbn.ads.util.ConsentHelper;
 import app.ads.DebouncedClickListener;
 import app.callscreen.databinding.RootViewHolder;
 import app.callscreen.databinding.ThemeDetailBinding;
-import app.torrazo.AdCallbackIntentLauncher;
 import app.themestore.MyThemeEntity;
 import app.themestore.DalnoFenEntity;
 
@@ -116,13 +113,14 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 // to the success screen.
                 ThemeDetailActivity.bindingOf(activity).viewLoading.setVisibility(View.GONE);
                 if (bool != null && bool.booleanValue()) {
-                    int successMarker = SuccessfullyActivity.STATIC_FLAG;
-                    Intent intent = SuccessfullyActivity.createSuccessIntent(activity, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon);
+                    int successMarker = 0;
+                    // TODO(themes) bridge: SuccessfullyActivity.createSuccessIntent once SuccessfullyActivity compiles on main
+                    Intent intent = new Intent().setClassName(activity, "com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity").putExtra("PHOTO_BACKGROUND", activity.backgroundPhoto).putExtra("PHOTO_AVATAR", activity.avatarPhoto).putExtra("THEME_NAME", activity.themeName).putExtra("ICON_ACCEPT", activity.acceptIcon).putExtra("ICON_DECLINE", activity.declineIcon);
                     // The interstitial is used only when network, remote flag, ad consent and
                     // full-ad loading all allow it. Its callback gets the intent; otherwise the
                     // success screen opens directly.
                     if (NetworkUtil.isNetworkAvailable(activity) && config.AudioRouteMapper.isRemoteFlagEnabled("is_load_inter_successful") && ConsentHelper.getInstance(activity).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
-                        Admob.getInstance().loadAndShowInter(activity, activity.getString(R.string.inter_successful), true, new AdCallbackIntentLauncher(activity, intent, 3));
+                        Admob.getInstance().loadAndShowInter(activity, activity.getString(R.string.inter_successful), true, (com.nlbn.ads.callback.AdCallback) null /* TODO(themes) bridge: new AdCallbackIntentLauncher(activity, intent, 3) once app.torrazo compiles */);
                         return;
                     } else {
                         activity.startActivity(intent);
@@ -204,7 +202,7 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 // Kind 7 sends the current fields to the edit screen, using the same extra keys
                 // the result handler's kind 0 reads back.
                 androidx.activity.result.ActivityResultLauncher editThemeLauncher = activity.editThemeLauncher;
-                int editMarker = EditThemeActivity.DEFAULT_RINGTONE;
+                int editMarker = 0;
                 String photoBackground = activity.backgroundPhoto;
                 String photoAvatar = activity.avatarPhoto;
                 String themeName = activity.themeName;
@@ -216,7 +214,8 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 com.google.android.gms.internal.play_billing.j_2.j(themeName, "themeName");
                 com.google.android.gms.internal.play_billing.j_2.j(iconAccept, "iconAccept");
                 com.google.android.gms.internal.play_billing.j_2.j(iconDecline, "iconDecline");
-                Intent intent = new Intent(activity, EditThemeActivity.class);
+                // TODO(themes) bridge: new Intent(activity, EditThemeActivity.class) once it compiles on main
+                Intent intent = new Intent().setClassName(activity, "com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity");
                 intent.putExtra("PHOTO_BACKGROUND", photoBackground);
                 intent.putExtra("PHOTO_AVATAR", photoAvatar);
                 intent.putExtra("THEME_NAME", themeName);

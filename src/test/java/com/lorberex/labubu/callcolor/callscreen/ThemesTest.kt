@@ -1,31 +1,58 @@
 package com.lorberex.labubu.callcolor.callscreen
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.telecom.TelecomManager
+import android.view.View
+import android.widget.LinearLayout
 import app.ads.CallThemes
 import app.themestore.DalnoFenEntity
 import app.themestore.MyThemeEntity
-import com.lorberex.labubu.callcolor.callscreen.database.ContactThemeRepository
+import com.google.gson.Gson
 import com.lorberex.labubu.callcolor.callscreen.database.LabubuThemeDatabase
-import com.lorberex.labubu.callcolor.callscreen.database.ThemeRepository
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Executors
+import android.os.Looper
+import java.time.Duration
 
 /** Runs [block] off the main thread, as Room requires, and returns its result. */
 fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
+
+/** Like idleUntil, but the main looper's clock also moves on, so delayed posts run. */
+fun waitFor(done: () -> Boolean) = idleUntil {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    done()
+}
 
 @RunWith(RobolectricTestRunner::class)
 class ThemesTest {
     @After fun tearDown() = resetStatics()
 
+    private val app get() = RuntimeEnvironment.getApplication() as Application
+    private val database: LabubuThemeDatabase get() = app.singletonComponent.databaseProvider.get()
+
+    private fun open(intent: Intent): Activity = Robolectric.buildActivity(ThemeDetailActivity::class.java, intent).setup().get()
+
+    /** The call permission, the dialer role and write-settings: what Set asks for in turn. */
+    private fun grantApplySteps() {
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.POST_NOTIFICATIONS,
+            Manifest.permission.WRITE_SETTINGS)
+        shadowOf(app.getSystemService(TelecomManager::class.java)).setDefaultDialerPackage(app.packageName)
+    }
+
     /** Job 1: the database keeps saved themes (newest first) and per-contact themes by phone. */
     @Test fun databaseStoresThemesAndContactThemes() {
-        val app = RuntimeEnvironment.getApplication()
-        val database = LabubuThemeDatabase.build(app)
-        val themes = ThemeRepository(database)
+        val themes = app.singletonComponent.themeRepositoryProvider.get()
         val first = io { themes.insertTheme(MyThemeEntity(0, "bg1", "av1", "One", "ac1", "de1", R.raw.sound1, "Download Theme", 7)) }
         val second = io { themes.insert(MyThemeEntity("bg2", "av2", "Two", "ac2", "de2", 0, "Diy Theme")) }
         var saved: List<MyThemeEntity>? = null
@@ -34,23 +61,87 @@ class ThemesTest {
         assertEquals(listOf(second.toInt(), first.toInt()), saved!!.map { it.id })
         assertEquals(1, io { themes.countTheme(saved!![0].let { MyThemeEntity(it.photoBackground, it.photoAvatar, it.themeName, it.iconAccept, it.iconDecline, it.ringtone, it.type) }) })
 
-        val contacts = ContactThemeRepository(database)
+        val contacts = app.singletonComponent.contactThemeRepositoryProvider.get()
         io { contacts.insertContact(DalnoFenEntity(0, "Ann", "555", "bg1", "av1", "One", "ac1", "de1", 0)) }
         val row = io { contacts.getContactsByPhone("555") }.single()
         io { contacts.updateContact(DalnoFenEntity.copy(row, "bg2", "av2", "ac2", "de2", 3)) }
         assertEquals(listOf(DalnoFenEntity(row.id, "Ann", "555", "bg2", "av2", "One", "ac2", "de2", 3)), io { contacts.getAllContacts() })
         assertEquals(0, io { contacts.getContactsByPhone("556") }.size)
-        database.close()
     }
 
     /** Every catalogue theme's art is bundled, and the ids are unique. */
     @Test fun catalogueArtIsBundled() {
-        val assets = RuntimeEnvironment.getApplication().assets
+        val assets = app.assets
         for (theme in CallThemes.themes) {
             for (path in listOf(theme.photoBg, theme.avatar, theme.iconAccept, theme.iconDecline)) {
                 assets.open(path.removePrefix("file:///android_asset/")).close()
             }
         }
         assertEquals(CallThemes.themes.size, CallThemes.themes.map { it.id }.toSet().size)
+    }
+
+    /** Job 2: a catalogue theme offers Download; Download saves it to my themes and shows it saved, also next time. */
+    @Test fun downloadSavesTheCatalogueTheme() {
+        val theme = CallThemes.themes[3]
+        val intent = ThemeDetailActivity.createIntent(app, "SCREEN_THEME", -1, theme.photoBg, theme.avatar, theme.name,
+            theme.iconAccept, theme.iconDecline, theme.soundRingtone, downloadThemeId = theme.id)
+        var activity = open(intent)
+        val download = activity.findViewById<View>(R.id.btnSaveTheme)
+        idleUntil { activity.findViewById<View>(R.id.viewLoading).visibility == View.GONE && download.visibility == View.VISIBLE }
+        download.performClick()
+        val saved = activity.findViewById<View>(R.id.tvSavedSuccess)
+        waitFor { saved.visibility == View.VISIBLE && download.visibility == View.GONE }
+        val row = io { database.themeDao().count(theme.photoBg, theme.avatar, theme.name, theme.iconAccept, theme.iconDecline, theme.soundRingtone, "Download Theme") }
+        assertEquals(1, row)
+        assertEquals(theme.id, (activity as ThemeDetailActivity).downloadThemeId)
+        assertTrue(activity.themeId > 0)
+
+        activity = open(intent)
+        waitFor { activity.findViewById<View>(R.id.tvSavedSuccess).visibility == View.VISIBLE &&
+            activity.findViewById<View>(R.id.btnSetLorbeRex).visibility == View.VISIBLE }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.btnSaveTheme).visibility)
+    }
+
+    /** Job 2: Set for all contacts writes the theme into every contact row and stores it as the applied theme; then Successfully. */
+    @Test fun setForAllContactsAppliesEverywhere() {
+        val contacts = app.singletonComponent.contactThemeRepositoryProvider.get()
+        io {
+            contacts.insertContact(DalnoFenEntity(0, "Ann", "555", "bgA", "avA", "A", "acA", "deA", 1))
+            contacts.insertContact(DalnoFenEntity(0, "Bob", "666", "bgB", "avB", "B", "acB", "deB", 2))
+        }
+        grantApplySteps()
+        val theme = CallThemes.themes[0]
+        val activity = open(ThemeDetailActivity.createIntent(app, "SCREEN_MY_THEME", 5, theme.photoBg, theme.avatar,
+            theme.name, theme.iconAccept, theme.iconDecline, R.raw.sound2))
+        activity.findViewById<View>(R.id.btnSetLorbeRex).performClick()
+        idleUntil { (activity as ThemeDetailActivity).sharedHelper?.isShowing == true }
+        activity as ThemeDetailActivity
+        activity.sharedHelper!!.findViewById<LinearLayout>(R.id.llForAll)!!.performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals("com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity", next.component!!.className)
+        assertEquals(theme.photoBg, next.getStringExtra("PHOTO_BACKGROUND"))
+        for (row in io { contacts.getAllContacts() }) {
+            assertEquals(listOf(theme.photoBg, theme.avatar, theme.iconAccept, theme.iconDecline, R.raw.sound2),
+                listOf(row.photoBackground, row.photoAvatar, row.iconAccept, row.iconDecline, row.ringtone))
+        }
+        val applied = Gson().fromJson(app.singletonComponent.preferenceStoreProvider.get().getPrefs()
+            .getString("THEME_APPLIED", null), MyThemeEntity::class.java)
+        assertEquals(MyThemeEntity(theme.photoBg, theme.avatar, theme.name, theme.iconAccept, theme.iconDecline, R.raw.sound2, "Diy Theme"), applied)
+    }
+
+    /** Job 2: Set with a contact writes the theme to that phone's row: inserted the first time, updated after. */
+    @Test fun setForOneContactInsertsThenUpdatesByPhone() {
+        grantApplySteps()
+        val contacts = app.singletonComponent.contactThemeRepositoryProvider.get()
+        for ((index, theme) in listOf(CallThemes.themes[1], CallThemes.themes[2]).withIndex()) {
+            val activity = open(ThemeDetailActivity.createIntent(app, "SCREEN_CONTACT", -1, theme.photoBg, theme.avatar,
+                theme.name, theme.iconAccept, theme.iconDecline, 0, 3, "777", "Cid"))
+            activity.findViewById<View>(R.id.btnSetLorbeRex).performClick()
+            waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+            val rows = io { contacts.getContactsByPhone("777") }
+            assertEquals("run $index", 1, rows.size)
+            assertEquals(listOf("Cid", theme.photoBg, theme.iconAccept), listOf(rows[0].name, rows[0].photoBackground, rows[0].iconAccept))
+        }
     }
 }
