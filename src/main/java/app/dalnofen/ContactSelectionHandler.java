@@ -13,29 +13,30 @@ import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivi
 import java.util.Collection;
 import java.util.List;
 
-import routing.AudioRouteManager;
+import androidx.lifecycle.ViewModelKt;
 
-import viewmodel.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.DispatcherPool;
+import kotlinx.coroutines.CoroutineStart;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import recycler.DiffListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
-import support.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 class for several fragment callbacks. Kind 0 renders the contact list, kinds 1 and
  * 2 open contacts on click, and kind 3 and others handle a chosen entity.
  */
-public final class ContactSelectionHandler extends FunctionLambda implements Function1 {
+public final class ContactSelectionHandler extends Lambda implements Function1 {
     public final int kind;
     public final DalnoFenFragment fragment;
 
@@ -55,29 +56,29 @@ public final class ContactSelectionHandler extends FunctionLambda implements Fun
         switch (kind) {
             case 3:
                 {
-                    com.google.android.gms.internal.play_billing.j_2.j(dalnoFenEntity, "it");
-                    androidx.activity.result.e_2 launcher = fragment.chooseContactLauncher;
+                    Intrinsics.checkNotNullParameter(dalnoFenEntity, "it");
+                    androidx.activity.result.ActivityResultLauncher launcher = fragment.chooseContactLauncher;
                     int i = ThemeDetailActivity.DEFAULT_MODE;
-                    Context context = fragment.Q();
+                    Context context = fragment.requireContext();
                     String photoBackground = dalnoFenEntity.photoBackground;
                     String photoAvatar = dalnoFenEntity.photoAvatar;
                     String iconAccept = dalnoFenEntity.iconAccept;
                     String iconDecline = dalnoFenEntity.iconDecline;
-                    String contactName = dalnoFenEntity.contactName;
+                    String contactName = dalnoFenEntity.name;
                     int id = dalnoFenEntity.id;
                     String phoneNumber = dalnoFenEntity.phoneNumber;
                     // Copies the entity's images, icons, ringtone, id, number and name into the
                     // launch intent.
-                    launcher.a(AudioRouteManager.buildIntent(context, "SCREEN_CONTACT", 0, photoBackground, photoAvatar, null, iconAccept, iconDecline, dalnoFenEntity.ringtone, id, phoneNumber, contactName, 0, null, 12324));
+                    launcher.launch(ThemeDetailActivity.createIntent(context, "SCREEN_CONTACT", 0, photoBackground, photoAvatar, null, iconAccept, iconDecline, dalnoFenEntity.ringtone, id, phoneNumber, contactName, 0, null, 12324));
                     return;
                 }
             default:
                 {
-                    com.google.android.gms.internal.play_billing.j_2.j(dalnoFenEntity, "it");
+                    Intrinsics.checkNotNullParameter(dalnoFenEntity, "it");
                     int i5 = DalnoFenFragment.DEFAULT_POSITION;
-                    DalnoFenViewModel dalnoFenViewModel = (DalnoFenViewModel) fragment.viewModel.getValue();
-                    // The job is launched in the view model's scope on DispatcherPool.background.
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(dalnoFenViewModel), DispatcherPool.background, new DalnoFenJob(dalnoFenViewModel, dalnoFenEntity, null), 2);
+                    DalnoFenViewModel dalnoFenViewModel = (DalnoFenViewModel) fragment.getViewModel();
+                    // The job is launched in the view model's scope on Dispatchers.IO.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(dalnoFenViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DalnoFenJob(dalnoFenViewModel, dalnoFenEntity, null));
                     return;
                 }
         }
@@ -92,26 +93,26 @@ public final class ContactSelectionHandler extends FunctionLambda implements Fun
             case 0:
                 {
                     List list = (List) obj;
-                    com.google.android.gms.internal.play_billing.j_2.i(list, "it");
+                    Intrinsics.checkNotNullExpressionValue(list, "it");
                     // A non-empty list hides the empty state (8 is GONE), shows the list and
                     // header (0 is VISIBLE) and submits the items.
                     if (!((Collection) list).isEmpty()) {
                         DalnoFenFragment.bindingOf(fragment).emptyState.setVisibility(8);
-                        ((DalnoFenBinding) fragment.getBinding()).contactList.setVisibility(0);
+                        ((DalnoFenBinding) fragment.getBinding()).rcvContact.setVisibility(0);
                         ((DalnoFenBinding) fragment.getBinding()).listHeader.setVisibility(0);
-                        DiffListAdapter contactAdapter = fragment.contactAdapter;
+                        ListAdapter contactAdapter = fragment.contactAdapter;
                         // If the adapter was never assigned in inject(), this path throws instead
                         // of rendering.
                         if (contactAdapter == null) {
-                            com.google.android.gms.internal.play_billing.j_2.P("dalnoFenAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("dalnoFenAdapter");
                             throw null;
                         }
-                        contactAdapter.submitList(CollectionHelpers.toList((Iterable) list));
+                        contactAdapter.submitList(CollectionsKt.toList((Iterable) list));
                     } else {
                         // An empty list shows the empty state and removes the list. The header
                         // goes INVISIBLE (4), so it keeps its space.
                         DalnoFenFragment.bindingOf(fragment).emptyState.setVisibility(0);
-                        ((DalnoFenBinding) fragment.getBinding()).contactList.setVisibility(8);
+                        ((DalnoFenBinding) fragment.getBinding()).rcvContact.setVisibility(8);
                         ((DalnoFenBinding) fragment.getBinding()).listHeader.setVisibility(4);
                     }
                     return unit;

@@ -9,18 +9,19 @@ import com.bumptech.glide.Glide
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.Admob
-import app.ads.ClickHandler
+import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
 import app.contact.listeners.ItemClickHandler
 import app.contact.listeners.ClickListenerHolder
 import app.contact.listeners.ItemViewHolder
 import app.diy.avatar.ListenerHolder
-import app.diy.avatar.NativeAdContactViewHolder
-import app.diy.avatar.NativeAdLoadCallback
-import app.call.screen.ThemeSuccessClickListener
+import app.diy.avatar.AvatarViewState
+import app.diy.avatar.NativeAdCallbackHandler
 import app.call.screen.ThemeSuccessViewHolder
-import app.callbutton.CallButtonViewHolder
-import app.listener.ChooseAvatarModelListener
+import androidx.recyclerview.widget.DiffUtil
+import app.ads.NativeAdItem
+import app.model.ChooseBackgroundModel
+import callicon.CallIconFactory
 import app.model.ContactModel
 import app.model.ChooseAvatarModel
 import app.model.CallButtonModel
@@ -53,7 +54,7 @@ class DalnoFenAdapter private constructor(
     constructor(listener: ContactListenerHolder) : this(0, listener, 0)
     constructor(listener: ClickListenerHolder) : this(1, listener, 1)
     constructor(listener: ListenerHolder) : this(2, listener, 2)
-    constructor(listener: ChooseAvatarModelListener) : this(3, listener, 3)
+    constructor(listener: CallIconFactory) : this(3, listener, 3)
     /**
      * dummy only tells this overload apart from the ListenerHolder one above, and its value is
      * ignored. Mode 4 binds through the else branches and passes 12 to the diff callback.
@@ -67,13 +68,13 @@ class DalnoFenAdapter private constructor(
         // branch provide.
         when (viewType) {
             0 -> {
-                holder as RootViewHolder
+                holder as ThemeViewHolder
                 item as DalnoFenEntity
                 val clickListener = listener as ContactListenerHolder
                 holder.apply {
                     binding.apply {
                         val context = root.context
-                        nameText.text = item.contactName
+                        nameText.text = item.name
                         phoneText.text = item.phoneNumber
                         val bg = item.photoBackground
                         // Only a non-blank background path is loaded, while the avatar and call
@@ -92,12 +93,12 @@ class DalnoFenAdapter private constructor(
                         // current item, not the one it first showed. The add icon reports
                         // onContactSelected and the delete icon reports onThemeSelected.
                         addImageIcon.setOnClickListener(
-                            ClickHandler {
+                            DebouncedClickListener {
                                 clickListener.onContactSelected(item)
                             }
                         )
                         deleteIcon.setOnClickListener(
-                            ClickHandler {
+                            DebouncedClickListener {
                                 clickListener.onThemeSelected(item)
                             }
                         )
@@ -125,7 +126,7 @@ class DalnoFenAdapter private constructor(
             }
 
             2 -> {
-                holder as NativeAdContactViewHolder
+                holder as AvatarViewState
                 holder.apply {
                     item as ChooseAvatarModel
                     val clickListener = listener as ListenerHolder
@@ -165,7 +166,7 @@ class DalnoFenAdapter private constructor(
                             Admob.getInstance().loadNativeAdWithAutoReloadWhenClick(
                                 context,
                                 item.strAdsId,
-                                NativeAdLoadCallback(item, context, holder, clickListener, position, 0)
+                                NativeAdCallbackHandler(item, context, holder, clickListener, position, 0)
                             )
                         } else {
                             adContainer.visibility = View.GONE
@@ -175,7 +176,7 @@ class DalnoFenAdapter private constructor(
                             // avatarType -1 shows the default avatar with the add icon and always
                             // the unselected background. 0 shows the no-avatar image, and any
                             // other value loads photoPath.
-                            if (item.avatarType == -1) {
+                            if (item.id == -1) {
                                 context.run {
                                     Glide.with(this).load(R.drawable.avatar_default)
                                         .into(avatarImage)
@@ -184,7 +185,7 @@ class DalnoFenAdapter private constructor(
                                 deleteIcon.setBackgroundResource(R.drawable.bg_item_theme)
                             } else {
                                 addImageIcon.visibility = View.GONE
-                                item.avatarType.run {
+                                item.id.run {
                                     if (this == 0) {
                                         avatarImage.setImageResource(R.drawable.img_no_avatar)
                                     } else
@@ -219,10 +220,10 @@ class DalnoFenAdapter private constructor(
             }
 
             3 -> {
-                holder as CallButtonViewHolder
+                holder as AvatarViewState
                 holder.apply {
                     item as CallButtonModel
-                    val clickListener = listener as ChooseAvatarModelListener
+                    val clickListener = listener as CallIconFactory
                     config.apply {
                         val context = root.context
                         val position = bindingAdapterPosition
@@ -252,7 +253,7 @@ class DalnoFenAdapter private constructor(
                             Admob.getInstance().loadNativeAdWithAutoReloadWhenClick(
                                 context,
                                 item.strAdsId,
-                                NativeAdLoadCallback(item, context, holder, clickListener, position, 1)
+                                NativeAdCallbackHandler(item, context, holder, clickListener, position, 1)
                             )
                         } else {
                             adContainer.visibility = View.GONE
@@ -307,10 +308,10 @@ class DalnoFenAdapter private constructor(
                         }
 
                         root.setOnClickListener(
-                            ThemeSuccessClickListener(
+                            ItemClickHandler(
                                 clickListener,
-                                item,
-                                0
+                                7,
+                                item
                             )
                         )
                     }
@@ -332,7 +333,7 @@ class DalnoFenAdapter private constructor(
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_list_theme_contact, parent, false)
                 val itemBinding = ContactItemBinding.bind(view)
-                return RootViewHolder(itemBinding)
+                return ThemeViewHolder(itemBinding)
             }
             1 -> {
                 val view = LayoutInflater.from(parent.context)
@@ -346,7 +347,7 @@ class DalnoFenAdapter private constructor(
                     LayoutInflater.from(parent.context),
                     parent
                 )
-                return NativeAdContactViewHolder(
+                return AvatarViewState(
                     binding
                 )
             }
@@ -356,7 +357,7 @@ class DalnoFenAdapter private constructor(
                     LayoutInflater.from(parent.context),
                     parent
                 )
-                return CallButtonViewHolder(
+                return AvatarViewState(
                     binding
                 )
             }

@@ -11,9 +11,10 @@ import com.lorberex.labubu.callcolor.callscreen.R
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.DalnoFenViewModel
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
-import app.ads.ClickHandler
-import app.util.AppUtils
-import app.util.AudioRouteMapper
+import app.ads.DebouncedClickListener
+import network.NetworkUtil
+import config.AudioRouteMapper
+import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity
 import app.callscreen.databinding.DalnoFenBinding
 import javax.inject.Inject
 
@@ -26,8 +27,10 @@ class DalnoFenFragment :
 
     private val viewModel: DalnoFenViewModel by viewModels()
 
+    fun getViewModel(): DalnoFenViewModel = viewModel
+
     @Inject
-    lateinit var dalnoFenAdapter: DalnoFenAdapter
+    lateinit var contactAdapter: DalnoFenAdapter
 
     override fun onViewCreated(
         view: View,
@@ -35,31 +38,34 @@ class DalnoFenFragment :
     ) {
         binding.tvHeader.isSelected = true
 
-        binding.rcvContact.adapter = dalnoFenAdapter
+        binding.rcvContact.adapter = contactAdapter
 
         binding.icAdd.setOnClickListener(
-            ClickHandler {
+            DebouncedClickListener {
                 requestContactsAndOpen(true)
             })
 
         binding.btnAssignNow.setOnClickListener(
-            ClickHandler {
-                requestContactsAndOpen(true)
+            DebouncedClickListener {
+                requestContactsAndOpen(false)
             })
-        (dalnoFenAdapter.listener as ListenerHolder).apply {
+        (contactAdapter.listener as ListenerHolder).apply {
             onContactSelected =
                 {
                     requestContactsAndOpen(true)
                 }
+            onContactSelected = ContactSelectionHandler(this@DalnoFenFragment, 3)
             onThemeSelected =
                 {
                     requestContactsAndOpen(true)
                 }
+            onThemeSelected = ContactSelectionHandler(this@DalnoFenFragment, 4)
         }
 
         viewModel.contactsLiveData.observe(
             viewLifecycleOwner,
             Observer {
+                ContactSelectionHandler(this, 0).invoke(it)
 
             }
         )
@@ -87,16 +93,16 @@ class DalnoFenFragment :
      * contact chooser opens directly.
      */
     fun requestContactsAndOpen(isOpenAd: Boolean) {
-        if (AppUtils.isPermissionGranted(requireContext())) {
-            if (AppUtils.isConnected(requireActivity()) && AudioRouteMapper.getBoolean("is_load_inter_assign") && ConsentHelper.getInstance(requireActivity()).canRequestAds() && isOpenAd) {
+        if (NetworkUtil.hasContactPermission(requireContext())) {
+            if (NetworkUtil.isConnected(requireActivity()) && AudioRouteMapper.getBoolean("is_load_inter_assign") && ConsentHelper.getInstance(requireActivity()).canRequestAds() && isOpenAd) {
                 Admob.getInstance().loadAndShowInter(
                     requireActivity(),
                     getString(R.string.inter_assign),
                     true,
-                    InterAdCallback(0, this)
+                    AdFinishCallback(0, this)
                 )
             } else {
-                chooseContactLauncher.launch(AudioRouteMapper.createChooseContactIntent(requireContext()))
+                chooseContactLauncher.launch(ChooseContactActivity.createIntent(requireContext()))
             }
         } else {
             permissionLauncher.launch(arrayOf(Manifest.permission.READ_CONTACTS))
@@ -105,9 +111,13 @@ class DalnoFenFragment :
 
     companion object {
         const val DEFAULT_POSITION = 0
+
+        @JvmStatic
+        fun bindingOf(fragment: DalnoFenFragment): DalnoFenBinding = fragment.binding
     }
 
-    private val chooseContactLauncher = registerForActivityResult(
+    @JvmField
+    public val chooseContactLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
 

@@ -5,30 +5,33 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
+
 
 import app.ads2.ActivityComponentImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
+import di.FragmentComponentImpl;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponent2;
+import androidx.viewbinding.ViewBinding;
 
-import binding.AppViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import support.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import network.NetworkUtil;
-
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import q4.BaseFragment;
 
 /**
  * Base fragment that wraps its context and inflater around itself and injects once.
  */
-public abstract class HiltBaseFragment<T extends AppViewBinding> extends BaseFragment<T>
-        implements GeneratedComponent2 {
-    public dagger.hilt.android.internal.managers.k_2 contextWrapper;
+public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T>
+        implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Guards inject(), which both A and z call, so injection runs at most once.
@@ -36,23 +39,23 @@ public abstract class HiltBaseFragment<T extends AppViewBinding> extends BaseFra
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         inject();
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.G(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // With no base context and contextInjected false, returns null rather than wrapping a null
         // context.
-        if (super.n() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         initContext();
@@ -60,34 +63,34 @@ public abstract class HiltBaseFragment<T extends AppViewBinding> extends BaseFra
     }
 
     public final void initContext() {
-        // The wrapper is built once. contextInjected is taken from NetworkUtil.isConnected at that
+        // The wrapper is built once. contextInjected is taken from FragmentGetContextFix.isFragmentGetContextFixDisabled at that
         // moment.
         if (contextWrapper == null) {
-            Context context = super.n();
-            contextWrapper = new dagger.hilt.android.internal.managers.k_2(context, this);
-            contextInjected = NetworkUtil.isConnected(super.n());
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void inject() {
         if (!injected) {
             injected = true;
-            DalnoFenFragmentInjector ep = (DalnoFenFragmentInjector) generatedComponent();
+            FragmentComponentImpl ep = (FragmentComponentImpl) generatedComponent();
             // Only DalnoFenFragment may extend this base; any other subclass throws
             // ClassCastException here.
             DalnoFenFragment fragment = (DalnoFenFragment) this;
-            ((ActivityComponentImpl) ep).getClass();
+            ((FragmentComponentImpl) ep).getClass();
             fragment.contactAdapter = new DalnoFenAdapter(new ListenerHolder());
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        n0 = true;
-        dagger.hilt.android.internal.managers.k_2 wrapper = contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
         // A wrapper that already exists must belong to this same activity, or the state check
         // fails.
-        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.g_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContext();
@@ -101,17 +104,17 @@ public abstract class HiltBaseFragment<T extends AppViewBinding> extends BaseFra
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
 
     }
 
     @Override
-    public final z0_2 h() {
-        // The default factory is the base one passed through ViewModelFactories.wrapFactory.
-        return ViewModelFactories.wrapFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is the base one passed through DefaultViewModelFactories.getFragmentFactory.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

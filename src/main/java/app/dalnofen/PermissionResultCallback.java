@@ -1,21 +1,23 @@
 package app.dalnofen;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import app.ads.NativeAdManager;
 
 import app.rating.PermissionDialog;
 
-import app.datastore.flow.PendingAction;
+import themedetail.tasks.OpenSettingsAction;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback class for two fragment registrations; type picks the branch.
  */
-public final class PermissionResultCallback implements androidx.activity.result.b_2 {
+public final class PermissionResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int type;
     public final DalnoFenFragment fragment;
 
@@ -25,32 +27,32 @@ public final class PermissionResultCallback implements androidx.activity.result.
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         int type = this.type;
-        x_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (type) {
             case 0:
                 {
                     Map map = (Map) obj;
                     int i = DalnoFenFragment.DEFAULT_POSITION;
-                    com.google.android.gms.internal.play_billing.j_2.j(fragment, "this$0");
-                    com.google.android.gms.internal.play_billing.j_2.j(map, "results");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(map, "results");
                     // Any denied entry opens the permission dialog; all granted, or an empty map,
                     // does nothing.
                     if (map.containsValue(Boolean.FALSE)) {
-                        new PermissionDialog(fragment.Q(), new PendingAction(8, fragment)).show();
+                        new PermissionDialog(fragment.requireContext(), new OpenSettingsAction(8, fragment)).show();
                     }
                     return;
                 }
             default:
                 {
-                    androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+                    androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                     int i2 = DalnoFenFragment.DEFAULT_POSITION;
-                    com.google.android.gms.internal.play_billing.j_2.j(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Whatever the activity returned, a new native ad is preloaded for the
                     // fragment.
                     NativeAd ad = NativeAdManager.preloadedAd;
-                    NativeAdManager.preloadNativeAd(fragment.P());
+                    NativeAdManager.preloadNativeAd(fragment.requireActivity());
                     return;
                 }
         }

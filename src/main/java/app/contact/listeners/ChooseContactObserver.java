@@ -6,31 +6,32 @@ import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseC
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactViewModel;
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.callscreen.databinding.ActivityChooseContactBinding;
-import app.common.AudioRouteMapper;
+import androidx.lifecycle.ViewModelKt;
 import app.model.ContactModel;
-import app.navigation.AudioRouteManager;
+import kotlinx.coroutines.CoroutineStart;
 import app.themestore.MyThemeEntity;
 import app.themestore.DalnoFenEntity;
-import jf.m_2;
+import kotlin.Unit;
 
-import n2.j0_2;
+import kotlinx.coroutines.BuildersKt;
 
-import ye.k_2;
+import kotlinx.coroutines.Dispatchers;
 
-import yh.d0_2;
+import kotlin.jvm.internal.Lambda;
 
-import ze.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer for the choose-contact screen, chosen by kind: 0 shows the loaded contacts,
  * 1 opens the success screen, 2 goes back, any other kind applies the theme to the picked contact.
  */
-public final class ChooseContactObserver extends m_2 implements if_.b_2 {
+public final class ChooseContactObserver extends Lambda implements Function1 {
 
     public final ChooseContactActivity activity;
     public final int kind;
@@ -42,29 +43,29 @@ public final class ChooseContactObserver extends m_2 implements if_.b_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        k_2 unit = k_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ChooseContactActivity activity = this.activity;
         switch (kind) {
             case 0:
                 List list = (List) obj;
                 int unsetFlag = ChooseContactActivity.UNSET_FLAG;
-                ((ActivityChooseContactBinding) activity.getBinding()).loading.setVisibility(View.GONE);
+                ((ActivityChooseContactBinding) activity.getBinding()).viewLoading.setVisibility(View.GONE);
                 // A null list leaves the previous contacts, adapter contents and visibility
                 // untouched.
                 if (list != null) {
-                    List<Object> mutableList = p_2.L0(list);
+                    List<Object> mutableList = CollectionsKt.toMutableList(list);
                     activity.contacts = mutableList;
-                    activity.getChooseContactAdapter().setContacts(p_2.L0(list));
+                    activity.getContactAdapter().submitList(CollectionsKt.toMutableList(list));
                     // An empty result shows the empty view in place of the list; any other result
                     // shows the list.
                     if (activity.contacts.isEmpty()) {
-                        ((ActivityChooseContactBinding) activity.getBinding()).emptyView.setVisibility(View.VISIBLE);
-                        ((ActivityChooseContactBinding) activity.getBinding()).contactList.setVisibility(View.GONE);
+                        ((ActivityChooseContactBinding) activity.getBinding()).tvNodata.setVisibility(View.VISIBLE);
+                        ((ActivityChooseContactBinding) activity.getBinding()).rcvContact.setVisibility(View.GONE);
                     } else {
-                        ((ActivityChooseContactBinding) activity.getBinding()).emptyView.setVisibility(View.GONE);
-                        ((ActivityChooseContactBinding) activity.getBinding()).contactList.setVisibility(View.VISIBLE);
+                        ((ActivityChooseContactBinding) activity.getBinding()).tvNodata.setVisibility(View.GONE);
+                        ((ActivityChooseContactBinding) activity.getBinding()).rcvContact.setVisibility(View.VISIBLE);
                     }
                 }
                 return unit;
@@ -73,30 +74,32 @@ public final class ChooseContactObserver extends m_2 implements if_.b_2 {
                 // Only a non-null true starts the success screen; null and false do nothing.
                 if (isPermissionGranted != null && isPermissionGranted.booleanValue()) {
                     int defaultIndex = SuccessfullyActivity.DEFAULT_INDEX;
-                    activity.startActivity(AudioRouteMapper.createSuccessIntent(activity, activity.photoBackground, activity.photoAvatar, activity.themeName, activity.iconAccept, activity.iconDecline));
+                    activity.startActivity(SuccessfullyActivity.createSuccessIntent(activity, activity.photoBackground, activity.photoAvatar, activity.themeName, activity.iconAccept, activity.iconDecline));
+                    // The chooser stays open until the contact is stored, so that this observer runs.
+                    activity.finish();
                 }
                 return unit;
             case 2:
                 View view = (View) obj;
-                activity.navigateBack();
+                activity.handleBackPressed();
                 return unit;
             default:
                 ContactModel contact = (ContactModel) obj;
 
-                j_2.j(contact, "it");
+                Intrinsics.checkNotNullParameter(contact, "it");
                 if (activity.fromDetailTheme) {
                     // A theme id of -1 means the theme has not been saved yet.
                     if (activity.themeId == -1) {
                         ChooseContactViewModel model = activity.getChooseContactViewModel();
                         // An unsaved theme is built without an id and tagged "Diy Theme".
                         MyThemeEntity myTheme = new MyThemeEntity(activity.photoBackground, activity.photoAvatar, activity.themeName, activity.iconAccept, activity.iconDecline, activity.ringtone, "Diy Theme");
-                        nh.c_2.B(j0_2.v(model), d0_2.b, new InsertContactJob(model, myTheme, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertContactJob(model, myTheme, null));
                     } else {
                         ChooseContactViewModel model = activity.getChooseContactViewModel();
                         // A saved theme keeps its id, saveType and downloadThemeId, so the job
                         // works on the existing row.
                         MyThemeEntity myTheme = new MyThemeEntity(activity.themeId, activity.photoBackground, activity.photoAvatar, activity.themeName, activity.iconAccept, activity.iconDecline, activity.ringtone, activity.saveType, activity.downloadThemeId);
-                        nh.c_2.B(j0_2.v(model), d0_2.b, new DeleteContactJob(model, myTheme, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteContactJob(model, myTheme, null));
                     }
                     // The contact link job runs in both branches, after the theme job has been
                     // started. Each job is started separately on d0_2.b.
@@ -104,17 +107,17 @@ public final class ChooseContactObserver extends m_2 implements if_.b_2 {
                     // The entity id is 0 and the link is built from the contact's name and phone
                     // number plus the current theme fields.
                     DalnoFenEntity dalnoFenEntity = new DalnoFenEntity(0, contact.name, contact.phoneNumber, activity.photoBackground, activity.photoAvatar, activity.themeName, activity.iconAccept, activity.iconDecline, activity.ringtone);
-                    nh.c_2.B(j0_2.v(model), d0_2.b, new SyncContactsJob(model, dalnoFenEntity, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SyncContactsJob(model, dalnoFenEntity, null));
                 } else {
                     int zeroValue = ThemeDetailActivity.ZERO_VALUE;
                     String name = contact.name;
                     // When not opened from theme detail, the picked contact's phone and name go to
                     // a new detail screen marked "SCREEN_CONTACT".
-                    activity.startActivity(AudioRouteManager.createThemeDetailIntent(activity, "SCREEN_CONTACT", 0, null, null, null, null, null, 0, 0, contact.phoneNumber, name, 0, null, 13308));
+                    activity.startActivity(ThemeDetailActivity.createIntent(activity, "SCREEN_CONTACT", 0, null, null, null, null, null, 0, 0, contact.phoneNumber, name, 0, null, 13308));
+                    activity.finish();
                 }
-                // The screen finishes right after the jobs are started or the detail screen is
-                // opened, on both paths.
-                activity.finish();
+                // The screen finishes after contactsSaved fires from theme detail or when the detail screen is
+                // opened, see case 1.
                 return unit;
         }
     }

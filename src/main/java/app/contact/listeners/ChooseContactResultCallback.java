@@ -10,16 +10,16 @@ import androidx.activity.result.ActivityResultCallback;
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactViewModel;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.play_billing.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
 import app.ads.NativeAdManager;
 import app.callscreen.databinding.ActivityChooseContactBinding;
-import app.common.AudioRouteMapper;
-import app.datastore.flow.DialogCallback;
+import config.AudioRouteMapper;
+import themedetail.tasks.OpenSettingsAction;
 import app.rating.PermissionDialog;
-import app.util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Kind 0 handles the contact permission request results, any other kind the
@@ -43,18 +43,18 @@ public final class ChooseContactResultCallback implements ActivityResultCallback
             case 0:
 
                 int unsetFlag = ChooseContactActivity.UNSET_FLAG;
-                j_2.j(activity, "this$0");
-                j_2.j((Map) obj, "results");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter((Map) obj, "results");
                 // An empty results map has no false value, so it counts as all granted; a single
                 // denied permission shows the dialog and loads nothing.
                 if (((Map) obj).containsValue(false)) {
-                    new PermissionDialog(activity, new DialogCallback(9, activity)).show();
+                    new PermissionDialog(activity, new OpenSettingsAction(9, activity)).show();
                     return;
                 } else {
-                    ((ActivityChooseContactBinding) activity.getBinding()).loading.setVisibility(View.VISIBLE);
+                    ((ActivityChooseContactBinding) activity.getBinding()).viewLoading.setVisibility(View.VISIBLE);
                     ChooseContactViewModel model = activity.getChooseContactViewModel();
                     ContentResolver contentResolver = activity.getContentResolver();
-                    j_2.i(contentResolver, "contentResolver");
+                    Intrinsics.checkNotNullExpressionValue(contentResolver, "contentResolver");
                     model.loadContacts(contentResolver);
                     ((ActivityChooseContactBinding) activity.getBinding()).nativeAds.setVisibility(View.VISIBLE);
                     NativeAd nativeAd = NativeAdManager.preloadedAd;
@@ -62,7 +62,7 @@ public final class ChooseContactResultCallback implements ActivityResultCallback
                     // gets the decision on whether to load.
                     boolean loadNative = AudioRouteMapper.isEnabled("is_load_native_choose");
                     FrameLayout nativeAds = ((ActivityChooseContactBinding) activity.getBinding()).nativeAds;
-                    j_2.i(nativeAds, "binding.nativeAds");
+                    Intrinsics.checkNotNullExpressionValue(nativeAds, "binding.nativeAds");
                     NativeAdManager.showNativeAd(activity, loadNative, nativeAds);
                     return;
                 }
@@ -73,18 +73,18 @@ public final class ChooseContactResultCallback implements ActivityResultCallback
                 ActivityResult result = (ActivityResult) obj;
 
                 int unsetFlag2 = ChooseContactActivity.UNSET_FLAG;
-                j_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (NetworkUtil.hasContactPermission(activity)) {
-                    ((ActivityChooseContactBinding) activity.getBinding()).loading.setVisibility(View.VISIBLE);
+                    ((ActivityChooseContactBinding) activity.getBinding()).viewLoading.setVisibility(View.VISIBLE);
                     ChooseContactViewModel model2 = activity.getChooseContactViewModel();
                     ContentResolver contentResolver2 = activity.getContentResolver();
-                    j_2.i(contentResolver2, "contentResolver");
+                    Intrinsics.checkNotNullExpressionValue(contentResolver2, "contentResolver");
                     model2.loadContacts(contentResolver2);
                     ((ActivityChooseContactBinding) activity.getBinding()).nativeAds.setVisibility(View.VISIBLE);
                     NativeAd nativeAd2 = NativeAdManager.preloadedAd;
                     boolean loadNative2 = AudioRouteMapper.isEnabled("is_load_native_choose");
                     FrameLayout nativeAds2 = ((ActivityChooseContactBinding) activity.getBinding()).nativeAds;
-                    j_2.i(nativeAds2, "binding.nativeAds");
+                    Intrinsics.checkNotNullExpressionValue(nativeAds2, "binding.nativeAds");
                     NativeAdManager.showNativeAd(activity, loadNative2, nativeAds2);
                     return;
                 }

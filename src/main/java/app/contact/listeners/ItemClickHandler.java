@@ -10,7 +10,7 @@ import app.model.CategoryModel;
 import app.model.ChooseAvatarModel;
 import app.model.ChooseBackgroundModel;
 import app.model.ContactModel;
-import app.mytheme.ThemeViewHolder;
+import app.dalnofen.ThemeViewHolder;
 import app.dalnofen.ListenerHolder;
 import app.themestore.MyThemeEntity;
 
@@ -20,18 +20,17 @@ import background.AddBackgroundViewHolder;
 import background.BackgroundAdapter;
 import background.SelectedBackgroundViewHolder;
 
-import callbutton.CallButtonViewHolder;
+import app.model.ScreenThemeModel;
 
 import callicon.CallIconFactory;
 
-import category.CategoryViewHolder;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.measurement.c5_2;
-import com.google.android.gms.internal.play_billing.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import nativead.NativeAdContactViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import u1.r1_2;
 
 /**
  * Shared click listener for several adapters. viewType decides how owner and item are cast, so the
@@ -57,11 +56,11 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 0: {
                 ClickListenerHolder holder = (ClickListenerHolder) owner;
                 ContactModel item = (ContactModel) this.item;
-                j_2.j(holder, "$clickListener");
-                j_2.j(item, "$item");
-                if_.b_2 listener = holder.clickListener;
+                Intrinsics.checkNotNullParameter(holder, "$clickListener");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Function1 listener = holder.clickListener;
                 if (listener != null) {
-                    listener.l(item);
+                    listener.invoke(item);
                 }
                 break;
             }
@@ -69,12 +68,12 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 1: {
                 app.diy.avatar.ListenerHolder holder = (app.diy.avatar.ListenerHolder) owner;
                 ChooseAvatarModel item = (ChooseAvatarModel) this.item;
-                int i = AvatarViewState.INITIAL_STATE;
-                j_2.j(holder, "$clickListener");
-                j_2.j(item, "$item");
-                if_.b_2 listener = holder.listener;
+                int i = ItemViewHolder.viewTypeId;
+                Intrinsics.checkNotNullParameter(holder, "$clickListener");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Function1 listener = holder.listener;
                 if (listener != null) {
-                    listener.l(item);
+                    listener.invoke(item);
                 }
                 break;
             }
@@ -82,12 +81,12 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 2:{
                 CallIconFactory holder = (CallIconFactory) owner;
                 CallButtonModel item = (CallButtonModel) this.item;
-                int i = NativeAdContactViewHolder.VIEW_TYPE;
-                j_2.j(holder, "$clickListener");
-                j_2.j(item, "$item");
-                if_.b_2 listener = (if_.b_2) holder.listener;
+                int i = ThemeViewHolder.VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(holder, "$clickListener");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Function1 listener = (Function1) holder.onClickListener;
                 if (listener != null) {
-                    listener.l(item);
+                    listener.invoke(item);
                 }
                 break;
             }
@@ -95,12 +94,12 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 3:{
                 ClickListenerHolder holder = (ClickListenerHolder) owner;
                 CallButtonModel item = (CallButtonModel) this.item;
-                int i = CallButtonViewHolder.VIEW_TYPE;
-                j_2.j(holder, "$clickListener");
-                j_2.j(item, "$item");
-                if_.b_2 listener = holder.clickListener;
+                int i = ThemeViewHolder.VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(holder, "$clickListener");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Function1 listener = holder.clickListener;
                 if (listener != null) {
-                    listener.l(item);
+                    listener.invoke(item);
                 }
                 break;
             }
@@ -114,20 +113,20 @@ public final class ItemClickHandler implements View.OnClickListener {
 
                 int i = SelectedBackgroundViewHolder.VIEW_TYPE;
 
-                j_2.j(holder, "this$0");
-                j_2.j(item, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "this$1");
 
                 // Position is -1 when the holder is not attached to a RecyclerView
                 RecyclerView recyclerView = item.r;
                 // The position is resolved on each click, so rows that moved since binding still
                 // report the model now shown in that row.
                 ChooseBackgroundModel item2 = (ChooseBackgroundModel) holder.h(recyclerView == null ? -1 : recyclerView.G(item));
-                j_2.i(item2, "item");
+                Intrinsics.checkNotNullExpressionValue(item2, "item");
 
                 c5_2 listenerHolder = holder.clickListenerHolder;
-                if_.b_2 listener = (if_.b_2) listenerHolder.a;
+                Function1 listener = (if_.b_2) listenerHolder.a;
                 if (listener != null) {
-                    listener.l(item2);
+                    listener.invoke(item2);
                 }
                 break;
             }
@@ -135,12 +134,12 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 5: {
                 ClickListenerHolder holder = (ClickListenerHolder) owner;
                 ChooseBackgroundModel item = (ChooseBackgroundModel) this.item;
-                int i = AddBackgroundViewHolder.VIEW_TYPE;
-                j_2.j(holder, "$clickListener");
-                j_2.j(item, "$item");
-                if_.b_2 listener = holder.clickListener;
+                int i = ThemeViewHolder.VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(holder, "$clickListener");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Function1 listener = holder.clickListener;
                 if (listener != null) {
-                    listener.l(item);
+                    listener.invoke(item);
                 }
                 break;
             }
@@ -148,26 +147,36 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 6: {
                 ListenerHolder holder = (ListenerHolder) owner;
                 MyThemeEntity item = (MyThemeEntity) this.item;
-                int i = ThemeViewHolder.defaultId;
-                j_2.j(holder, "$clickListener");
-                j_2.j(item, "$item");
-                if_.b_2 listener = holder.onContactSelected;
+                int i = ThemeViewHolder.VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(holder, "$clickListener");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Function1 listener = holder.onContactSelected;
                 if (listener != null) {
-                    listener.l(item);
+                    listener.invoke(item);
                 }
                 break;
             }
-            // Any viewType other than 0 to 6, including negative values, lands here and expects an
+            case 7: {
+                // A theme tile on the success screen (DalnoFenAdapter's last mode).
+                app.diy.avatar.ListenerHolder holder = (app.diy.avatar.ListenerHolder) owner;
+                ScreenThemeModel item = (ScreenThemeModel) this.item;
+                Function1 listener = holder.listener;
+                if (listener != null) {
+                    listener.invoke(item);
+                }
+                break;
+            }
+            // Any viewType other than 0 to 7, including negative values, lands here and expects an
             // AvatarClickHolder and a CategoryModel.
             default: {
                 AvatarClickHolder holder = (AvatarClickHolder) owner;
                 CategoryModel item = (CategoryModel) this.item;
-                int i2 = CategoryViewHolder.VIEW_TYPE;
-                j_2.j(holder, "$clickListener");
-                j_2.j(item, "$item");
-                if_.b_2 listener2 = holder.listener;
+                int i2 = ThemeViewHolder.VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(holder, "$clickListener");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Function1 listener2 = holder.listener;
                 if (listener2 != null) {
-                    listener2.l(item);
+                    listener2.invoke(item);
                 }
                 break;
             }

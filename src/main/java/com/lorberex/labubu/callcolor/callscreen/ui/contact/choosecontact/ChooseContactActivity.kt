@@ -2,6 +2,10 @@ package com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import app.contact.listeners.ChooseContactResultCallback
+import app.model.ContactModel
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -9,7 +13,7 @@ import androidx.activity.viewModels
 import androidx.core.widget.addTextChangedListener
 import app.ads2.InjectableBaseActivity
 import com.lorberex.labubu.callcolor.callscreen.R
-import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseContactBinding
+import app.callscreen.databinding.ActivityChooseContactBinding
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.AppOpenManager
@@ -19,66 +23,84 @@ import app.ads.NativeAdManager
 import config.AudioRouteMapper
 import app.contact.listeners.ClickListenerHolder
 import dagger.hilt.android.AndroidEntryPoint
-import event.AdReloadEvent
-import event.BaseEvent
-import event.EventBusHolder
+import app.events.AdReloadEvent
+import app.events.BaseEvent
+import app.contact.listeners.ChooseContactObserver
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import shared.BackAdCallback
-import shared.ItemListAdapter
-import util.SystemUtils
+import app.dalnofen.AdFinishCallback
+import app.dalnofen.DalnoFenAdapter
+import network.NetworkUtil
 
 @AndroidEntryPoint
-class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBinding>() {
+class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBinding>(2) {
 
     private val viewModel: ChooseContactViewModel by viewModels()
+
+    fun getChooseContactViewModel(): ChooseContactViewModel = viewModel
 
     /**
      * Holds the last full list from contactList, so closing search can restore it without
      * reloading.
      */
-    private var contacts: List<Any?> = emptyList()
+    @JvmField
+    public var contacts: List<ContactModel> = emptyList()
 
     @Inject
-    lateinit var chooseContactAdapter: ItemListAdapter
+    lateinit var contactAdapter: DalnoFenAdapter
 
     /**
      * While true, contactList updates only set the empty state and searchResult drives the
      * adapter. It is reset on back.
      */
-    private var isFiltering = false
+    @JvmField
+    public var isFiltering = false
 
-    private var fromDetailTheme: Boolean = false
+    @JvmField
+    public var fromDetailTheme: Boolean = false
 
-    private var themeId: Int = -1
+    @JvmField
+    public var themeId: Int = -1
 
-    private var photoBackground: String = ""
+    @JvmField
+    public var photoBackground: String = ""
 
-    private var photoAvatar: String = ""
+    @JvmField
+    public var photoAvatar: String = ""
 
-    private var themeName: String = ""
+    @JvmField
+    public var themeName: String = ""
 
-    private var iconAccept: String = ""
+    @JvmField
+    public var iconAccept: String = ""
 
-    private var iconDecline: String = ""
+    @JvmField
+    public var iconDecline: String = ""
 
-    private var ringtone: Int = 0
+    @JvmField
+    public var ringtone: Int = 0
 
-    private var downloadThemeId: Int = -1
+    @JvmField
+    public var downloadThemeId: Int = -1
 
-    private var saveType: String = "Diy Theme"
+    @JvmField
+    public var saveType: String = "Diy Theme"
 
     /**
      * Reloads only if READ_CONTACTS ended up granted. On denial, the empty view set in initViews
      * stays.
      */
     private val requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        if (SystemUtils.hasContactPermission(this)) {
+        if (NetworkUtil.hasContactPermission(this)) {
             viewModel.loadContacts(contentResolver)
         }
+        if (!NetworkUtil.hasContactPermission(this)) ChooseContactResultCallback(this, 0).onActivityResult(it)
     }
+
+    /** Back from the app's settings page (after a denial): loads the contacts if now allowed. */
+    val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ChooseContactResultCallback(this, 1))
 
     /**
      * Closes this picker only on RESULT_OK. A cancelled preview leaves the list open.
@@ -107,7 +129,8 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
         // This fallback matches the field default, so a blank extra acts like no extra.
         saveType = intent.getStringExtra("SAVE_TYPE")?.takeIf { it.isNotBlank() } ?: "Diy Theme"
 
-        binding.rcvContact.adapter = chooseContactAdapter
+        binding.rcvContact.adapter = contactAdapter
+        viewModel.contactsSaved.observe(this) { ChooseContactObserver(this, 1).invoke(it) }
         // The spinner hides on any delivery, even an empty list. While filtering, the full list is
         // only cached, so the search results on screen are not replaced.
         viewModel.contactList.observe(this) { listContact ->
@@ -122,11 +145,11 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
                     binding.rcvContact.visibility = View.VISIBLE
                 }
             }else{
-                chooseContactAdapter.submitList(listContact)
+                contactAdapter.submitList(listContact)
             }
         }
         viewModel.searchResult.observe(this) { phoneContact ->
-            chooseContactAdapter.submitList(phoneContact)
+            contactAdapter.submitList(phoneContact)
         }
         binding.icBack.setOnClickListener(DebouncedClickListener {
             handleBackPressed()
@@ -141,10 +164,10 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
             binding.tvHeader.visibility = View.GONE
             binding.icSearch.visibility = View.GONE
         }
-        (chooseContactAdapter.callback as ClickListenerHolder).onItemClick = { contact ->
+        (contactAdapter.listener as ClickListenerHolder).clickListener = { contact ->
             val intent = ThemeDetailActivity.createIntent(
                 activity = this,
-                type = "SCREEN_PREVIEW_THEME",
+                type = "SCREEN_CONTACT",
                 themeId = themeId,
                 photoBackground = photoBackground,
                 photoAvatar = photoAvatar,
@@ -154,17 +177,19 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
                 ringtone = ringtone,
                 downloadThemeId = downloadThemeId,
                 saveType = saveType,
-                contact = contact
+                contact = contact as ContactModel
             )
-            themePreviewLauncher.launch(intent)
+            // Opened from ThemeDetail's assign, the pick stores the theme for that contact (ChooseContactObserver).
+            if (fromDetailTheme) ChooseContactObserver(this, 3).invoke(contact)
+            else themePreviewLauncher.launch(intent)
         }
         // Loading and the native ad start only with permission. Otherwise the empty state shows
         // until the permission callback reloads.
-        if (SystemUtils.hasContactPermission(this)) {
+        if (NetworkUtil.hasContactPermission(this)) {
             binding.viewLoading.visibility = View.VISIBLE
             viewModel.loadContacts(contentResolver)
             binding.nativeAds.visibility = View.VISIBLE
-            NativeAdManager.loadNativeAd(this, AudioRouteMapper.isEnabled("is_load_native_choose"), binding.nativeAds)
+            NativeAdManager.showNativeAd(this, AudioRouteMapper.isEnabled("is_load_native_choose"), binding.nativeAds)
         } else {
             binding.nativeAds.visibility = View.GONE
             binding.tvNodata.visibility = View.VISIBLE
@@ -186,7 +211,7 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
                 binding.tvNodata.visibility = View.GONE
                 binding.rcvContact.visibility = View.VISIBLE
             }
-            chooseContactAdapter.submitList(contacts)
+            contactAdapter.submitList(contacts)
             isFiltering = false
             binding.edtSearch.visibility = View.GONE
             binding.edtSearch.setText("")
@@ -196,10 +221,10 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
         } else {
             // Shows the interstitial only when network, remote flag, consent and full-ads mode all
             // allow it. Otherwise it finishes directly.
-            if (SystemUtils.isNetworkAvailable(this) && AudioRouteMapper.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
+            if (NetworkUtil.isNetworkAvailable(this) && AudioRouteMapper.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
                 Admob.getInstance().loadAndShowInter(
                     this, getString(R.string.inter_backhome), true,
-                    BackAdCallback(this)
+                    AdFinishCallback(1, this)
                 )
             } else {
                 finish()
@@ -233,7 +258,7 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
     override fun onStart() {
         super.onStart()
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBusHolder.eventBus.register(this)
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -244,5 +269,26 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
         }
     }
 
-    companion object
+    companion object {
+        const val UNSET_FLAG = -1
+
+        /** The chooser; from ThemeDetail's assign (fromDetailTheme) it stores the theme for the picked contact. */
+        @JvmStatic
+        @JvmOverloads
+        fun createIntent(
+            context: Context, fromDetailTheme: Boolean = false, themeId: Int = -1, photoBackground: String? = "",
+            photoAvatar: String? = "", themeName: String? = "", iconAccept: String? = "", iconDecline: String? = "",
+            ringtone: Int = 0, downloadThemeId: Int = -1, saveType: String? = "Diy Theme",
+        ): Intent = Intent(context, ChooseContactActivity::class.java)
+            .putExtra("from_detail_theme", fromDetailTheme)
+            .putExtra("THEME_ID", themeId)
+            .putExtra("PHOTO_BACKGROUND", photoBackground)
+            .putExtra("PHOTO_AVATAR", photoAvatar)
+            .putExtra("THEME_NAME", themeName)
+            .putExtra("ICON_ACCEPT", iconAccept)
+            .putExtra("ICON_DECLINE", iconDecline)
+            .putExtra("RINGTONE", ringtone)
+            .putExtra("DOWNLOAD_THEME_ID", downloadThemeId)
+            .putExtra("SAVE_TYPE", saveType)
+    }
 }
