@@ -8,4 +8,6 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BackgroundClickHolder {
     public Function1 listener;
+    /** Told the position of an ad row that has loaded (the DIY background chooser redraws it). */
+    public Function1 onPreviewClickListener;
 }

@@ -26,7 +26,7 @@ import callicon.CallIconFactory;
 
 import kotlin.jvm.functions.Function1;
 
-import com.google.android.gms.internal.measurement.c5_2;
+import background.BackgroundClickHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -109,7 +109,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 BackgroundAdapter holder = (BackgroundAdapter) owner;
                 // In this case item is the view holder itself, not a model. The model is looked up
                 // from the adapter by the holder's position.
-                r1_2 item = (SelectedBackgroundViewHolder) this.item;
+                ViewHolder item = (SelectedBackgroundViewHolder) this.item;
 
                 int i = SelectedBackgroundViewHolder.VIEW_TYPE;
 
@@ -117,14 +117,14 @@ public final class ItemClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(item, "this$1");
 
                 // Position is -1 when the holder is not attached to a RecyclerView
-                RecyclerView recyclerView = item.r;
+                RecyclerView recyclerView = (RecyclerView) item.itemView.getParent();
                 // The position is resolved on each click, so rows that moved since binding still
                 // report the model now shown in that row.
-                ChooseBackgroundModel item2 = (ChooseBackgroundModel) holder.h(recyclerView == null ? -1 : recyclerView.G(item));
+                ChooseBackgroundModel item2 = (ChooseBackgroundModel) holder.itemAt(recyclerView == null ? -1 : recyclerView.getChildAdapterPosition(item.itemView));
                 Intrinsics.checkNotNullExpressionValue(item2, "item");
 
-                c5_2 listenerHolder = holder.clickListenerHolder;
-                Function1 listener = (if_.b_2) listenerHolder.a;
+                BackgroundClickHolder listenerHolder = holder.getClickListenerHolder();
+                Function1 listener = (Function1) listenerHolder.listener;
                 if (listener != null) {
                     listener.invoke(item2);
                 }

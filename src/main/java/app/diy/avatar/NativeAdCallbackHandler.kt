@@ -9,10 +9,9 @@ import app.model.ChooseAvatarModel
 import app.model.ChooseBackgroundModel
 import app.model.ScreenThemeModel
 import background.SelectedBackgroundViewHolder
-import contact.NativeAdContactViewHolder
-import icon.CallIconFactory
-import list.ItemHolder
-import listener.ValueListener
+import background.BackgroundClickHolder
+import callicon.CallIconFactory
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import theme.NativeAdGroupViewHolder
 
 import android.content.Context
@@ -23,7 +22,6 @@ import android.widget.FrameLayout
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.measurement.c5_2
 import com.nlbn.ads.callback.NativeCallback
 import com.nlbn.ads.util.Admob
 
@@ -58,7 +56,7 @@ class NativeAdCallbackHandler : NativeCallback {
      * List form. Here controller is the item model, callback is the view holder, and serial is the
      * listener told which index loaded.
      */
-    constructor(model: Any, context: Context, holder: ItemHolder, listener: Any, index: Int, flag: Int) {
+    constructor(model: Any, context: Context, holder: ViewHolder, listener: Any, index: Int, flag: Int) {
         this.flag = flag
         this.controller = model
         this.logger = context
@@ -74,13 +72,13 @@ class NativeAdCallbackHandler : NativeCallback {
     override fun onAdFailedToLoad() {
         when (this.flag) {
             0 -> {
-                (this.callback as AvatarViewState).config.adContainer.removeAllViews()
+                (this.callback as AvatarViewState).config.nativeAdsContainer.removeAllViews()
             }
             1 -> {
-                (this.callback as NativeAdContactViewHolder).binding.adContainer.removeAllViews()
+                (this.callback as AvatarViewState).config.nativeAdsContainer.removeAllViews()
             }
             2 -> {
-                ((this.callback as SelectedBackgroundViewHolder).binding.adFrame as FrameLayout).removeAllViews()
+                ((this.callback as SelectedBackgroundViewHolder).binding.view2 as FrameLayout).removeAllViews()
             }
             3 -> {
                 (this.controller as IntroPagerAdapter).let { adapter ->
@@ -89,7 +87,7 @@ class NativeAdCallbackHandler : NativeCallback {
                     (this.callback as ViewGroup).removeAllViews()
                     // Ad pages 2 and 3 are switched off before the adapter hears about this index,
                     // so it reads the updated flags.
-                    adapter.callback.onValue(this.index)
+                    adapter.callback.invoke(this.index)
                 }
             }
             else -> {
@@ -133,7 +131,7 @@ class NativeAdCallbackHandler : NativeCallback {
         when (kind) {
             0 -> {
                 NativeAdManager.clickedAds.removeIf(
-                    MatcherPredicate(0, ModelMatcher(4, fieldData as ChooseAvatarModel))
+                    KindPredicate(0, ModelMatcher(4, fieldData as ChooseAvatarModel))
                 )
                 // The add comes after removeIf, so the predicate cannot remove the item just
                 // added.
@@ -146,38 +144,38 @@ class NativeAdCallbackHandler : NativeCallback {
                 val avatarState = callback as AvatarViewState
                 // The container is cleared first so it holds only this ad view, even when loads
                 // repeat.
-                avatarState.config.adContainer.removeAllViews()
-                avatarState.config.adContainer.addView(avatarBinding)
+                avatarState.config.nativeAdsContainer.removeAllViews()
+                avatarState.config.nativeAdsContainer.addView(avatarBinding)
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, avatarBinding)
                 (swipeAwayListener as ListenerHolder).dispatch(adIndex)
             }
             1 -> {
                 NativeAdManager.shownAds.removeIf(
-                    MatcherPredicate(1, ModelMatcher(5, fieldData as CallButtonModel))
+                    KindPredicate(1, ModelMatcher(5, fieldData as CallButtonModel))
                 )
                 NativeAdManager.shownAds.add(
                     NativeAdItem(fieldData.adId, nativeAd)
                 )
                 val nativeContactBinding = LayoutInflater.from(calledAfterLoadedDoing).inflate(R.layout.layout_native_ads_item, null) as NativeAdView
-                val nativeContactViewHolder = callback as NativeAdContactViewHolder
-                nativeContactViewHolder.binding.adContainer.removeAllViews()
-                nativeContactViewHolder.binding.adContainer.addView(nativeContactBinding)
+                val nativeContactViewHolder = callback as AvatarViewState
+                nativeContactViewHolder.config.nativeAdsContainer.removeAllViews()
+                nativeContactViewHolder.config.nativeAdsContainer.addView(nativeContactBinding)
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, nativeContactBinding)
-                ((swipeAwayListener as CallIconFactory).listener as ValueListener?)?.onValue(adIndex)
+                ((swipeAwayListener as CallIconFactory).onPreviewClickListener as Function1<Int, Any?>?)?.invoke(adIndex)
             }
             2 -> {
                 NativeAdManager.failedAds.removeIf(
-                    MatcherPredicate(2, ModelMatcher(6, fieldData as ChooseBackgroundModel))
+                    KindPredicate(2, ModelMatcher(6, fieldData as ChooseBackgroundModel))
                 )
                 NativeAdManager.failedAds.add(
                     NativeAdItem(fieldData.adId, nativeAd)
                 )
                 val nativeBackgroundBinding = LayoutInflater.from(calledAfterLoadedDoing).inflate(R.layout.layout_native_ads_item, null) as NativeAdView
                 val nativeSelectedBackgroundViewHolder = callback as SelectedBackgroundViewHolder
-                (nativeSelectedBackgroundViewHolder.binding.adFrame as FrameLayout).removeAllViews()
-                (nativeSelectedBackgroundViewHolder.binding.adFrame as FrameLayout).addView(nativeBackgroundBinding)
+                (nativeSelectedBackgroundViewHolder.binding.view2 as FrameLayout).removeAllViews()
+                (nativeSelectedBackgroundViewHolder.binding.view2 as FrameLayout).addView(nativeBackgroundBinding)
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, nativeBackgroundBinding)
-                ((swipeAwayListener as c5_2).b as ValueListener?)?.onValue(adIndex)
+                ((swipeAwayListener as BackgroundClickHolder).onPreviewClickListener as Function1<Int, Any?>?)?.invoke(adIndex)
             }
             3 -> {
                 (fieldData as IntroPagerAdapter).let {
@@ -193,7 +191,7 @@ class NativeAdCallbackHandler : NativeCallback {
             }
             else -> {
                 NativeAdManager.pendingAds.removeIf(
-                    MatcherPredicate(4, ModelMatcher(8, fieldData as ScreenThemeModel))
+                    KindPredicate(4, ModelMatcher(8, fieldData as ScreenThemeModel))
                 )
                 NativeAdManager.pendingAds.add(
                     NativeAdItem(fieldData.adId, nativeAd)

@@ -1,7 +1,9 @@
 package com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosecallicon
 
+import android.content.Context
+import android.content.Intent
 import android.view.LayoutInflater
-import audio.AudioRouteManager
+import app.ads.CallThemes
 import app.ads2.InjectableBaseActivity
 import callicon.ChooseCallIconListener
 import com.lorberex.labubu.callcolor.callscreen.R
@@ -11,20 +13,22 @@ import com.nlbn.ads.util.ConsentHelper
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
 import dagger.hilt.android.AndroidEntryPoint
-import e.g_2
-import factory.CallIconFactory
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import callicon.CallIconFactory
 import app.model.CallButtonModel
 import network.NetworkUtil
-import routing.AudioRouteMapper
+import config.AudioRouteMapper
 import app.dalnofen.AdFinishCallback
 import app.dalnofen.DalnoFenAdapter
-import transition.TransitionOptions
+import callbacks.ResultCallbacks
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChooseCallIconDiyActivity : InjectableBaseActivity<ActivityChooseCallIconDiyBinding>() {
+class ChooseCallIconDiyActivity : InjectableBaseActivity<ActivityChooseCallIconDiyBinding>(5) {
     companion object {
-
+        /** The DIY call icon chooser. */
+        @JvmStatic
+        fun createIntent(context: Context): Intent = Intent(context, ChooseCallIconDiyActivity::class.java)
     }
 
     /**
@@ -44,21 +48,21 @@ class ChooseCallIconDiyActivity : InjectableBaseActivity<ActivityChooseCallIconD
      * activity is STARTED.
      */
     val iconPickerLauncher = registerForActivityResult(
-        g_2(),
-        TransitionOptions(14)
+        StartActivityForResult(),
+        ResultCallbacks(14)
     )
 
-    override fun inflateBinding(inflater: LayoutInflater): ActivityChooseCallIconDiyBinding =
+    override fun createBinding(inflater: LayoutInflater): ActivityChooseCallIconDiyBinding =
         ActivityChooseCallIconDiyBinding.inflate(inflater)
 
     override fun initViews() = with(binding) {
         rcvCallIcon.adapter=callIconAdapter
-        NativeAdManager.callIconCache.clear()
+        NativeAdManager.shownAds.clear()
 
         callIconItems.clear()
         val extraItems: Collection<CallButtonModel>
         if (NetworkUtil.isNetworkAvailable(this@ChooseCallIconDiyActivity) && ConsentHelper.getInstance(this@ChooseCallIconDiyActivity).canRequestAds()) {
-            val nativeItems = AudioRouteManager.devices().toList().toMutableList()
+            val nativeItems = CallThemes.getCallButtons().toList().toMutableList()
             // This is the same list object, so the ad slots inserted below are part of extraItems.
             extraItems = nativeItems
             // Insert a native ad slot every five items, rotating over three ad units
@@ -90,12 +94,12 @@ class ChooseCallIconDiyActivity : InjectableBaseActivity<ActivityChooseCallIconD
                 position += 5
             }
         } else {
-            extraItems = AudioRouteManager.devices().toList()
+            extraItems = CallThemes.getCallButtons().toList()
         }
         callIconItems.addAll(extraItems)
         // The adapter gets a copy of the list. Its listener must be a CallIconFactory, or the
         // casts below throw ClassCastException.
-        callIconAdapter.items = callIconItems.toList()
+        callIconAdapter.submitList(callIconItems.toList())
 
         (callIconAdapter.listener as CallIconFactory).onClickListener = ChooseCallIconListener(
                 this@ChooseCallIconDiyActivity, 0)
