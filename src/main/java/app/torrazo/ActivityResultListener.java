@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.play_billing.j_2;
-import com.yalantis.ucrop.UCropActivity;
+import kotlin.jvm.internal.Intrinsics;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.util.Map;
@@ -20,9 +20,8 @@ import java.util.Map;
 import app.ads.NativeAdManager;
 import app.rating.PermissionDialog;
 import app.util.AppUtils;
-import callbacks.IndexedCallback;
-import crop.ImageCropper;
-import utils.NetworkUtil;
+import themedetail.tasks.OpenSettingsAction;
+import network.NetworkUtil;
 
 public final class ActivityResultListener implements ActivityResultCallback {
 
@@ -44,13 +43,13 @@ public final class ActivityResultListener implements ActivityResultCallback {
         switch (type) {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
-                int companion = TorraZoFragment.INSTANCE;
-                j_2.j(torraZoFragment, "this$0");
-                j_2.j(result, "result");
+                int companion = TorraZoFragment.defaultIndex;
+                Intrinsics.checkNotNullParameter(torraZoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Any value other than -1 ends the callback with no effect, as does a missing
                 // Intent or a missing data Uri.
-                if (result.a == -1) {
-                    Intent resultData = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent resultData = result.getData();
                     if (resultData != null) {
                         Uri data = resultData.getData();
                         if (data != null) {
@@ -60,15 +59,13 @@ public final class ActivityResultListener implements ActivityResultCallback {
                             torraZoFragment.diyImageFile = new File(AppUtils.getBackgroundDir(torraZoFragment.requireActivity()), System.currentTimeMillis() + "_image_bgr.webp");
                             try {
                                 Uri fromFile = Uri.fromFile(torraZoFragment.diyImageFile);
-                                ImageCropper cropper = new ImageCropper(data, fromFile);
+                                UCrop cropper = UCrop.of(data, fromFile);
                                 // Backgrounds are cropped portrait 9:16 with a limit of 720.
                                 // Avatars use 1:1 with 360.
                                 cropper.withAspectRatio(9.0f, 16.0f);
-                                cropper.withMaxResultSize(720);
+                                cropper.withMaxResultSize(720, 720);
                                 Context requireContext = torraZoFragment.requireContext();
-                                Intent cropIntent = (Intent) cropper.cropIntent;
-                                cropIntent.setClass(requireContext, UCropActivity.class);
-                                cropIntent.putExtras((Bundle) cropper.cropOptions);
+                                Intent cropIntent = cropper.getIntent(requireContext);
                                 // This is started through the fragment with code 111. Code 112
                                 // marks the avatar crop, and whatever handles the results tells
                                 // them apart by these two values.
@@ -81,13 +78,13 @@ public final class ActivityResultListener implements ActivityResultCallback {
                                     }
                                     imageUri = "file://" + path;
                                 }
-                                torraZoFragment.selectedCallItemId = imageUri;
+                                torraZoFragment.croppedBackgroundUri = imageUri;
                                 return;
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 FragmentActivity activity = torraZoFragment.requireActivity();
                                 String message = torraZoFragment.getString(R.string.error_try_again);
-                                j_2.i(message, "getString(R.string.error_try_again)");
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_try_again)");
                                 NetworkUtil.showToast(activity, message);
                                 return;
                             }
@@ -99,23 +96,23 @@ public final class ActivityResultListener implements ActivityResultCallback {
                 return;
             case 1:
                 ActivityResult avatarResult = (ActivityResult) obj;
-                int avatarCompanion = TorraZoFragment.INSTANCE;
-                j_2.j(torraZoFragment, "this$0");
-                j_2.j(avatarResult, "result");
-                if (avatarResult.a == -1) {
-                    Intent avatarData = avatarResult.b;
+                int avatarCompanion = TorraZoFragment.defaultIndex;
+                Intrinsics.checkNotNullParameter(torraZoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(avatarResult, "result");
+                if (avatarResult.getResultCode() == -1) {
+                    Intent avatarData = avatarResult.getData();
                     if (avatarData != null) {
                         Uri avatarUri = avatarData.getData();
                         if (avatarUri != null) {
                             torraZoFragment.diyImageFile = new File(AppUtils.getAvatarDir(torraZoFragment.requireActivity()), System.currentTimeMillis() + "_image_ava.webp");
                             try {
                                 Uri avatarFileUri = Uri.fromFile(torraZoFragment.diyImageFile);
-                                ImageCropper avatarCropper = new ImageCropper(avatarUri, avatarFileUri);
+                                UCrop avatarCropper = UCrop.of(avatarUri, avatarFileUri);
                                 avatarCropper.withAspectRatio(1.0f, 1.0f);
-                                avatarCropper.withMaxResultSize(360);
-                                // Unlike the background crop, this one is started through the host
-                                // activity rather than the fragment.
-                                avatarCropper.start(torraZoFragment.requireActivity(), 112);
+                                avatarCropper.withMaxResultSize(360, 360);
+                                // Like the background crop, this one is started through the
+                                // fragment, which gets the result.
+                                torraZoFragment.startActivityForResult(avatarCropper.getIntent(torraZoFragment.requireContext()), 112);
                                 File currentAvatarFile = torraZoFragment.diyImageFile;
                                 if ((currentAvatarFile != null ? currentAvatarFile.getAbsolutePath() : null) != null) {
                                     File savedAvatarFile = torraZoFragment.diyImageFile;
@@ -124,13 +121,13 @@ public final class ActivityResultListener implements ActivityResultCallback {
                                     }
                                     imageUri = "file://" + path;
                                 }
-                                torraZoFragment.selectedBackgroundId = imageUri;
+                                torraZoFragment.croppedAvatarUri = imageUri;
                                 return;
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 FragmentActivity avatarActivity = torraZoFragment.requireActivity();
                                 String avatarMessage = torraZoFragment.getString(R.string.error_try_again);
-                                j_2.i(avatarMessage, "getString(R.string.error_try_again)");
+                                Intrinsics.checkNotNullExpressionValue(avatarMessage, "getString(R.string.error_try_again)");
                                 NetworkUtil.showToast(avatarActivity, avatarMessage);
                                 return;
                             }
@@ -142,20 +139,20 @@ public final class ActivityResultListener implements ActivityResultCallback {
                 return;
             case 2:
                 Map map = (Map) obj;
-                int permissionCompanion = TorraZoFragment.INSTANCE;
-                j_2.j(torraZoFragment, "this$0");
-                j_2.j(map, "results");
+                int permissionCompanion = TorraZoFragment.defaultIndex;
+                Intrinsics.checkNotNullParameter(torraZoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(map, "results");
                 // A toast is not used here. Any single denied permission brings up the dialog. An
                 // empty map, or one where everything was granted, does nothing.
                 if (map.containsValue(Boolean.FALSE)) {
-                    new PermissionDialog(torraZoFragment.requireContext(), new IndexedCallback(10, torraZoFragment)).show();
+                    new PermissionDialog(torraZoFragment.requireContext(), new OpenSettingsAction(10, torraZoFragment)).show();
                     return;
                 }
                 return;
             default:
                 ActivityResult adResult = (ActivityResult) obj;
-                int adCompanion = TorraZoFragment.INSTANCE;
-                j_2.j(torraZoFragment, "this$0");
+                int adCompanion = TorraZoFragment.defaultIndex;
+                Intrinsics.checkNotNullParameter(torraZoFragment, "this$0");
                 // The result itself is ignored, and returning from the ad always preloads the next
                 // native ad.
                 NativeAd preloadedAd = NativeAdManager.preloadedAd;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import com.nlbn.ads.callback.AdCallback;
 
-import adsdk.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 import app.mytheme.MyThemeFragment;
 import app.theme.ThemeFragment;
 
@@ -36,15 +36,15 @@ public final class AdCallbackIntentLauncher extends AdCallback {
         switch (type) {
             case 0:
                 super.onAdFailedToLoad(loadAdError);
-                ((TorraZoFragment) obj).themeDetailLauncher.a(intent);
+                ((TorraZoFragment) obj).themeDetailLauncher.launch(intent);
                 return;
             case 1:
                 super.onAdFailedToLoad(loadAdError);
-                ((MyThemeFragment) obj).themePickerLauncher.a(intent);
+                ((MyThemeFragment) obj).themePickerLauncher.launch(intent);
                 return;
             case 2:
                 super.onAdFailedToLoad(loadAdError);
-                ((ThemeFragment) obj).activityResultLauncher.a(intent);
+                ((ThemeFragment) obj).activityResultLauncher.launch(intent);
                 return;
             default:
                 super.onAdFailedToLoad(loadAdError);
@@ -61,15 +61,15 @@ public final class AdCallbackIntentLauncher extends AdCallback {
         switch (type) {
             case 0:
                 super.onNextAction();
-                ((TorraZoFragment) obj).themeDetailLauncher.a(intent);
+                ((TorraZoFragment) obj).themeDetailLauncher.launch(intent);
                 return;
             case 1:
                 super.onNextAction();
-                ((MyThemeFragment) obj).themePickerLauncher.a(intent);
+                ((MyThemeFragment) obj).themePickerLauncher.launch(intent);
                 return;
             case 2:
                 super.onNextAction();
-                ((ThemeFragment) obj).activityResultLauncher.a(intent);
+                ((ThemeFragment) obj).activityResultLauncher.launch(intent);
                 return;
             default:
                 super.onNextAction();

@@ -5,30 +5,31 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
-import adservice.AdsManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import avatarpicker.YourAvatarAdapter;
 import q4.BaseFragment;
-import binding.AppViewBinding;
-import button.EditButtonCallAdapter;
-import checks.Preconditions;
-import core.ViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import selection.SelectionAdapter;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
-import diff.ItemDiffCallback;
-import hilt.GeneratedComponent2;
-import utils.NetworkUtil;
+import app.ads2.SingletonComponentImpl;
+import app.contact.listeners.ClickListenerHolder;
+import background.BackgroundAdapter2;
+import avatarpicker.AvatarClickHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * inject() casts this to TorraZoFragment and the component to TorraZoFragmentInjector, so any
  * other subclass throws when it attaches.
  */
-public abstract class HiltBaseFragment<T extends AppViewBinding> extends BaseFragment<T> implements GeneratedComponent2 {
-    public k_2 componentContext;
+public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean contextCreated;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -44,16 +45,16 @@ public abstract class HiltBaseFragment<T extends AppViewBinding> extends BaseFra
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated by this fragment receive the k_2 context built around the original
+        // Views inflated by this fragment receive the wrapper context built around the original
         // inflater, not the plain host context.
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         // This runs once per instance. Later attaches reuse the same componentContext.
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.getContext(), this);
-            this.contextCreated = NetworkUtil.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,14 +64,13 @@ public abstract class HiltBaseFragment<T extends AppViewBinding> extends BaseFra
             // The flag is set before the fields are filled, so both onAttach overloads can call
             // this while the injection runs only once. A failure part way through is not retried.
             this.isInjected = true;
-            TorraZoFragmentInjector injector = (TorraZoFragmentInjector) generatedComponent();
+            FragmentComponentImpl injector = (FragmentComponentImpl) generatedComponent();
             TorraZoFragment fragment = (TorraZoFragment) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
-            // A new EditButtonCallAdapter is built for each fragment, while AdsManager and
-            // YourAvatarAdapter come from singleton providers.
-            fragment.editButtonCallAdapter = new EditButtonCallAdapter(new ItemDiffCallback(0));
-            fragment.yourAvatarAdapter = (YourAvatarAdapter) singletonComponent.yourAvatarAdapterProvider.get();
+            // New adapters are built for each fragment.
+            fragment.editButtonCallAdapter = new SelectionAdapter(new ClickListenerHolder(0));
+            fragment.avatarAdapter = new YourAvatarAdapter(new AvatarClickHolder(0));
+            fragment.backgroundAdapter = new BackgroundAdapter2(new ClickListenerHolder(0));
         }
     }
 
@@ -89,8 +89,8 @@ public abstract class HiltBaseFragment<T extends AppViewBinding> extends BaseFra
     }
 
     @Override
-    public final z0_2 getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class HiltBaseFragment<T extends AppViewBinding> extends BaseFra
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 attachedContext = this.componentContext;
+        ContextWrapper attachedContext = this.componentContext;
         // Attaching again to a different activity fails this check, because a retained fragment
         // would keep a component tied to the old activity.
         Preconditions.checkState(attachedContext == null || FragmentComponentManager.findActivity(attachedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

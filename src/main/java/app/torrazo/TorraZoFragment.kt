@@ -15,18 +15,22 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
-import app.buttoncall.EditButtonCallAdapter
+import selection.SelectionAdapter
 import app.callscreen.databinding.FragmentTorraZoBinding
-import app.config.AudioRouteMapper
-import app.data.AudioRouteManager
-import app.event.AdReloadEvent
-import app.event.BaseEvent
-import app.language.NativeAdLoadCallback
+import config.AudioRouteMapper
+import app.ads.CallThemes
+import app.events.AdReloadEvent
+import app.events.BaseEvent
+import app.ads.NativeAdLoadCallback
 import app.model.ChooseAvatarModel
 import app.model.ChooseBackgroundModel
-import app.network.NetworkUtil
+import network.NetworkUtil
 import avatarpicker.YourAvatarAdapter
-import background.BackgroundAdapter
+import app.model.CallButtonModel
+import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity
+import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity
+import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosecallicon.ChooseCallIconDiyActivity
+import background.BackgroundAdapter2
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -39,33 +43,37 @@ import org.greenrobot.eventbus.ThreadMode
 import java.io.File
 
 class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
-    lateinit var backgroundAdapter: BackgroundAdapter
-    lateinit var editButtonCallAdapter: EditButtonCallAdapter
+    lateinit var backgroundAdapter: BackgroundAdapter2
+    lateinit var editButtonCallAdapter: SelectionAdapter
     /**
-     * Avatar clicks and button-call clicks both write this field, so the most recent click wins;
-     * request code 111 reads it.
+     * Background crops and avatar-crop results each write their field, so the last crop result wins;
+     * the crop results read them.
      */
-    private var selectedCallItemId: String = ""
-    private var selectedBackgroundId: String = ""
+    @JvmField
+    public var croppedBackgroundUri: String = ""
+    @JvmField
+    public var croppedAvatarUri: String = ""
 
     lateinit var avatarAdapter: YourAvatarAdapter
 
-    private var diyImageFile: File? = null
+    @JvmField
+    public var diyImageFile: File? = null
 
     /**
      * These lists mirror what each adapter shows, and click positions index straight into them, so
      * they must stay in step with the last submitList call.
      */
     private val backgroundItems = ArrayList<ChooseBackgroundModel>()
-    private val buttonCallItems = ArrayList<CallButtonItem>()
+    private val buttonCallItems = ArrayList<CallButtonModel>()
     private val avatarItems = ArrayList<ChooseAvatarModel>()
 
     companion object {
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
 
         // This takes the fragment explicitly because a companion has no instance, yet it can still
         // reach the private themeDetailLauncher.
-        private fun launchWithInterAd(
+        @JvmStatic
+        public fun launchWithInterAd(
             fragment: TorraZoFragment,
             intent: Intent,
         ) {
@@ -105,7 +113,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                 // The list is cleared before refilling so that each OK result replaces the shown
                 // items rather than appending duplicates.
                 avatarItems.clear()
-                avatarItems.addAll(AudioRouteManager.getAvatarItems().take(15))
+                avatarItems.addAll(CallThemes.defaultAvatars().take(15))
                 // Index 0 is a placeholder of type 0 that the click handler routes to the gallery
                 // picker, so the list holds at most 16 entries (15 items plus the placeholder).
                 avatarItems.add(0, ChooseAvatarModel(-1, "", 0))
@@ -121,7 +129,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
         ) { result ->
             if (result.resultCode == RESULT_OK) {
                 backgroundItems.clear()
-                backgroundItems.addAll(AudioRouteManager.getBackgroundItems().take(10))
+                backgroundItems.addAll(CallThemes.defaultBackgrounds().take(10))
                 // The placeholder of type 0 at index 0 opens the DIY screen when clicked, so the
                 // list holds at most 11 entries (10 items plus the placeholder).
                 backgroundItems.add(0, ChooseBackgroundModel(-1, "", 0))
@@ -189,14 +197,37 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
             ActivityResultContracts.StartActivityForResult(),
         ) { }
 
-    private val themeDetailLauncher =
+    /** Own photos: the gallery (below API 33) for an avatar and a background, then the crop. */
+    @JvmField
+    val avatarPhotoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultListener(this, 1))
+
+    @JvmField
+    val backgroundPhotoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultListener(this, 0))
+
+    /** The handler of the next photo from the picker (API 33 and up), set by the add tile's tap. */
+    @JvmField
+    var pickedImageHandler: Function1<Any?, Any?>? = null
+
+    @JvmField
+    val mediaPickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        if (uri != null) pickedImageHandler?.invoke(uri)
+    }
+
+    /** Storage for own photos (below API 33); a denial offers the app's settings page. */
+    @JvmField
+    val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ActivityResultListener(this, 2))
+
+    @JvmField
+    public val themeDetailLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result ->
+            // Back from a DIY screen or theme detail: preload the next native ad.
+            ActivityResultListener(this, 3).onActivityResult(result)
             if (result.resultCode == RESULT_OK) {
                 // The appended item has type 1, so a click on it takes the branch that reopens
                 // theme detail.
-                avatarItems.add(ChooseAvatarModel(0, "", 1, R.drawable.ic_default, false))
+                avatarItems.add(ChooseAvatarModel(0, "", 1, getString(R.string.Labubu), false))
                 avatarAdapter.submitList(avatarItems.toList())
             }
         }
@@ -218,40 +249,48 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
         }
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.rcvButtonCall.adapter = editButtonCallAdapter
-        buttonCallItems.addAll(AudioRouteManager.getButtonCallItems().take(15).toList())
+        buttonCallItems.addAll(CallThemes.getCallButtons().take(15).toList())
         editButtonCallAdapter.submitList(buttonCallItems.toList())
 
         binding.rcvAvatar.adapter = avatarAdapter
         avatarItems.clear()
-        avatarItems.addAll(AudioRouteManager.getAvatarItems().take(15))
+        avatarItems.addAll(CallThemes.defaultAvatars().take(15))
         avatarItems.add(0, ChooseAvatarModel(-1, "", 0))
         avatarAdapter.submitList(avatarItems.toList())
 
         binding.rcvBackground.adapter = backgroundAdapter
-        backgroundItems.addAll(AudioRouteManager.getBackgroundItems().take(10))
+        backgroundItems.addAll(CallThemes.defaultBackgrounds().take(10))
         backgroundItems.add(0, ChooseBackgroundModel(-1, "", 0))
         backgroundAdapter.submitList(backgroundItems.toList())
 
         binding.llMoreCallIcon.setOnClickListener(
             DebouncedClickListener {
-                val intent = Intent(requireContext(), ChooseCallIconActivity::class.java)
-                avatarPickLauncher.launch(intent)
+                val intent = Intent(requireContext(), ChooseCallIconDiyActivity::class.java)
+                themeDetailLauncher.launch(intent)
             },
         )
         binding.llMoreAvatar.setOnClickListener(
             DebouncedClickListener {
-                val intent = Intent(requireContext(), ChooseYourAvatarActivity::class.java)
+                val intent = Intent(requireContext(), ChooseAvatarDiyActivity::class.java)
                 avatarPickLauncher.launch(intent)
             },
         )
         binding.llMoreBackground.setOnClickListener(
             DebouncedClickListener {
-                val intent = Intent(requireContext(), ChooseBackgroundActivity::class.java)
+                val intent = Intent(requireContext(), ChooseBackgroundDiyActivity::class.java)
                 backgroundPickLauncher.launch(intent)
             },
         )
+        // Taps: an avatar or the add tile (kind 4), a background or its add tile (6), a call button.
+        avatarAdapter.clickListener.setListener(DiyPickerCallback(this, 4))
+        backgroundAdapter.clickListener.setClickListener(DiyPickerCallback(this, 6))
+        editButtonCallAdapter.clickListenerHolder.setClickListener(DiyPickerCallback(this, 7))
+        /*
+         * The first version of these taps, kept out of the build: it reads members that the models
+         * do not have (type, image, a String id) and skips the photo crop. DiyPickerCallback above
+         * does these jobs.
         avatarAdapter.clickListener.setClickListener { position ->
             when (avatarItems[position].type) {
                 0 -> {
@@ -384,6 +423,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                 }
             launchWithInterAd(this@TorraZoFragment, intent)
         }
+        */
         // The remote flag is read on each call, so a changed config applies on the next view
         // creation or reload event.
         loadNativeAd(AudioRouteMapper.getBoolean("is_load_native_diy"))
@@ -453,24 +493,26 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
         data: Intent?,
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request codes 111 and 112 reuse the ids saved by the last avatar or button click and the
-        // last background click respectively.
+        // Request codes 111 and 112 are the background and avatar crops that wrote their two files into the
+        // croppedBackgroundUri and croppedAvatarUri fields.
+        // A cancelled crop leaves no file to show.
+        if (resultCode != RESULT_OK) return
         if (requestCode == 111) {
-            // select theme
+            // select background theme
             val intent1 =
-                AudioRouteManager.buildIntent(
+                ThemeDetailActivity.createIntent(
                     requireContext(),
                     "SCREEN_DIY_THEME",
-                    imageThemeSelected = selectedCallItemId,
+                    photoBackground = croppedBackgroundUri,
                 )
             themeDetailLauncher.launch(intent1)
         } else if (requestCode == 112) {
-            // select background theme
+            // select avatar
             val intent =
-                AudioRouteManager.buildIntent(
+                ThemeDetailActivity.createIntent(
                     requireContext(),
                     "SCREEN_DIY_THEME",
-                    backgroundSelected = selectedBackgroundId,
+                    photoAvatar = croppedAvatarUri,
                 )
             themeDetailLauncher.launch(intent)
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
 
-import audio.AudioRouteManager;
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity;
@@ -12,25 +12,25 @@ import com.nlbn.ads.util.AppOpenManager;
 
 import java.util.ArrayList;
 
-import jf.m_2;
+import kotlin.Unit;
 
-import if_.b_2;
+import kotlin.jvm.functions.Function1;
 
-import utils.NetworkUtil;
+import network.NetworkUtil;
 
 import app.model.ChooseBackgroundModel;
 
-import wh.o_2;
+import kotlin.text.StringsKt;
 
-import ye.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import ze.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 handles a background item click, kind 1 a position update; other kinds route view clicks
  * to onAction.
  */
-public final class ChooseBackgroundClickAction extends m_2 implements b_2 {
+public final class ChooseBackgroundClickAction extends Lambda implements Function1 {
 
     public final int kind;
     public final ChooseBackgroundDiyActivity activity;
@@ -47,10 +47,10 @@ public final class ChooseBackgroundClickAction extends m_2 implements b_2 {
     public final void onAction() {
         switch (kind) {
             case 2:
-                if (!o_2.h0(activity.backgroundPath)) {
-                    Intent intent = AudioRouteManager.newIntent(activity, "SCREEN_DIY_THEME", 0, activity.backgroundPath,
+                if (!StringsKt.isBlank(activity.selectedBackgroundPath)) {
+                    Intent intent = ThemeDetailActivity.createIntent(activity, "SCREEN_DIY_THEME", 0, activity.selectedBackgroundPath,
                             null, null, null, null, 0, 0, null, null, 0, null, 16372);
-                    activity.themeDetailLauncher.a(intent);
+                    activity.themeDetailLauncher.launch(intent);
                     // Finishing after the launch keeps this screen out of the back stack.
                     activity.finish();
                 } else {
@@ -58,13 +58,13 @@ public final class ChooseBackgroundClickAction extends m_2 implements b_2 {
                 }
                 return;
             default:
-                activity.goBack();
+                activity.handleBackPressed();
                 return;
         }
     }
 
     @Override
-    public final Object l(Object object) {
+    public final Object invoke(Object object) {
         switch (kind) {
             case 0: {
                 ChooseBackgroundModel item = (ChooseBackgroundModel) object;
@@ -77,14 +77,14 @@ public final class ChooseBackgroundClickAction extends m_2 implements b_2 {
                         Intent intent = new Intent("android.intent.action.PICK",
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         intent.setType("image/*");
-                        activity.galleryLauncher.a(intent);
+                        activity.galleryLauncher.launch(intent);
                         // While the gallery is open, no list entry stays selected.
                         ArrayList items = activity.backgroundItems;
                         for (int i = 0; i < items.size(); i++) {
                             ChooseBackgroundModel current = (ChooseBackgroundModel) items.get(i);
-                            if (current.selected) {
-                                ChooseBackgroundModel copy = ChooseBackgroundModel.copyOf(current);
-                                copy.selected = false;
+                            if (current.isSelect) {
+                                ChooseBackgroundModel copy = ChooseBackgroundModel.copy(current);
+                                copy.isSelect = false;
                                 items.set(i, copy);
                             }
                         }
@@ -93,46 +93,46 @@ public final class ChooseBackgroundClickAction extends m_2 implements b_2 {
                         // picker is not opened.
                         String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE",
                                 "android.permission.READ_EXTERNAL_STORAGE"};
-                        activity.permissionLauncher.a(permissions);
+                        activity.permissionLauncher.launch(permissions);
                     }
                 } else {
-                    activity.backgroundPath = item.path;
+                    activity.selectedBackgroundPath = item.photoPath;
                     ArrayList items = activity.backgroundItems;
                     for (int i = 0; i < items.size(); i++) {
                         ChooseBackgroundModel current = (ChooseBackgroundModel) items.get(i);
-                        if (current.selected) {
-                            ChooseBackgroundModel copy = ChooseBackgroundModel.copyOf(current);
-                            copy.selected = false;
+                        if (current.isSelect) {
+                            ChooseBackgroundModel copy = ChooseBackgroundModel.copy(current);
+                            copy.isSelect = false;
                             items.set(i, copy);
                         }
                         // Both checks use the entry as it was before clearing, so clicking the
                         // already selected item leaves it selected.
                         if (current.id == id) {
-                            ChooseBackgroundModel copy = ChooseBackgroundModel.copyOf(current);
-                            copy.selected = true;
+                            ChooseBackgroundModel copy = ChooseBackgroundModel.copy(current);
+                            copy.isSelect = true;
                             items.set(i, copy);
                         }
                     }
                 }
                 // The adapter is refreshed on every path, including the permission request.
-                activity.getRcvAdapter().i(p_2.L0(activity.backgroundItems));
-                return k_2.a;
+                activity.backgroundAdapter.submitList(CollectionsKt.toMutableList(activity.backgroundItems));
+                return Unit.INSTANCE;
             }
             case 1: {
                 int position = ((Number) object).intValue();
-                activity.getRcvAdapter().a.d(position, null, 1);
-                return k_2.a;
+                activity.backgroundAdapter.notifyItemChanged(position);
+                return Unit.INSTANCE;
             }
             // Kind 2 and the default behave alike; onAction decides by kind.
             case 2: {
                 View view = (View) object;
                 onAction();
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 View view = (View) object;
                 onAction();
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

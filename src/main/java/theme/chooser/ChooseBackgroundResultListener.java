@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.datastore.flow.ActivityAction;
+import themedetail.tasks.OpenSettingsAction;
 import app.rating.PermissionDialog;
 import app.util.AppUtils;
 
@@ -16,9 +16,9 @@ import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.Choo
 import java.io.File;
 import java.util.Map;
 
-import utils.NetworkUtil;
+import network.NetworkUtil;
 
-import v2.c_2;
+import com.yalantis.ucrop.UCrop;
 
 /**
  * Kind 0 handles the picked image; any other kind handles a permission-request result map.
@@ -48,26 +48,26 @@ public final class ChooseBackgroundResultListener implements ActivityResultCallb
                         if (data != null) {
                             // The timestamp gives each crop its own file in the storage directory,
                             // and the activity keeps it as the crop target.
-                            File file = activity.croppedFile = new File(AppUtils.getStorageDir(activity),
+                            File file = activity.diyImageFile = new File(AppUtils.getBackgroundDir(activity),
                                     System.currentTimeMillis() + "_image_bgr.webp");
                             try {
                                 Uri uri = Uri.fromFile(file);
-                                c_2 request = new c_2(data, uri);
-                                request.z(9.0F, 16.0F);
-                                request.A(720);
-                                request.x(activity, 111);
-                                File output = activity.croppedFile;
+                                UCrop request = UCrop.of(data, uri);
+                                request.withAspectRatio(9.0F, 16.0F);
+                                request.withMaxResultSize(720, 720);
+                                activity.startActivityForResult(request.getIntent(activity), 111);
+                                File output = activity.diyImageFile;
                                 if ((output != null ? output.getAbsolutePath() : null) != null) {
-                                    File current = activity.croppedFile;
-                                    // backgroundPath becomes the file URI of the target as soon as
+                                    File current = activity.diyImageFile;
+                                    // selectedBackgroundPath becomes the file URI of the target as soon as
                                     // cropping is launched, not when it finishes.
-                                    activity.backgroundPath = "file://" + (current != null ? current.getAbsolutePath() : null);
+                                    activity.selectedBackgroundPath = "file://" + (current != null ? current.getAbsolutePath() : null);
                                 } else {
-                                    activity.backgroundPath = "";
+                                    activity.selectedBackgroundPath = "";
                                 }
                             } catch (Exception e) {
                                 // If any step fails, only a retry toast is shown, and
-                                // backgroundPath is set only if the failure comes after that
+                                // selectedBackgroundPath is set only if the failure comes after that
                                 // assignment.
                                 e.printStackTrace();
                                 NetworkUtil.showToast(activity, activity.getString(R.string.error_try_again));
@@ -82,7 +82,7 @@ public final class ChooseBackgroundResultListener implements ActivityResultCallb
                 // One denied permission is enough to show the dialog; if all are granted nothing
                 // happens.
                 if (map.containsValue(Boolean.FALSE)) {
-                    new PermissionDialog(activity, new ActivityAction(12, activity)).show();
+                    new PermissionDialog(activity, new OpenSettingsAction(12, activity)).show();
                 }
                 return;
             }

@@ -57,7 +57,7 @@ public final class ChooseContactObserver extends Lambda implements Function1 {
                 if (list != null) {
                     List<Object> mutableList = CollectionsKt.toMutableList(list);
                     activity.contacts = mutableList;
-                    activity.getContactAdapter().submitList(CollectionsKt.toMutableList(list));
+                    activity.getChooseContactAdapter().submitList(CollectionsKt.toMutableList(list));
                     // An empty result shows the empty view in place of the list; any other result
                     // shows the list.
                     if (activity.contacts.isEmpty()) {

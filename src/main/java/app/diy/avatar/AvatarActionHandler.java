@@ -6,30 +6,27 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.activity.h_2;
-import androidx.activity.result.l_2;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.PickVisualMediaRequest;
 
-import audio.AudioRouteManager;
-import collections.CollectionUtils;
-import common.AppEventUtils;
-import contract.ImageMediaType;
-import crop.CropRequest;
-import functions.Function1;
-import lambda.FunctionLambda;
+import com.yalantis.ucrop.UCrop;
+import kotlin.collections.CollectionsKt;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.model.ChooseAvatarModel;
 import network.NetworkUtil;
-import picker.PickerOptions;
 import app.torrazo.UriFunctionAdapter;
-import pool.BitmapPool;
-import text.StringUtils;
-import unit.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import app.util.AppUtils;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.nlbn.ads.util.AppOpenManager;
 
 import java.io.File;
@@ -39,7 +36,7 @@ import java.util.ArrayList;
  * kind selects the behaviour: 0 crops a picked URI, 1 handles an avatar tap, 2 renotifies one
  * position, 3 confirms, and any other kind goes back.
  */
-public final class AvatarActionHandler extends FunctionLambda implements Function1 {
+public final class AvatarActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final ChooseAvatarDiyActivity activity;
 
@@ -58,20 +55,20 @@ public final class AvatarActionHandler extends FunctionLambda implements Functio
         ChooseAvatarDiyActivity activity = this.activity;
         switch (kind) {
             case 3:
-                if (!StringUtils.isBlank(activity.selectedAvatarPath)) {
+                if (!StringsKt.isBlank(activity.selectedAvatarPath)) {
                     int zeroValue = ThemeDetailActivity.ZERO_VALUE;
-                    Intent data = AudioRouteManager.createIntent(activity, "SCREEN_DIY_THEME", 0, null, activity.selectedAvatarPath, null, null, null, 0, 0, null, null, 0, null, 16364);
-                    // The activity finishes right after handing the intent to cropLauncher.
-                    activity.cropLauncher.a(data);
+                    Intent data = ThemeDetailActivity.createIntent(activity, "SCREEN_DIY_THEME", 0, null, activity.selectedAvatarPath, null, null, null, 0, 0, null, null, 0, null, 16364);
+                    // The activity finishes right after handing the intent to themeDetailLauncher.
+                    activity.themeDetailLauncher.launch(data);
                     activity.finish();
                     return;
                 }
                 String string = activity.getString(R.string.please_choose_avatar);
-                j_2.i(string, "getString(R.string.please_choose_avatar)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.please_choose_avatar)");
                 NetworkUtil.showToast(activity, string);
                 return;
             default:
-                activity.onBack();
+                activity.handleBackPressed();
                 return;
         }
     }
@@ -85,17 +82,17 @@ public final class AvatarActionHandler extends FunctionLambda implements Functio
         switch (kind) {
             case 0:
                 Uri sourceUri = (Uri) obj;
-                j_2.j(sourceUri, "uri");
+                Intrinsics.checkNotNullParameter(sourceUri, "uri");
                 String dir = AppUtils.getAvatarDir(activity);
                 // Each pick gets a new timestamped webp file, and earlier files are not removed
                 // here.
                 activity.cameraImageFile = new File(dir, System.currentTimeMillis() + "_image_ava.webp");
                 try {
                     Uri destinationUri = Uri.fromFile(activity.cameraImageFile);
-                    CropRequest cropRequest = new CropRequest(sourceUri, destinationUri);
+                    UCrop cropRequest = UCrop.of(sourceUri, destinationUri);
                     cropRequest.withAspectRatio(1.0f, 1.0f);
-                    cropRequest.withMaxSize(360);
-                    cropRequest.start(activity, 111);
+                    cropRequest.withMaxResultSize(360, 360);
+                    activity.startActivityForResult(cropRequest.getIntent(activity), 111);
                     File f = activity.cameraImageFile;
                     String str = "";
                     if ((f != null ? f.getAbsolutePath() : null) != null) {
@@ -109,13 +106,13 @@ public final class AvatarActionHandler extends FunctionLambda implements Functio
                 } catch (Exception e) {
                     e.printStackTrace();
                     String string = activity.getString(R.string.error_try_again);
-                    j_2.i(string, "getString(R.string.error_try_again)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_try_again)");
                     NetworkUtil.showToast(activity, string);
                 }
                 return unit;
             case 1:
                 ChooseAvatarModel it = (ChooseAvatarModel) obj;
-                j_2.j(it, "data");
+                Intrinsics.checkNotNullParameter(it, "data");
                 int selectedId = it.id;
                 // Id -1 is the entry that opens an image picker; any other id selects that item's
                 // stored photo.
@@ -129,29 +126,26 @@ public final class AvatarActionHandler extends FunctionLambda implements Functio
                             Uri image = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                             Intent intent = new Intent("android.intent.action.PICK", image);
                             intent.setType("image/*");
-                            activity.pickImageLauncher.a(intent);
+                            activity.pickImageLauncher.launch(intent);
                         } else {
                             // From API 33 on, images are picked through a registered launcher limited to images
                             AvatarActionHandler onSuccess = new AvatarActionHandler(activity, 0);
-                            AudioRouteManager companion = ChooseAvatarDiyActivity.Companion;
-                            h_2 registry = activity.l;
-                            j_2.i(registry, "activityResultRegistry");
+                            ActivityResultRegistry registry = activity.getActivityResultRegistry();
+                            Intrinsics.checkNotNullExpressionValue(registry, "activityResultRegistry");
                             UriFunctionAdapter uriAdapter = new UriFunctionAdapter(1, onSuccess);
-                            PickerOptions pickerOptions = PickerOptions.DEFAULT;
-                            // A launcher is registered on every tap, and its picked URI is routed
-                            // to a new handler of kind 0 for cropping.
-                            androidx.activity.result.d_2 launcher = (androidx.activity.result.d_2) new BitmapPool(registry, uriAdapter, pickerOptions).value;
-                            ImageMediaType imageType = ImageMediaType.INSTANCE;
-                            new BitmapPool(1).value = imageType;
-                            l_2 request = new l_2();
-                            request.a = imageType;
-                            launcher.a(request);
+                            // The screen's one picker launcher routes the picked URI to this tap's
+                            // handler of kind 0 for cropping.
+                            activity.pickedImageHandler = uriAdapter;
+                            ActivityResultLauncher launcher = activity.mediaPickerLauncher;
+                            ImageOnly imageType = ImageOnly.INSTANCE;
+                            PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(imageType).build();
+                            launcher.launch(request);
                         }
                     } else {
                         // Without storage permission, both the read and the write permission are
                         // requested.
                         String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-                        activity.cameraLauncher.a(permissions);
+                        activity.permissionLauncher.launch(permissions);
                     }
                 } else {
                     // Matching entries are replaced with copies so the adapter sees new objects.
@@ -163,7 +157,7 @@ public final class AvatarActionHandler extends FunctionLambda implements Functio
                         // The loop counts by hand, so this guards against the index overflowing
                         // past Integer.MAX_VALUE.
                         if (index < 0) {
-                            AppEventUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ChooseAvatarModel avatarModel = (ChooseAvatarModel) item;
@@ -182,13 +176,13 @@ public final class AvatarActionHandler extends FunctionLambda implements Functio
                         index = nextIndex;
                     }
                     // A fresh list is submitted, not the activity's own ArrayList.
-                    activity.getChooseAvatarDiyAdapter().submitItems(CollectionUtils.toList(arrayList));
+                    activity.getChooseAvatarDiyAdapter().submitList(CollectionsKt.toList(arrayList));
                 }
                 return unit;
             case 2:
                 int position = ((Number) obj).intValue();
                 // Only the given position is renotified.
-                activity.getChooseAvatarDiyAdapter().itemObservable.notifyChanged(position, null, 1);
+                activity.getChooseAvatarDiyAdapter().notifyItemChanged(position);
                 return unit;
             case 3:
                 View clickedView = (View) obj;

@@ -7,16 +7,15 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.ads.NativeAdManager;
-import audio.AudioRouteManager;
-import callback.ActivityCallback;
-import crop.CropRequest;
+import com.yalantis.ucrop.UCrop;
+import themedetail.tasks.OpenSettingsAction;
 import app.rating.PermissionDialog;
 import network.NetworkUtil;
 import app.util.AppUtils;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Map;
@@ -43,13 +42,13 @@ public final class AvatarResultCallback implements ActivityResultCallback {
         switch (kind) {
             case 0: {
                 ActivityResult result = (ActivityResult) obj;
-                AudioRouteManager companion = ChooseAvatarDiyActivity.Companion;
-                j_2.j(activity, "this$0");
-                j_2.j(result, "result");
+                Object companion = ChooseAvatarDiyActivity.Companion;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Cropping starts only when this field is -1 and the returned intent carries a
                 // data URI; otherwise nothing happens.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         Uri sourceUri = intent.getData();
                         if (sourceUri != null) {
@@ -58,12 +57,12 @@ public final class AvatarResultCallback implements ActivityResultCallback {
                             activity.cameraImageFile = new File(AppUtils.getAvatarDir(activity), System.currentTimeMillis() + "_image_ava.webp");
                             try {
                                 Uri destinationUri = Uri.fromFile(activity.cameraImageFile);
-                                CropRequest cropRequest = new CropRequest(sourceUri, destinationUri);
+                                UCrop cropRequest = UCrop.of(sourceUri, destinationUri);
                                 // The output is forced square, and 111 is the request code that
                                 // the crop result comes back under.
                                 cropRequest.withAspectRatio(1.0f, 1.0f);
-                                cropRequest.withMaxSize(360);
-                                cropRequest.start(activity, 111);
+                                cropRequest.withMaxResultSize(360, 360);
+                                activity.startActivityForResult(cropRequest.getIntent(activity), 111);
                                 File f = activity.cameraImageFile;
                                 String str = "";
                                 if ((f != null ? f.getAbsolutePath() : null) != null) {
@@ -74,7 +73,7 @@ public final class AvatarResultCallback implements ActivityResultCallback {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 String string = activity.getString(R.string.error_try_again);
-                                j_2.i(string, "getString(R.string.error_try_again)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_try_again)");
                                 NetworkUtil.showToast(activity, string);
                             }
                             break;
@@ -85,24 +84,24 @@ public final class AvatarResultCallback implements ActivityResultCallback {
             }
             case 1: {
                 Map results = (Map) obj;
-                AudioRouteManager companion = ChooseAvatarDiyActivity.Companion;
-                j_2.j(activity, "this$0");
-                j_2.j(results, "results");
+                Object companion = ChooseAvatarDiyActivity.Companion;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(results, "results");
                 // One denied entry is enough to show the permission dialog; when everything is
                 // granted, nothing happens here.
                 if (results.containsValue(Boolean.FALSE)) {
-                    new PermissionDialog(activity, new ActivityCallback(11, activity)).show();
+                    new PermissionDialog(activity, new OpenSettingsAction(11, activity)).show();
                     break;
                 }
                 break;
             }
             default: {
                 ActivityResult it = (ActivityResult) obj;
-                AudioRouteManager companion = ChooseAvatarDiyActivity.Companion;
-                j_2.j(activity, "this$0");
+                Object companion = ChooseAvatarDiyActivity.Companion;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // On return, the clicked-ads record is cleared and the avatar list is refreshed.
                 NativeAdManager.clickedAds.clear();
-                activity.getChooseAvatarDiyAdapter().refreshItems();
+                activity.getChooseAvatarDiyAdapter().notifyDataSetChanged();
                 break;
             }
         }

@@ -49,7 +49,7 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
     public var contacts: List<ContactModel> = emptyList()
 
     @Inject
-    lateinit var contactAdapter: DalnoFenAdapter
+    lateinit var chooseContactAdapter: DalnoFenAdapter
 
     /**
      * While true, contactList updates only set the empty state and searchResult drives the
@@ -129,7 +129,7 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
         // This fallback matches the field default, so a blank extra acts like no extra.
         saveType = intent.getStringExtra("SAVE_TYPE")?.takeIf { it.isNotBlank() } ?: "Diy Theme"
 
-        binding.rcvContact.adapter = contactAdapter
+        binding.rcvContact.adapter = chooseContactAdapter
         viewModel.contactsSaved.observe(this) { ChooseContactObserver(this, 1).invoke(it) }
         // The spinner hides on any delivery, even an empty list. While filtering, the full list is
         // only cached, so the search results on screen are not replaced.
@@ -145,11 +145,11 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
                     binding.rcvContact.visibility = View.VISIBLE
                 }
             }else{
-                contactAdapter.submitList(listContact)
+                chooseContactAdapter.submitList(listContact)
             }
         }
         viewModel.searchResult.observe(this) { phoneContact ->
-            contactAdapter.submitList(phoneContact)
+            chooseContactAdapter.submitList(phoneContact)
         }
         binding.icBack.setOnClickListener(DebouncedClickListener {
             handleBackPressed()
@@ -164,7 +164,7 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
             binding.tvHeader.visibility = View.GONE
             binding.icSearch.visibility = View.GONE
         }
-        (contactAdapter.listener as ClickListenerHolder).clickListener = { contact ->
+        (chooseContactAdapter.listener as ClickListenerHolder).clickListener = { contact ->
             val intent = ThemeDetailActivity.createIntent(
                 activity = this,
                 type = "SCREEN_CONTACT",
@@ -211,7 +211,7 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
                 binding.tvNodata.visibility = View.GONE
                 binding.rcvContact.visibility = View.VISIBLE
             }
-            contactAdapter.submitList(contacts)
+            chooseContactAdapter.submitList(contacts)
             isFiltering = false
             binding.edtSearch.visibility = View.GONE
             binding.edtSearch.setText("")

@@ -4,7 +4,10 @@ import android.Manifest
 import android.content.Intent
 import android.view.LayoutInflater
 import androidx.activity.result.contract.ActivityResultContracts
-import avatarlist.AvatarClickListenerHolder
+import app.diy.avatar.ListenerHolder
+import app.diy.avatar.AvatarActionHandler
+import app.diy.avatar.AvatarResultCallback
+import android.content.Context
 import app.ads2.InjectableBaseActivity
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseAvatarDiyBinding
@@ -20,24 +23,27 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
 import app.model.ChooseAvatarModel
-import shared.BackAdCallback
-import shared.ItemListAdapter
-import util.SystemUtils
+import app.dalnofen.AdFinishCallback
+import app.dalnofen.DalnoFenAdapter
+import network.NetworkUtil
 
 @AndroidEntryPoint
-class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBinding>() {
-    private val avatarItems: ArrayList<ChooseAvatarModel> = ArrayList()
+class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBinding>(3) {
+    @JvmField
+    public val avatarItems: ArrayList<ChooseAvatarModel> = ArrayList()
 
     @Inject
-    lateinit var chooseAvatarDiyAdapter: ItemListAdapter
+    lateinit var chooseAvatarDiyAdapter: DalnoFenAdapter
 
-    private var cameraImageFile: File? = null
+    @JvmField
+    public var cameraImageFile: File? = null
 
     /**
      * A result without a data URI is ignored. Otherwise the URI string becomes the avatar and the
      * detail screen opens at once.
      */
-    private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    @JvmField
+    public val pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             val imageUri = result.data?.data ?: return@registerForActivityResult
             selectedAvatarPath = imageUri.toString()
@@ -52,10 +58,23 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
     /**
      * Opens the gallery only if every requested permission was granted. A denial does nothing.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
+    @JvmField
+    public val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
         if (permissions.values.all { it }) {
             pickImageLauncher.launch(Intent(Intent.ACTION_PICK).setType("image/*"))
         }
+        // A denial offers the app's settings page.
+        if (!permissions.values.all { it }) AvatarResultCallback(this, 1).onActivityResult(permissions)
+    }
+
+    /** The handler of the next picked photo, set by the add tile's tap (AvatarActionHandler). */
+    @JvmField
+    var pickedImageHandler: Function1<Any?, Any?>? = null
+
+    /** The photo picker (API 33 and up); the picked image goes to pickedImageHandler, which crops it. */
+    @JvmField
+    val mediaPickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        if (uri != null) pickedImageHandler?.invoke(uri)
     }
 
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
@@ -63,7 +82,8 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
     /**
      * Any return from the detail screen, OK or cancelled, also closes this one.
      */
-    private val themeDetailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    @JvmField
+    public val themeDetailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         finish()
     }
 
@@ -71,23 +91,24 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
      * Empty until an avatar is tapped or picked. Done sends whatever it holds, even an empty
      * string.
      */
-    private var selectedAvatarPath: String = ""
+    @JvmField
+    public var selectedAvatarPath: String = ""
 
     override fun initViews() {
         binding.rcvAvatar.adapter = chooseAvatarDiyAdapter
 
-        NativeAdManager.nativeAds.clear()
+        NativeAdManager.clickedAds.clear()
         avatarItems.clear()
         // A fixed first entry with id -1 sits ahead of the avatars, so every ad position below
         // shifts by one in the final list.
         avatarItems.add(ChooseAvatarModel(-1, "", 0))
-        if (SystemUtils.isNetworkAvailable(this) && ConsentHelper.getInstance(this).canRequestAds()) {
+        if (NetworkUtil.isNetworkAvailable(this) && ConsentHelper.getInstance(this).canRequestAds()) {
             // Example: with 10 avatars and every flag on, ads go in at indices 2, 7 and 12. Then
             // index 17 exceeds the size of 13 and the loop ends.
             var i = 1
             var j = 1000
             var index = 2
-            val listAvatar = CallThemes.listAvatar().toMutableList()
+            val listAvatar = CallThemes.defaultAvatars().toMutableList()
             // Insert a native ad slot every five avatars, cycling through the three ad units
             while (index <= listAvatar.size) {
                 // The ad unit rotates with i mod 3. If that unit's flag is off, nothing is
@@ -119,18 +140,20 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
             avatarItems.addAll(listAvatar)
         } else {
             // Without network or consent, only plain avatars are shown, with no ad rows.
-            avatarItems.addAll(CallThemes.listAvatar())
+            avatarItems.addAll(CallThemes.defaultAvatars())
         }
         // Submits a copy, so clearing avatarItems on a later initViews leaves the adapter's list
         // unchanged.
         chooseAvatarDiyAdapter.submitList(avatarItems.toList())
-        (chooseAvatarDiyAdapter.callback as AvatarClickListenerHolder).onItemClick = { item ->
-            selectedAvatarPath = item.avatar
+        (chooseAvatarDiyAdapter.listener as ListenerHolder).listener = { item ->
+            AvatarActionHandler(this, 1).invoke(item)
         }
-        (chooseAvatarDiyAdapter.callback as AvatarClickListenerHolder).onAddClick = {
-            permissionLauncher.launch(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
+        (chooseAvatarDiyAdapter.listener as ListenerHolder).pendingListener = {
+            AvatarActionHandler(this, 2).invoke(it)
         }
         binding.icDone.setOnClickListener(DebouncedClickListener {
+            // Nothing chosen: the handler's toast.
+            if (selectedAvatarPath.isBlank()) return@DebouncedClickListener AvatarActionHandler(this, 3).invoke(it)
             themeDetailLauncher.launch(
                 ThemeDetailActivity.createIntent(
                     activity = this, type = "SCREEN_DIY_THEME", photoAvatar = selectedAvatarPath
@@ -144,10 +167,10 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
     }
 
     override fun handleBackPressed() {
-        if (SystemUtils.isNetworkAvailable(this) && AudioRouteMapper.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
+        if (NetworkUtil.isNetworkAvailable(this) && AudioRouteMapper.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
             Admob.getInstance().loadAndShowInter(
                 this, getString(R.string.inter_backhome), true,
-                BackAdCallback(this)
+                AdFinishCallback(2, this)
             )
         } else {
             finish()
@@ -164,6 +187,8 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
         // Any result for request 111, whatever its resultCode, opens the detail screen with the
         // current avatar path.
         if (requestCode == 111) {
+            // A cancelled crop leaves no file to show.
+            if (resultCode != RESULT_OK) return
             val intent = ThemeDetailActivity.createIntent(
                 activity = this, type = "SCREEN_DIY_THEME", photoAvatar = selectedAvatarPath
             )
@@ -176,5 +201,9 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
         AppOpenManager.getInstance().disableAppResumeWithActivity(ChooseAvatarDiyActivity::class.java)
     }
 
-    companion object
+    companion object {
+        /** The DIY avatar chooser. */
+        @JvmStatic
+        fun newIntent(context: Context): Intent = Intent(context, ChooseAvatarDiyActivity::class.java)
+    }
 }

@@ -1,8 +1,9 @@
 package com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground
 
+import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
-import audio.AudioRouteManager
+import app.ads.CallThemes
 import background.BackgroundAdapter
 import app.ads2.InjectableBaseActivity
 import theme.chooser.ChooseBackgroundClickAction
@@ -15,59 +16,71 @@ import com.nlbn.ads.util.ConsentHelper
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
 import dagger.hilt.android.AndroidEntryPoint
-import e.g_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity
 import app.model.ChooseBackgroundModel
 import network.NetworkUtil
-import routing.AudioRouteMapper
+import config.AudioRouteMapper
 import app.dalnofen.AdFinishCallback
-import transition.TransitionOptions
+import callbacks.ResultCallbacks
 import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChooseBackgroundDiyActivity : InjectableBaseActivity<ActivityChooseBackgroundDiyBinding>() {
+class ChooseBackgroundDiyActivity : InjectableBaseActivity<ActivityChooseBackgroundDiyBinding>(4) {
     companion object {
 
+        /** The DIY background chooser. */
+        @JvmStatic
+        fun newIntent(context: Context): Intent = Intent(context, ChooseBackgroundDiyActivity::class.java)
     }
 
     /**
      * Holds the leading entry, the routes and any ad slots, and is rebuilt from scratch each time
      * initViews runs.
      */
+    @JvmField
     val backgroundItems = ArrayList<ChooseBackgroundModel>()
 
     @Inject
     lateinit var backgroundAdapter: BackgroundAdapter
 
+    @JvmField
     var diyImageFile: File? = null
 
     /**
      * Read when the result for request code 111 arrives, so it has to be set before that screen is
      * launched.
      */
+    @JvmField
     var selectedBackgroundPath: String = ""
 
     /**
      * Launchers are created as fields because the Activity Result API requires registration before
      * the activity is STARTED, and registering later throws.
      */
+    @JvmField
     val galleryLauncher =
-        registerForActivityResult(g_2(), ChooseBackgroundResultListener(this, 0))
+        registerForActivityResult(StartActivityForResult(), ChooseBackgroundResultListener(this, 0))
 
+    @JvmField
     val themeDetailLauncher =
-        registerForActivityResult(g_2(), TransitionOptions(12))
+        registerForActivityResult(StartActivityForResult(), ResultCallbacks(12))
 
+    @JvmField
     val permissionLauncher =
-        registerForActivityResult(e.e_2(), ChooseBackgroundResultListener(this, 1))
+        registerForActivityResult(RequestMultiplePermissions(), ChooseBackgroundResultListener(this, 1))
 
+    @JvmField
     val settingsLauncher =
-        registerForActivityResult(g_2(), TransitionOptions(13))
+        registerForActivityResult(StartActivityForResult(), ResultCallbacks(13))
 
-    override fun inflateBinding(inflater: LayoutInflater): ActivityChooseBackgroundDiyBinding =
+    override fun createBinding(inflater: LayoutInflater): ActivityChooseBackgroundDiyBinding =
         ActivityChooseBackgroundDiyBinding.inflate(inflater)
 
     override fun initViews() = with(binding) {
-        NativeAdManager.backgroundCache.clear()
+        NativeAdManager.failedAds.clear()
         rcvBackground.adapter = backgroundAdapter
         backgroundItems.clear()
         // This fixed entry with id -1 always sits ahead of every route, so each ad slot position
@@ -75,7 +88,7 @@ class ChooseBackgroundDiyActivity : InjectableBaseActivity<ActivityChooseBackgro
         backgroundItems.add(0, ChooseBackgroundModel(-1, "", 0))
         val extraItems: Collection<ChooseBackgroundModel>
         if (NetworkUtil.isNetworkAvailable(this@ChooseBackgroundDiyActivity) && ConsentHelper.getInstance(this@ChooseBackgroundDiyActivity).canRequestAds()) {
-            val nativeItems = AudioRouteManager.routes().toMutableList()
+            val nativeItems = CallThemes.defaultBackgrounds().toMutableList()
             // This is the same list object, so the ad slots inserted below also end up in
             // extraItems.
             extraItems = nativeItems
@@ -108,20 +121,20 @@ class ChooseBackgroundDiyActivity : InjectableBaseActivity<ActivityChooseBackgro
                 position += 5
             }
         } else {
-            extraItems = AudioRouteManager.routes()
+            extraItems = CallThemes.defaultBackgrounds()
         }
         backgroundItems.addAll(extraItems)
         // toList hands the adapter a copy, so later edits to backgroundItems don't reach it until
         // setItems is called again.
-        backgroundAdapter.setItems(backgroundItems.toList())
+        backgroundAdapter.submitList(backgroundItems.toList())
 
-        backgroundAdapter.clickListener.onClickListener =
+        backgroundAdapter.clickListenerHolder.listener =
             ChooseBackgroundClickAction(
                 this@ChooseBackgroundDiyActivity,
                 0
             )
 
-        backgroundAdapter.clickListener.onPreviewClickListener =
+        backgroundAdapter.clickListenerHolder.onPreviewClickListener =
             ChooseBackgroundClickAction(
                 this@ChooseBackgroundDiyActivity,
                 1
@@ -161,10 +174,12 @@ class ChooseBackgroundDiyActivity : InjectableBaseActivity<ActivityChooseBackgro
         // Only request code 111 is handled; any other result is ignored after the super call.
         when (requestCode) {
             111 -> {
-                val intent = AudioRouteManager.createIntent(
+                // A cancelled crop leaves no file to show.
+                if (resultCode != RESULT_OK) return
+                val intent = ThemeDetailActivity.createIntent(
                     this@ChooseBackgroundDiyActivity,
                     "SCREEN_DIY_THEME",
-                    backgroundPath = selectedBackgroundPath
+                    photoBackground = selectedBackgroundPath
                 )
                 themeDetailLauncher.launch(intent)
             }

@@ -26,6 +26,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ChooseCallIconDiyActivity : InjectableBaseActivity<ActivityChooseCallIconDiyBinding>(5) {
     companion object {
+
         /** The DIY call icon chooser. */
         @JvmStatic
         fun createIntent(context: Context): Intent = Intent(context, ChooseCallIconDiyActivity::class.java)
