@@ -16,11 +16,11 @@ import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallReasonActivity;
 import com.nlbn.ads.callback.AdCallback;
 
-import routing.AudioRouteManager;
+import androidx.activity.result.ActivityResultLauncher;
 
-import mapping.AudioRouteMapper;
+import config.AudioRouteMapper;
 
-import adloading.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 // Continues the flow of the screen that showed the ad, chosen by kind.
 public final class AdFinishCallback extends AdCallback {
@@ -47,11 +47,11 @@ public final class AdFinishCallback extends AdCallback {
             case 0:
                 super.onAdFailedToLoad(loadAdError);
                 DalnoFenFragment dalnoFenFragment = (DalnoFenFragment) this.target;
-                androidx.activity.result.e_2 launcher = dalnoFenFragment.chooseContactLauncher;
+                ActivityResultLauncher launcher = dalnoFenFragment.chooseContactLauncher;
                 int i = ChooseContactActivity.UNSET_FLAG;
                 // Same launch as onNextAction for kind 0, so the chooser opens with or without an
                 // ad.
-                launcher.a(AudioRouteMapper.chooseContactIntent(dalnoFenFragment.Q()));
+                launcher.launch(ChooseContactActivity.createIntent(dalnoFenFragment.requireContext()));
                 return;
             case 1:
                 super.onAdFailedToLoad(loadAdError);
@@ -72,7 +72,7 @@ public final class AdFinishCallback extends AdCallback {
             case 5:
                 super.onAdFailedToLoad(loadAdError);
                 IntroActivity introActivity = (IntroActivity) this.target;
-                AudioRouteManager audioRouteManager = IntroActivity.DEFAULT_DIMENSIONS;
+                Object audioRouteManager = IntroActivity.Companion;
                 introActivity.navigateNext();
                 return;
             case 6:
@@ -105,9 +105,9 @@ public final class AdFinishCallback extends AdCallback {
             case 0:
                 super.onNextAction();
                 DalnoFenFragment dalnoFenFragment = (DalnoFenFragment) this.target;
-                androidx.activity.result.e_2 launcher = dalnoFenFragment.chooseContactLauncher;
+                ActivityResultLauncher launcher = dalnoFenFragment.chooseContactLauncher;
                 int i = ChooseContactActivity.UNSET_FLAG;
-                launcher.a(AudioRouteMapper.chooseContactIntent(dalnoFenFragment.Q()));
+                launcher.launch(ChooseContactActivity.createIntent(dalnoFenFragment.requireContext()));
                 return;
             case 1:
                 super.onNextAction();
@@ -128,7 +128,7 @@ public final class AdFinishCallback extends AdCallback {
             case 5:
                 super.onNextAction();
                 IntroActivity introActivity = (IntroActivity) this.target;
-                AudioRouteManager audioRouteManager = IntroActivity.DEFAULT_DIMENSIONS;
+                Object audioRouteManager = IntroActivity.Companion;
                 introActivity.navigateNext();
                 return;
             case 6:

@@ -23,7 +23,7 @@ import app.util.AppUtils;
 import themedetail.tasks.OpenSettingsAction;
 import network.NetworkUtil;
 
-public final class ActivityResultListener implements ActivityResultCallback {
+public final class ActivityResultListener<T> implements ActivityResultCallback<T> {
 
     public final int type;
 

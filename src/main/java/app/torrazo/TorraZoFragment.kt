@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.ads.DebouncedClickListener
@@ -223,7 +224,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
             ActivityResultContracts.StartActivityForResult(),
         ) { result ->
             // Back from a DIY screen or theme detail: preload the next native ad.
-            ActivityResultListener(this, 3).onActivityResult(result)
+            ActivityResultListener<ActivityResult>(this, 3).onActivityResult(result)
             if (result.resultCode == RESULT_OK) {
                 // The appended item has type 1, so a click on it takes the branch that reopens
                 // theme detail.
@@ -249,7 +250,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
         }
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View) {
         binding.rcvButtonCall.adapter = editButtonCallAdapter
         buttonCallItems.addAll(CallThemes.getCallButtons().take(15).toList())
         editButtonCallAdapter.submitList(buttonCallItems.toList())
@@ -460,9 +461,8 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                     requireActivity(),
                     requireActivity().getString(R.string.native_all),
                     NativeAdLoadCallback(
-                        this,
-                        R.layout.layout_native_admod_small,
-                        2,
+                        requireActivity(),
+                        binding.nativeAds,
                     ),
                 )
             }

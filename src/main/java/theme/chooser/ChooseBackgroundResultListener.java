@@ -23,7 +23,7 @@ import com.yalantis.ucrop.UCrop;
 /**
  * Kind 0 handles the picked image; any other kind handles a permission-request result map.
  */
-public final class ChooseBackgroundResultListener implements ActivityResultCallback {
+public final class ChooseBackgroundResultListener<T> implements ActivityResultCallback<T> {
 
     public final int kind;
     public final ChooseBackgroundDiyActivity activity;

@@ -1,5 +1,6 @@
 package themedetail.tasks;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -8,6 +9,7 @@ import android.provider.Settings;
 
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import com.nlbn.ads.util.AppOpenManager;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,11 +21,36 @@ import kotlin.jvm.internal.Lambda;
 public final class OpenSettingsAction extends Lambda implements Function0 {
     public final int caseIndex;
     public final ThemeDetailActivity activity;
+    /** Another screen (a Fragment or an Activity) whose permission was denied; caseIndex is then its request code. */
+    public final Object host;
 
     public OpenSettingsAction(ThemeDetailActivity activity, int caseIndexs) {
         super(0);
         caseIndex = caseIndexs;
         this.activity = activity;
+        this.host = null;
+    }
+
+    public OpenSettingsAction(int caseIndex, Object host) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.activity = null;
+        this.host = host;
+    }
+
+    /**
+     * The settings page for the host screen, started for a result (request code caseIndex) so that
+     * the screen can look at the permission again on return.
+     */
+    private void openFor(Object host) {
+        Activity screen = host instanceof Fragment ? ((Fragment) host).requireActivity() : (Activity) host;
+        AppOpenManager.getInstance().disableAppResumeWithActivity(screen.getClass());
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", screen.getPackageName(), null));
+        if (host instanceof Fragment) {
+            ((Fragment) host).startActivityForResult(intent, caseIndex);
+        } else {
+            screen.startActivityForResult(intent, caseIndex);
+        }
     }
 
     /**
@@ -31,6 +58,10 @@ public final class OpenSettingsAction extends Lambda implements Function0 {
      * Other cases start the page after 300 ms on the main looper.
      */
     public final void perform() {
+        if (host != null) {
+            openFor(host);
+            return;
+        }
         switch (caseIndex) {
             case 0:
                 AppOpenManager.getInstance().disableAppResumeWithActivity(ThemeDetailActivity.class);

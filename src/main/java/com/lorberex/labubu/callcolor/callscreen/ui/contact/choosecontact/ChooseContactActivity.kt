@@ -8,6 +8,7 @@ import app.contact.listeners.ChooseContactResultCallback
 import app.model.ContactModel
 import android.view.LayoutInflater
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.widget.addTextChangedListener
@@ -98,9 +99,6 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
         }
         if (!NetworkUtil.hasContactPermission(this)) ChooseContactResultCallback(this, 0).onActivityResult(it)
     }
-
-    /** Back from the app's settings page (after a denial): loads the contacts if now allowed. */
-    val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ChooseContactResultCallback(this, 1))
 
     /**
      * Closes this picker only on RESULT_OK. A cancelled preview leaves the list open.
@@ -246,8 +244,15 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
     fun onEvent(event: BaseEvent) {
         if (event is AdReloadEvent && event.action == "reload_native_all") {
             binding.nativeAds.visibility = View.VISIBLE
-            NativeAdManager.loadNativeAd(this, AudioRouteMapper.isEnabled("is_load_native_choose"), binding.nativeAds)
+            NativeAdManager.showNativeAd(this, AudioRouteMapper.isEnabled("is_load_native_choose"), binding.nativeAds)
         }
+    }
+
+    /** Back from the app's settings page (OpenSettingsAction 9, after a denial): loads the contacts if now allowed. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 9) ChooseContactResultCallback(this, 1).onActivityResult(ActivityResult(resultCode, data))
     }
 
     override fun onResume() {
