@@ -19,10 +19,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.selectringtone.Sele
 import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
-import com.facebook.internal.t0_2;
-import com.facebook.login.g_2;
-import com.google.android.gms.internal.play_billing.j_2;
-import com.google.android.material.datepicker.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.nlbn.ads.nativecollapse.BaseNativeAdView;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
@@ -30,13 +27,12 @@ import com.nlbn.ads.util.ConsentHelper;
 import app.callscreen.databinding.ActivityChooseContactBinding;
 import app.callscreen.databinding.ActivityLanguageBinding;
 import app.callscreen.databinding.IntroBinding;
-import app.common.AudioRouteMapper;
+import config.AudioRouteMapper;
 import app.language.LanguageModel;
 import app.navigation.AudioRouteManager;
 import app.dalnofen.AdFinishCallback;
-import app.util.NetworkUtil;
+import network.NetworkUtil;
 
-import oa.u;
 
 /** Click handler whose action is chosen by kind; target is the object the action works on. */
 public final class ScreenClickListener implements View.OnClickListener {
@@ -58,43 +54,43 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 0:
                 ChooseContactActivity activity = (ChooseContactActivity) target;
                 int unsetFlag = ChooseContactActivity.UNSET_FLAG;
-                j_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Filtering is flagged before the search input appears. The title and search
                 // button become INVISIBLE (4), not GONE, so they keep their space in the layout.
                 activity.isFiltering = true;
-                ((ActivityChooseContactBinding) activity.getBinding()).searchInput.setVisibility(View.VISIBLE);
-                ((ActivityChooseContactBinding) activity.getBinding()).searchInput.requestFocus();
-                ((ActivityChooseContactBinding) activity.getBinding()).title.setVisibility(4);
-                ((ActivityChooseContactBinding) activity.getBinding()).searchButton.setVisibility(4);
+                ((ActivityChooseContactBinding) activity.getBinding()).edtSearch.setVisibility(View.VISIBLE);
+                ((ActivityChooseContactBinding) activity.getBinding()).edtSearch.requestFocus();
+                ((ActivityChooseContactBinding) activity.getBinding()).tvHeader.setVisibility(4);
+                ((ActivityChooseContactBinding) activity.getBinding()).icSearch.setVisibility(4);
                 return;
             case 1:
                 EditThemeActivity activity1 = (EditThemeActivity) target;
                 int defaultRingtone = EditThemeActivity.DEFAULT_RINGTONE;
-                j_2.j(activity1, "this$0");
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
                 activity1.finish();
                 return;
             case 2:
                 ChooseAvatarEditActivity activity2 = (ChooseAvatarEditActivity) target;
-                AudioRouteMapper avatarCompanion = ChooseAvatarEditActivity.Companion;
-                j_2.j(activity2, "this$0");
+                Object avatarCompanion = ChooseAvatarEditActivity.Companion;
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.finish();
                 return;
             case 3:
                 ChooseBackgroundEditActivity activity3 = (ChooseBackgroundEditActivity) target;
-                AudioRouteManager backgroundCompanion = ChooseBackgroundEditActivity.Companion;
-                j_2.j(activity3, "this$0");
+                Object backgroundCompanion = ChooseBackgroundEditActivity.Companion;
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 activity3.finish();
                 return;
             case 4:
                 SelectRingtoneActivity activity4 = (SelectRingtoneActivity) target;
                 int defaultSoundId = SelectRingtoneActivity.defaultSoundId;
-                j_2.j(activity4, "this$0");
+                Intrinsics.checkNotNullParameter(activity4, "this$0");
                 activity4.finish();
                 return;
             case 5:
                 IntroActivity activity5 = (IntroActivity) target;
                 AudioRouteManager introCompanion = IntroActivity.DEFAULT_DIMENSIONS;
-                j_2.j(activity5, "this$0");
+                Intrinsics.checkNotNullParameter(activity5, "this$0");
                 // Pages advance while the current item is below one less than the adapter value;
                 // with 3, pages 0 and 1 advance and page 2 goes on.
                 if (((IntroBinding) activity5.getBinding()).viewPager.getCurrentItem() < activity5.adapter.a() - 1) {
@@ -113,7 +109,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 6:
                 LanguageActivity activity6 = (LanguageActivity) target;
                 int defaultFlags = LanguageActivity.defaultFlags;
-                j_2.j(activity6, "this$0");
+                Intrinsics.checkNotNullParameter(activity6, "this$0");
                 LanguageModel language = activity6.getLanguageAdapter().getSelectedLanguage();
                 // With no language selected, the warning is shown and the screen stays open.
                 if (language == null) {
@@ -146,19 +142,23 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 7:
                 ThemeDetailActivity activity7 = (ThemeDetailActivity) target;
                 int zeroValue = ThemeDetailActivity.ZERO_VALUE;
-                j_2.j(activity7, "this$0");
+                Intrinsics.checkNotNullParameter(activity7, "this$0");
                 activity7.navigateBack();
                 return;
+            /*
+             * Kinds 8 to 13 were library lambdas (Facebook dialogs, the Material date picker and
+             * text-field end icons) merged into this class; the app creates none of them, so they
+             * stay out of the build.
             case 8:
                 t0_2 dialog = (t0_2) target;
                 int dialogConstant = t0_2.m;
-                j_2.j(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.cancel();
                 return;
             case 9:
                 g_2 loginDialog = (g_2) target;
                 int loginConstant = g_2.i1;
-                j_2.j(loginDialog, "this$0");
+                Intrinsics.checkNotNullParameter(loginDialog, "this$0");
                 loginDialog.c0();
                 return;
             case 10:
@@ -202,6 +202,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
+            */
             default:
                 // Every kind not listed above lands here, so its target must be a
                 // BaseNativeAdView. Two views go GONE (8) and one becomes VISIBLE (0).
