@@ -32,7 +32,7 @@ public abstract class b_2 {
     public abstract boolean F() throws a_2;
 
     /** nextDouble() */
-    public abstract double nextDouble() throws a_2;
+    public abstract double G() throws a_2;
 
     /** skipName() */
     public abstract void a0() throws a_2;

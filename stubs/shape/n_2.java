@@ -19,8 +19,8 @@ public final class n_2 {
         reader.a();
         while (reader.X() == 1) {
             reader.a();
-            float x = (float) reader.nextDouble();
-            float y = (float) reader.nextDouble();
+            float x = (float) reader.G();
+            float y = (float) reader.G();
             while (reader.q()) {
                 reader.b0();
             }

@@ -35,9 +35,10 @@ import qb.n_2;
 
 import wg.f_2;
 
-import wh.o_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
-import ze.r_2;
+import kotlin.collections.EmptyList;
 
 /**
  * The static instances are all the same class and behave the same. Their names only show which
@@ -110,19 +111,19 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
         j_2.j(name, "name");
         j_2.j(classDescriptor, "classDescriptor");
         // Every lookup returns the same empty collection, whatever the name or class.
-        return r_2.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection d(i_2 classDescriptor) {
         j_2.j(classDescriptor, "classDescriptor");
-        return r_2.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection f(i_2 classDescriptor) {
         j_2.j(classDescriptor, "classDescriptor");
-        return r_2.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -136,7 +137,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
 
     @Override
     public Collection i(i_2 classDescriptor) {
-        return r_2.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -172,7 +173,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
                     j_2.i(resourceName, "resourceName");
                     // A resource name has the form package:type/entry, so "pkg:id/submit" keeps
                     // "submit". Names that do not split into exactly two parts add nothing.
-                    String[] strArr = (String[]) ((Collection) new wh.j_2("/").d(resourceName)).toArray(new String[0]);
+                    String[] strArr = (String[]) ((Collection) new Regex("/").split(resourceName, 0)).toArray(new String[0]);
                     if (strArr.length == 2) {
                         arrayList.add(strArr[1]);
                     }
@@ -272,7 +273,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
                             Iterator it2 = arrayList2.iterator();
                             while (true) {
                                 if (it2.hasNext()) {
-                                    if (o_2.X(str, (String) it2.next(), false)) {
+                                    if (StringsKt.contains(str, (String) it2.next(), false)) {
                                         z = true;
                                         break;
                                     }

@@ -1,0 +1,6 @@
+// Stand-in for a kotlin-reflect internal (kotlin-reflect is not in the build), under the shrunk build's name, that app/net/ViewTextCollector.java names:
+// ClassDescriptor.
+package lh;
+
+public interface i_2 {
+}
