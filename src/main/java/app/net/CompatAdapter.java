@@ -1,6 +1,6 @@
 package app.net;
 
-import a2.g_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -24,16 +24,16 @@ import l2.o_2;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
-import z1.e_2;
-import z1.f_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import ze.m_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class serves several unrelated interfaces. DEFAULT and FALLBACK are two separate instances
  * built by the no-argument constructor.
  */
-public final class CompatAdapter implements e_2, q_2, j_2, o_2 {
+public final class CompatAdapter implements Factory, q_2, j_2, o_2 {
     public static boolean initialized;
     public static final String[] EMPTY_STRINGS = new String[0];
     public static final CompatAdapter DEFAULT = new CompatAdapter();
@@ -99,9 +99,9 @@ public final class CompatAdapter implements e_2, q_2, j_2, o_2 {
     }
 
     @Override
-    public z1.f_2 b(z1.d_2 config) {
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration config) {
         // The five config fields are passed through in the same order.
-        return new g_2(config.a, config.b, config.c, config.d, config.e);
+        return new FrameworkSQLiteOpenHelper(config.context, config.name, config.callback, config.useNoBackupDirectory, config.allowDataLossOnRecovery);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class CompatAdapter implements e_2, q_2, j_2, o_2 {
                 // with lookup failures.
                 InetAddress[] allByName = InetAddress.getAllByName(str);
                 com.google.android.gms.internal.play_billing.j_2.i(allByName, "getAllByName(hostname)");
-                return m_2.m0(allByName);
+                return ArraysKt.toList(allByName);
             } catch (NullPointerException e8) {
                 UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(str));
                 unknownHostException.initCause(e8);

@@ -10,4 +10,11 @@ public class c5_2 {
         this.a = a;
         this.b = b;
     }
+
+    /** As a card view's delegate (a = its background, b = the card): sets the shadow padding. */
+    public void q(int left, int top, int right, int bottom) {
+        if (b instanceof android.view.View) {
+            ((android.view.View) b).setPadding(left, top, right, bottom);
+        }
+    }
 }

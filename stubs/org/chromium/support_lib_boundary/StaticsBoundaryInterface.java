@@ -1,0 +1,6 @@
+// Stand-in for androidx.webkit's boundary interface of WebView statics (androidx.webkit is not in
+// the build); only the type is named.
+package org.chromium.support_lib_boundary;
+
+public interface StaticsBoundaryInterface {
+}
