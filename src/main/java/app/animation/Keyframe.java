@@ -3,7 +3,7 @@ package app.animation;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import composition.Composition;
+import com.airbnb.lottie.LottieComposition;
 
 import values.KeyframeValue;
 
@@ -21,7 +21,7 @@ public class Keyframe {
     public float endProgress = Float.MIN_VALUE;
     public Object endValue;
     public PointF endPathPoint = null;
-    public final Composition composition;
+    public final LottieComposition composition;
     public final Interpolator interpolator;
     public final float startFrame;
     public float startProgress;
@@ -33,7 +33,7 @@ public class Keyframe {
     public final Interpolator yInterpolator;
     public Float endFrame;
 
-    public Keyframe(Composition composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         this.endFloatValue = -3987645.8f;
         this.endIntValue = 784923401;
         this.startProgress = Float.MIN_VALUE;
@@ -51,7 +51,7 @@ public class Keyframe {
      * With separate x/y interpolators, endFrame stays null, so getEndProgress reports 1.0 for this
      * keyframe.
      */
-    public Keyframe(Composition composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
         this.endFloatValue = -3987645.8f;
         this.endIntValue = 784923401;
         this.startProgress = Float.MIN_VALUE;
@@ -65,7 +65,7 @@ public class Keyframe {
         this.endFrame = null;
     }
 
-    public Keyframe(Composition composition, PointF startValue, PointF endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, PointF startValue, PointF endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
         this.endFloatValue = -3987645.8f;
         this.endIntValue = 784923401;
         this.startProgress = Float.MIN_VALUE;
@@ -121,7 +121,7 @@ public class Keyframe {
      * Infinity or NaN.
      */
     public final float getEndProgress() {
-        Composition composition = this.composition;
+        LottieComposition composition = this.composition;
         if (composition == null) {
             return 1.0f;
         }
@@ -132,19 +132,19 @@ public class Keyframe {
                 // End progress is an offset from start progress, so start progress must be
                 // resolved first.
                 float startProgress = getStartProgress();
-                this.endProgress = ((this.endFrame.floatValue() - this.startFrame) / (composition.endFrame - composition.startFrame)) + startProgress;
+                this.endProgress = ((this.endFrame.floatValue() - this.startFrame) / (composition.getEndFrame() - composition.getStartFrame())) + startProgress;
             }
         }
         return this.endProgress;
     }
 
     public final float getStartProgress() {
-        Composition composition = this.composition;
+        LottieComposition composition = this.composition;
         if (composition == null) {
             return 0.0f;
         }
         if (this.startProgress == Float.MIN_VALUE) {
-            this.startProgress = (this.startFrame - composition.startFrame) / (composition.endFrame - composition.startFrame);
+            this.startProgress = (this.startFrame - composition.getStartFrame()) / (composition.getEndFrame() - composition.getStartFrame());
         }
         return this.startProgress;
     }
