@@ -10,22 +10,22 @@ import com.lorberex.labubu.callcolor.callscreen.R;
 
 import java.util.List;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.callscreen.databinding.DialogViewBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
-import events.AppEventUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handler for one star. index is zero-based, from 0 to 4, and picks entries from the
  * five-item icon and text lists.
  */
 public final class StarRatingUpdater
-        extends FunctionLambda
+        extends Lambda
         implements Function1 {
 
     public final RatingDialog fragment;
@@ -59,42 +59,42 @@ public final class StarRatingUpdater
         if (!(rating == index1 && fragmentDialog.starSelected)) {
             fragmentDialog.starCount = index1;
             fragmentDialog.starSelected = true;
-            ((DialogViewBinding) fragmentDialog.getBinding()).titleText.setVisibility(View.VISIBLE);
+            ((DialogViewBinding) fragmentDialog.getBinding()).txtOhno.setVisibility(View.VISIBLE);
             // Index 0 is the filled star and 1 the empty one.
-            List fillIcons = AppEventUtils.listOf(new Integer[]{
+            List fillIcons = CollectionsKt.listOf(new Integer[]{
                     R.drawable.star_fill,
                     R.drawable.star_none
                 });
 
-            List statusIcons = AppEventUtils.listOf(new Integer[]{
+            List statusIcons = CollectionsKt.listOf(new Integer[]{
                     R.drawable.status_icon_1, R.drawable.status_icon_2,
                     R.drawable.status_icon_3, R.drawable.status_icon_4,
                     R.drawable.status_icon_5
                 });
 
             // Indexes 0 to 2 (one to three stars) share one title, and 3 to 4 share another.
-            List titles = AppEventUtils.listOf(new Integer[]{
+            List titles = CollectionsKt.listOf(new Integer[]{
                     R.string.oh_no, R.string.oh_no,
                     R.string.oh_no, R.string.we_like_you_too,
                     R.string.we_like_you_too
                 });
 
-            List hints = AppEventUtils.listOf(new Integer[]{
+            List hints = CollectionsKt.listOf(new Integer[]{
                     R.string.txt_des_rate_1, R.string.txt_des_rate_2,
                     R.string.txt_des_rate_3, R.string.txt_des_rate_4,
                     R.string.txt_des_rate_5
                 });
 
             AppCompatImageView[] starViews = new AppCompatImageView[]{
-                    ((DialogViewBinding) fragmentDialog.getBinding()).firstStar,
-                    ((DialogViewBinding) fragmentDialog.getBinding()).secondStar,
-                    ((DialogViewBinding) fragmentDialog.getBinding()).thirdStar,
-                    ((DialogViewBinding) fragmentDialog.getBinding()).fourthStar,
-                    ((DialogViewBinding) fragmentDialog.getBinding()).fifthStar
+                    ((DialogViewBinding) fragmentDialog.getBinding()).imgStar1,
+                    ((DialogViewBinding) fragmentDialog.getBinding()).imgStar2,
+                    ((DialogViewBinding) fragmentDialog.getBinding()).imgStar3,
+                    ((DialogViewBinding) fragmentDialog.getBinding()).imgStar4,
+                    ((DialogViewBinding) fragmentDialog.getBinding()).img5Star
                 };
 
             List starViewList =
-                    AppEventUtils.listOf(starViews);
+                    CollectionsKt.listOf(starViews);
             // Stars up to and including the clicked one are filled. For example, index 2 fills the
             // first three and empties the last two.
             for (int i3 = 0; i3 < 5; ++i3) {
@@ -112,15 +112,15 @@ public final class StarRatingUpdater
             DialogViewBinding statusBinding = (DialogViewBinding) fragmentDialog.getBinding();
             // index must lie within 0 to 4, the size of these lists.
             int statusIconId = ((Number) statusIcons.get(index1)).intValue();
-            statusBinding.statusIcon.setImageResource(statusIconId);
+            statusBinding.imgStatus.setImageResource(statusIconId);
 
             DialogViewBinding titleBinding = (DialogViewBinding) fragmentDialog.getBinding();
-            CharSequence title = fragmentDialog.P().getResources().getText(((Number) titles.get(index1)).intValue());
-            titleBinding.titleText.setText(title);
+            CharSequence title = fragmentDialog.requireActivity().getResources().getText(((Number) titles.get(index1)).intValue());
+            titleBinding.txtOhno.setText(title);
 
             DialogViewBinding hintBinding = (DialogViewBinding) fragmentDialog.getBinding();
-            CharSequence hint = fragmentDialog.P().getResources().getText(((Number) hints.get(index1)).intValue());
-            hintBinding.descriptionText.setText(hint);
+            CharSequence hint = fragmentDialog.requireActivity().getResources().getText(((Number) hints.get(index1)).intValue());
+            hintBinding.txtTheBest.setText(hint);
 
             // A fresh array is all false, so the star always animates
             if (!(new boolean[stars.length])[index1]) {
@@ -130,10 +130,10 @@ public final class StarRatingUpdater
                 int animationId;
                 // A star at normal scale plays zoom_out, and any other scale plays zoom_in.
                 if (zoomTarget.getScaleX() == 1.0F && zoomTarget.getScaleY() == 1.0F) {
-                    context = fragmentDialog.Q();
+                    context = fragmentDialog.requireContext();
                     animationId = R.anim.zoom_out;
                 } else {
-                    context = fragmentDialog.Q();
+                    context = fragmentDialog.requireContext();
                     animationId = R.anim.zoom_in;
                 }
                 zoomTarget.startAnimation(AnimationUtils.loadAnimation(context, animationId));
