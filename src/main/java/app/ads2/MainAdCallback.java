@@ -3,7 +3,7 @@ package app.ads2;
 import com.lorberex.labubu.callcolor.callscreen.MainActivity;
 import com.nlbn.ads.callback.AdCallback;
 
-import u7.n_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * This sends MainActivity to the tab given by destination once the ad flow ends, either by failing
@@ -19,7 +19,7 @@ public final class MainAdCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(n_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // The superclass hook runs first. Failure still leads to the same tab, so the user is
         // never left without navigation.
         super.onAdFailedToLoad(loadAdError);

@@ -4,24 +4,24 @@ import android.view.View;
 
 import com.lorberex.labubu.callcolor.callscreen.MainActivity;
 
-import if_.b_2;
+import kotlin.jvm.functions.Function1;
 
-import jf.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import ye.k_2;
+import kotlin.Unit;
 
 /**
  * Click handler shared by the four main tabs; $id picks the tab, and any value other than 0, 1 or
  * 2 is treated as tab 3.
  */
-public final class MainTabAction extends m_2 implements b_2 {
+public final class MainTabAction extends Lambda implements Function1 {
     public final int $id;
     public final MainActivity activity;
 
     public MainTabAction(MainActivity mainActivity, int id) {
+        super(1);
         this.$id = id;
         this.activity = mainActivity;
-        super(1);
     }
 
     /**
@@ -32,26 +32,26 @@ public final class MainTabAction extends m_2 implements b_2 {
         switch (this.$id) {
             case 0:
                 if (this.activity.currentTab != 0) {
-                    MainActivity.access$showTabInterAd(this.activity, 0);
+                    this.activity.showTabInterAd(0);
                     break;
                 }
                 break;
             case 1:
                 if (this.activity.currentTab != 1) {
-                    MainActivity.access$showTabInterAd(this.activity, 1);
+                    this.activity.showTabInterAd(1);
                     break;
                 }
                 break;
             case 2:
                 if (this.activity.currentTab != 2) {
-                    MainActivity.access$showTabInterAd(this.activity, 2);
+                    this.activity.showTabInterAd(2);
                     break;
                 }
                 break;
             // Every id above 2, and any negative id, lands here and targets tab 3.
             default:
                 if (this.activity.currentTab != 3) {
-                    MainActivity.access$showTabInterAd(this.activity, 3);
+                    this.activity.showTabInterAd(3);
                     break;
                 }
                 break;
@@ -62,27 +62,27 @@ public final class MainTabAction extends m_2 implements b_2 {
      * The clicked view is unused; every branch calls selectTab() and returns k_2.a.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$id) {
             case 0: {
                 View view = (View) obj;
                 selectTab();
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 View view = (View) obj;
                 selectTab();
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 View view = (View) obj;
                 selectTab();
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 View view = (View) obj;
                 selectTab();
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,17 +8,22 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.DebouncedClickListener
-import app.call.screen.LiveDataObserverWrapper
+import androidx.lifecycle.Observer
 import app.callscreen.databinding.FragmentThemeBinding
 import app.model.CategoryModel
-import app.util.AppEventUtils
+import app.ads.NativeAdManager
+import category.ThemeCategoryAdapter
+import editbutton.EditButtonCallAdapter
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import viewmodel.ThemeViewModel
+import app.events.BaseEvent
 
 class ThemeFragment : BaseHiltFragment<FragmentThemeBinding>() {
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+    @JvmField
+    public val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
@@ -41,28 +46,28 @@ class ThemeFragment : BaseHiltFragment<FragmentThemeBinding>() {
 
     override fun onViewCreated(view: View) {
         categories = listOf(
-            CategoryModel(id = 0, name = "All Theme", isSelected =  true),
-            CategoryModel(id = 1, name = "Labubu", isSelected =  false),
-            CategoryModel(id = 2, name = "Christmas", isSelected =  false),
-            CategoryModel(id = 3, name = "Halloween", isSelected =  false),
-            CategoryModel(id = 4, name = "Anime", isSelected =  false),
-            CategoryModel(id = 5, name = "Neon", isSelected =  false),
-            CategoryModel(id = 6, name = "Nature", isSelected =  false),
-            CategoryModel(id = 7, name = "Marvel", isSelected =  false),
-            CategoryModel(id = 8, name = "Moto", isSelected =  false))
+            CategoryModel(0, "All Theme", true),
+            CategoryModel(1, "Labubu", false),
+            CategoryModel(2, "Christmas", false),
+            CategoryModel(3, "Halloween", false),
+            CategoryModel(4, "Anime", false),
+            CategoryModel(5, "Neon", false),
+            CategoryModel(6, "Nature", false),
+            CategoryModel(7, "Marvel", false),
+            CategoryModel(8, "Moto", false))
 
         binding.recyclerViewCategories.let {
             it.adapter = categoriesAdapter
             it.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             it.setHasFixedSize(true)
         }
-        categoriesAdapter.setItems(categories)
+        categoriesAdapter.setCategories(categories)
         categoriesAdapter.notifyDataSetChanged()
         // Matches the "All Theme" entry flagged isSelected.
-        viewModel.select(DEFAULT_CATEGORY_INDEX)
+        viewModel.selectCategory(DEFAULT_CATEGORY_INDEX)
 
         binding.recyclerViewTheme.adapter = themeListAdapter
-        AppEventUtils.cache.clear()
+        NativeAdManager.pendingAds.clear()
 
         categoriesAdapter.clickHandler.onSelect = onSelect@{ category ->
 
@@ -73,20 +78,25 @@ class ThemeFragment : BaseHiltFragment<FragmentThemeBinding>() {
             // Detaching the adapter stops the old category's themes showing while the new one
             // loads.
             binding.recyclerViewTheme.adapter = null
-            viewModel.select(category.id)
+            ThemeCallbacks(this, 1).invoke(category)
         }
 
         themeListAdapter.clickHandler.listener = { theme ->
+            ThemeCallbacks(this, 2).invoke(theme)
 
         }
-        themeListAdapter.clickHandler.onClickListener = {
+        themeListAdapter.clickHandler.pendingListener = {
+            ThemeCallbacks(this, 3).invoke(it)
 
 
         }
 
         binding.icSetting.setOnClickListener(DebouncedClickListener{
+            ThemeCallbacks(this, 4).invoke(it)
         })
-        viewModel.liveData.observe(viewLifecycleOwner, LiveDataObserverWrapper { themes ->
+        viewModel.liveData.observe(viewLifecycleOwner, Observer { themes ->
+            binding.recyclerViewTheme.adapter = themeListAdapter
+            ThemeCallbacks(this, 0).invoke(themes)
         })
     }
 
@@ -98,15 +108,17 @@ class ThemeFragment : BaseHiltFragment<FragmentThemeBinding>() {
         const val DEFAULT_CATEGORY_INDEX = 0
     }
 
-    private val viewModel: ThemeViewModel by viewModels()
+    public val viewModel: ThemeViewModel by viewModels()
 
-    private var categories: List<CategoryModel> = listOf()
+    @JvmField
+    public var categories: List<CategoryModel> = listOf()
     @Inject
-    lateinit var categoriesAdapter: CategoryAdapter
+    lateinit var categoriesAdapter: ThemeCategoryAdapter
 
     @Inject
     lateinit var themeListAdapter: EditButtonCallAdapter
-    private var selectedCategory: Int = 0
+    @JvmField
+    public var selectedCategory: Int = 0
 
     @SuppressLint("NotifyDataSetChanged")
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -115,7 +127,7 @@ class ThemeFragment : BaseHiltFragment<FragmentThemeBinding>() {
             is LoadNativeEvent ->{
                 when (event.name) {
                     "load_native_home" -> {
-                        viewModel.select(selectedCategory)
+                        viewModel.selectCategory(selectedCategory)
 
                     }
                 }

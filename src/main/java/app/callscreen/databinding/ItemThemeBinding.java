@@ -19,7 +19,7 @@ public final class ItemThemeBinding implements ViewBinding {
     public final TextView tvName;
     public final ImageView imvAccept;
     public final ImageView imvDecline;
-    public final FrameLayout nativeAds;
+    public final FrameLayout adContainer;
 
     public ItemThemeBinding(View root) {
         rootView = (FrameLayout) root;
@@ -28,7 +28,7 @@ public final class ItemThemeBinding implements ViewBinding {
         tvName = root.findViewById(R.id.tvName);
         imvAccept = root.findViewById(R.id.imvAccept);
         imvDecline = root.findViewById(R.id.imvDecline);
-        nativeAds = root.findViewById(R.id.nativeAds);
+        adContainer = root.findViewById(R.id.adContainer);
     }
 
     public static ItemThemeBinding inflate(LayoutInflater inflater, ViewGroup parent) {
