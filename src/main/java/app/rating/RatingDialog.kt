@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.ads.DebouncedClickListener
 import app.callscreen.databinding.DialogViewBinding
-import app.preferences.AppPreferences
+import app.prefs.PreferenceStore
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -18,15 +18,24 @@ import com.google.android.play.core.review.ReviewManagerFactory
 
 class RatingDialog : HiltBaseFragment<DialogViewBinding>() {
 
-    var appPreferences: AppPreferences? = null
+    @JvmField
+    var preferences: PreferenceStore? = null
+    @JvmField
     var starCount = 4
+    @JvmField
+    var starSelected = false
+    @JvmField
     var reviewInfo: ReviewInfo? = null
+    @JvmField
     var reviewManager: ReviewManager? = null
     var submitted = false
 
     companion object {
         const val DEFAULT_RESULT = 0
     }
+
+    fun dismissInternal(allowStateLoss: Boolean, fromOnDismiss: Boolean) =
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogViewBinding {
         val view = inflater.inflate(R.layout.dialog_rating, container, false)

@@ -4,31 +4,31 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.prefs.PreferenceStore;
 
-import review.ReviewDetails;
+import com.google.android.play.core.review.ReviewInfo;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
-import support.CallIconFactory;
+import com.google.android.play.core.review.ReviewManager;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 only closes the dialog. Any other kind submits the rating, marks the app as rated and
  * notifies the listener.
  */
 public final class RatingSubmitAction
-        extends FunctionLambda
+        extends Lambda
         implements Function1 {
 
     public final int kind;
@@ -48,7 +48,7 @@ public final class RatingSubmitAction
         RatingDialog fragmentDialog = fragmentNotSubmit;
         switch (i) {
             case 0:
-                fragmentDialog.V(
+                fragmentDialog.dismissInternal(
                         false,
                         false);
                 break;
@@ -58,37 +58,37 @@ public final class RatingSubmitAction
                     // If no review info was fetched in advance, a five-star rating closes without
                     // the review flow.
                     if (fragmentDialog.reviewInfo != null) {
-                        CallIconFactory reviewManager =
+                        ReviewManager reviewManager =
                                 fragmentDialog.reviewManager;
                         if (reviewManager == null) {
                             j_2.P("reviewManager");
                             throw null;
                         }
-                        a0_2 activity =
-                                fragmentDialog.P();
-                        ReviewDetails info =
+                        FragmentActivity activity =
+                                fragmentDialog.requireActivity();
+                        ReviewInfo info =
                                 fragmentDialog.reviewInfo;
                         j_2.g(info);
                         // The completion listener closes the dialog again when the flow ends, on
                         // top of the close just below.
-                        PendingTask task =
+                        Task task =
                                 reviewManager.launchReviewFlow(activity, info);
                         j_2.i(task, "reviewManager.launchRevi\u2026Activity(), reviewInfo!!)");
-                        task.addCompletionListener(
+                        task.addOnCompleteListener(
                                 new ReviewCompleteListener(
                                         fragmentDialog,
                                         0));
                     }
                 } else {
                     // Below five stars, only a long toast is shown and no review is requested.
-                    Context context = fragmentDialog.n();
-                    String message = fragmentDialog.r(R.string.txt_des_rate_4);
+                    Context context = fragmentDialog.getContext();
+                    String message = fragmentDialog.getString(R.string.txt_des_rate_4);
                     Toast.makeText(
                             context,
                             message,
                             1).show();
                 }
-                fragmentDialog.V(
+                fragmentDialog.dismissInternal(
                         false,
                         false);
                 PreferenceStore preferenceStore =

@@ -2,10 +2,10 @@ package app.rating;
 
 import com.google.android.gms.internal.play_billing.j_2;
 
-import review.ReviewDetails;
+import com.google.android.play.core.review.ReviewInfo;
 
-import tasks.CompletionListener;
-import tasks.TaskHandle;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Kind 0 closes the rating dialog when the review flow ends, whatever the outcome. Any other kind
@@ -13,7 +13,7 @@ import tasks.TaskHandle;
  */
 public final class ReviewCompleteListener
         implements
-        CompletionListener {
+        OnCompleteListener {
 
     public final int kind;
     public final RatingDialog fragment;
@@ -28,14 +28,14 @@ public final class ReviewCompleteListener
 
     @Override
     public final void onComplete(
-            TaskHandle task
+            Task task
         ) {
         int i = kind;
         RatingDialog fragmentDialog = fragment;
         switch (i) {
             case 0:
                 j_2.j(task, "<anonymous parameter 0>");
-                fragmentDialog.V(
+                fragmentDialog.dismissInternal(
                         false,
                         false);
                 break;
@@ -44,7 +44,7 @@ public final class ReviewCompleteListener
                 // A failed request leaves reviewInfo unchanged. While it is null, a five-star
                 // submit skips the review flow.
                 if (task.isSuccessful()) {
-                    fragmentDialog.reviewInfo = (ReviewDetails) task.getResult();
+                    fragmentDialog.reviewInfo = (ReviewInfo) task.getResult();
                 }
         }
     }

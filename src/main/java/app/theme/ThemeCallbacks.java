@@ -21,15 +21,14 @@ import audio.AudioRouteManager;
 
 import category.ThemeCategoryAdapter;
 
-import collections.ListUtils;
 
 import config.AudioRouteMapper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import network.NetworkUtil;
 
@@ -39,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // One-argument callbacks of the theme fragment, selected by callCount.
-public final class ThemeCallbacks extends FunctionLambda implements Function1 {
+public final class ThemeCallbacks extends Lambda implements Function1 {
     /**
      * Selects the branch: 0 gets the theme list, 1 a category, 2 a clicked theme, 3 a position.
      * Any other value opens settings.
@@ -64,7 +63,7 @@ public final class ThemeCallbacks extends FunctionLambda implements Function1 {
                 // Inserts native ad placeholders every five items while full ads are enabled.
                 if (NetworkUtil.isOnline(fragment.requireActivity()) && ConsentHelper.getInstance(fragment.requireActivity()).canRequestAds()) {
                     j_2.i(currentList, "it");
-                    ArrayList<ScreenThemeModel> preparedList = ListUtils.toMutableList(currentList);
+                    ArrayList<ScreenThemeModel> preparedList = new ArrayList<>(currentList);
                     // The submitted list then carries the inserted ads. Offline or without
                     // consent, the original list goes out unchanged.
                     currentList = preparedList;
@@ -119,7 +118,7 @@ public final class ThemeCallbacks extends FunctionLambda implements Function1 {
                 }
                 fragment.selectedCategory = category.id;
 
-                ((ThemeViewModel) fragment.viewModel.getValue()).selectCategory(fragment.selectedCategory);
+                ((ThemeViewModel) fragment.getViewModel()).selectCategory(fragment.selectedCategory);
 
                 ThemeCategoryAdapter adapter = fragment.categoriesAdapter;
                 if (adapter != null) {
@@ -161,7 +160,7 @@ public final class ThemeCallbacks extends FunctionLambda implements Function1 {
 
             case 3:
                 int position = ((Number) arg).intValue();
-                fragment.getThemeListAdapter().adapter.notifyItemChanged(position, null, 1);
+                fragment.getThemeListAdapter().notifyItemChanged(position);
                 break;
 
 
