@@ -13,7 +13,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
+import category.ThemeCategoryAdapter;
 import di.FragmentComponentImpl;
+import javax.inject.Provider;
 
 /**
  * The per-activity component that Hilt's processor would generate, written by hand: built by
@@ -24,6 +26,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint {
     public final SingletonComponentImpl singletonComponent;
     public final Activity activity;
+    public final Provider<ThemeCategoryAdapter> adapterProvider = ThemeCategoryAdapter::new;
 
     public ActivityComponentImpl(SingletonComponentImpl singletonComponent, Activity activity) {
         this.singletonComponent = singletonComponent;

@@ -13,6 +13,10 @@ import com.lorberex.labubu.callcolor.callscreen.ui.welcome.WelcomeActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.permission.PermissionActivity;
 // Imports and injectIfNeeded kinds in comments wait for their classes to compile on main: whoever
 // brings a kind's activity (and its adapters) into the build takes its lines out of the comment.
+import com.lorberex.labubu.callcolor.callscreen.MainActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.settings.SettingsActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallReasonActivity;
 /*
 import actions.ItemActionHolder;
 import app.contact.listeners.ClickListenerHolder;
@@ -25,7 +29,6 @@ import avatarpicker.OurAvatarAdapter;
 import avatarpicker.YourAvatarAdapter;
 import background.BackgroundAdapter;
 import background.BackgroundAdapter2;
-import com.lorberex.labubu.callcolor.callscreen.MainActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
@@ -38,11 +41,8 @@ import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.selectringtone.Sele
 import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeListActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.settings.SettingsActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallReasonActivity;
 import selection.SelectionAdapter;
 import v2.CallIconFactory;
 */
@@ -604,7 +604,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
      */
     public final void injectIfNeeded() {
         switch (this.kind) {
-            /*
             case 0:
                 if (!this.injected) {
                     // The flag is set before any cast or provider call. So if injection throws
@@ -623,7 +622,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
             /*
             case 1:
                 if (!this.injected) {
@@ -794,7 +792,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            /*
             case 14:
                 if (!this.injected) {
                     this.injected = true;
@@ -805,7 +802,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
             case 15:
                 if (!this.injected) {
                     this.injected = true;
@@ -843,7 +839,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                 }
                 return;
             */
-            /*
             case 18:
                 if (!this.injected) {
                     this.injected = true;
@@ -858,8 +853,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     PreferenceStore ignored = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
-            /*
             case 19:
                 if (!this.injected) {
                     this.injected = true;
@@ -873,7 +866,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     PreferenceStore ignored = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
             // Kind 20 and every out-of-range kind land here, so this instance must be a
             // WelcomeActivity or the cast fails.
             default:

@@ -5,49 +5,49 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import q4.BaseDialogFragment;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponent2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import di.FragmentComponentImpl;
 
 import app.prefs.PreferenceStore;
 
-import runtime.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.NetworkUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for Hilt-injected dialog fragments. It builds the component lazily and injects only once.
  */
-public abstract class HiltBaseFragment<B extends AppViewBinding> extends BaseDialogFragment<B> implements GeneratedComponent2 {
-    public volatile g_2 generatedComponentManager;
+public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseDialogFragment<B> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextInitialized;
 
     // 1. Khi Fragment dính vào Activity
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectOnce(); // Gọi Inject ngay khi có Context
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.G(savedInstanceState);
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -57,18 +57,18 @@ public abstract class HiltBaseFragment<B extends AppViewBinding> extends BaseDia
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new g_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     public final void ensureContext() {
         if (componentManager == null) {
             // The base context is wrapped only once, and later calls reuse the same wrapper.
-            componentManager = new k_2(super.n(), this);
-            contextInitialized = NetworkUtil.isAvailable(super.n());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,22 +77,22 @@ public abstract class HiltBaseFragment<B extends AppViewBinding> extends BaseDia
         // Both attach paths call this, and the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            RatingDialogEntryPoint hiltEntryPoint =
-                    (RatingDialogEntryPoint) generatedComponent();
+            FragmentComponentImpl hiltEntryPoint =
+                    (FragmentComponentImpl) generatedComponent();
             ((RatingDialog) this).preferences =
                     (PreferenceStore) ((FragmentComponentImpl) hiltEntryPoint).appComponent.preferenceStoreProvider.get();
         }
     }
 
     @Override
-    public final z0_2 h() {
-        return ViewModelFactories.defaultFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Returns null only when there is no base context and none was recorded.
-        if (super.n() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.contextInitialized) {
             return null;
         } else {
             ensureContext();
@@ -101,12 +101,12 @@ public abstract class HiltBaseFragment<B extends AppViewBinding> extends BaseDia
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.n0 = true;
-        k_2 contextWrapper = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager;
         // A second attach to a different activity is rejected, because the cached wrapper keeps
         // the first one.
-        StateChecks.check(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce(); // Tự inject
     }

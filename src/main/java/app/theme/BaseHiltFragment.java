@@ -7,35 +7,35 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ads2.ActivityComponentImpl;
+import di.FragmentComponentImpl;
 
 import app.diy.avatar.ListenerHolder;
 
 import q4.BaseFragment;
 
-import binding.AppViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import category.ThemeCategoryAdapter;
 
-import check.Checks;
+import dagger.hilt.internal.Preconditions;
 
-import component.GeneratedComponent2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import editbutton.EditButtonCallAdapter;
 
-import internal.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import network.NetworkUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for Hilt field injection. inject() casts to ThemeFragment, so any other subclass fails with
  * ClassCastException on attach.
  */
-public abstract class BaseHiltFragment<T extends AppViewBinding> extends BaseFragment<T> implements GeneratedComponent2 {
-    public k_2 componentContext;
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean contextInitialized;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -53,14 +53,14 @@ public abstract class BaseHiltFragment<T extends AppViewBinding> extends BaseFra
         LayoutInflater newInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned inflater get a context built from this fragment, not
         // the plain one from super.
-        return newInflater.cloneInContext(new k_2(newInflater, this));
+        return newInflater.cloneInContext(FragmentComponentManager.createContextWrapper(newInflater, this));
     }
 
     public final void initializeComponentContext() {
         // Built once. Later calls keep the first context even if the fragment is attached again.
         if (componentContext == null) {
-            componentContext = new k_2(super.getContext(), this);
-            contextInitialized = NetworkUtil.hasNetworkAccess(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,10 +70,10 @@ public abstract class BaseHiltFragment<T extends AppViewBinding> extends BaseFra
             // The flag is set before the work, so the second onAttach overload does not inject
             // twice.
             injected = true;
-            AdRemovalFilter injector = (AdRemovalFilter) generatedComponent();
+            FragmentComponentImpl injector = (FragmentComponentImpl) generatedComponent();
             ThemeFragment injectedFragment = (ThemeFragment) this;
             injectedFragment.categoriesAdapter =
-                    (ThemeCategoryAdapter) ((ActivityComponentImpl) injector).activityComponent.adapterProvider.get();
+                    (ThemeCategoryAdapter) ((FragmentComponentImpl) injector).activityComponent.adapterProvider.get();
             injectedFragment.themeListAdapter = new EditButtonCallAdapter(new ListenerHolder(1));
         }
     }
@@ -94,7 +94,7 @@ public abstract class BaseHiltFragment<T extends AppViewBinding> extends BaseFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -113,12 +113,12 @@ public abstract class BaseHiltFragment<T extends AppViewBinding> extends BaseFra
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the super call as made without calling the Activity overload of super.onAttach.
-        mCalled = true;
-        k_2 componentContext = this.componentContext;
+        // The Activity overload of super.onAttach marks the super call as made.
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
         // The fragment must not be reattached to a different activity, because componentContext
         // keeps the first one.
-        Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -9,7 +9,6 @@ import app.ads2.InjectableBaseActivity
 import app.ads2.MainAdCallback
 import app.ads2.MainTabAction
 import app.callscreen.databinding.ActivityMainBinding
-import app.theme.ThemeFragment
 import com.nlbn.ads.util.Admob
 
 /** The home screen: four tabs (themes, DIY, contacts, my themes) over one fragment container. */
@@ -33,7 +32,6 @@ class MainActivity : InjectableBaseActivity<ActivityMainBinding>(0) {
 
     fun showTab(tab: Int) {
         val fragment: Fragment = when (tab) {
-            0 -> ThemeFragment()
             else -> return
         }
         currentTab = tab
