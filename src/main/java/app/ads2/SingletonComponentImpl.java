@@ -6,7 +6,10 @@ import app.prefs.PreferenceStore;
 import com.lorberex.labubu.callcolor.callscreen.database.ContactThemeRepository;
 import com.lorberex.labubu.callcolor.callscreen.database.LabubuThemeDatabase;
 import com.lorberex.labubu.callcolor.callscreen.database.ThemeRepository;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponent;
+import java.util.Collections;
+import java.util.Set;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
@@ -14,7 +17,8 @@ import dagger.internal.Provider;
  * The application-wide component that Hilt's processor would generate, written by hand: one
  * instance per Application, holding the singletons' providers.
  */
-public final class SingletonComponentImpl implements GeneratedComponent {
+public final class SingletonComponentImpl implements GeneratedComponent,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final Context applicationContext;
     public final Provider<PreferenceStore> preferenceStoreProvider;
     public final Provider<LabubuThemeDatabase> databaseProvider;
@@ -31,5 +35,11 @@ public final class SingletonComponentImpl implements GeneratedComponent {
                 (Provider<ThemeRepository>) () -> new ThemeRepository(databaseProvider.get()));
         this.contactThemeRepositoryProvider = DoubleCheck.provider(
                 (Provider<ContactThemeRepository>) () -> new ContactThemeRepository(databaseProvider.get()));
+    }
+
+    /** Hilt's fragment getContext() fix stays on (no module disables it). */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 }
