@@ -2,16 +2,16 @@ package app.torrazo;
 
 import android.net.Uri;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.FunctionLambda;
-import fn.Function1;
-import results.ResultFactory;
-import runtime.ResultFailure;
-import runtime.Unit;
-import text.RegexMatch;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.text.MatchResult;
 
-public final class UriFunctionAdapter extends FunctionLambda implements Function1 {
+public final class UriFunctionAdapter extends Lambda implements Function1 {
 
     public final int type;
 
@@ -29,11 +29,11 @@ public final class UriFunctionAdapter extends FunctionLambda implements Function
         // Both branches do the same thing: they hand the Uri straight to the delegate.
         switch (type) {
             case 0:
-                j_2.j(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 function1.invoke(uri);
                 return;
             default:
-                j_2.j(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 function1.invoke(uri);
                 return;
         }
@@ -54,25 +54,25 @@ public final class UriFunctionAdapter extends FunctionLambda implements Function
                 handleUri((Uri) obj);
                 return Unit.INSTANCE;
             case 2:
-                RegexMatch match = (RegexMatch) obj;
-                j_2.i(match, "it");
+                MatchResult match = (MatchResult) obj;
+                Intrinsics.checkNotNullExpressionValue(match, "it");
                 return function1.invoke(match).toString();
             default:
                 Throwable th = (Throwable) obj;
                 Object result;
                 // Nothing thrown by the delegate escapes from here. A failed cast or a null copy
-                // lands in the catch, and when the result is a ResultFailure the caller gets null.
+                // lands in the catch, and when the result is a Result.Failure the caller gets null.
                 try {
                     Throwable copy = (Throwable) function1.invoke(th);
                     result = copy;
                     // Keep the copy only if it still carries the original message
-                    if (!j_2.c(th.getMessage(), copy.getMessage()) && !j_2.c(copy.getMessage(), th.toString())) {
+                    if (!Intrinsics.areEqual(th.getMessage(), copy.getMessage()) && !Intrinsics.areEqual(copy.getMessage(), th.toString())) {
                         result = null;
                     }
                 } catch (Throwable th2) {
-                    result = ResultFactory.createFailure(th2);
+                    result = ResultKt.createFailure(th2);
                 }
-                if (result instanceof ResultFailure) {
+                if (result instanceof Result.Failure) {
                     return null;
                 }
                 return (Throwable) result;
