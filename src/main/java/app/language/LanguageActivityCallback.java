@@ -30,7 +30,7 @@ public final class LanguageActivityCallback extends Lambda implements Function1 
         this.activity = languageActivity;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.index;

@@ -41,7 +41,7 @@ public final class LanguageAdapter extends ListAdapter {
         this.clickListener = clickListener;
     }
 
-    @Override // androidx.recyclerview.widget.ListAdapter
+    @Override // recycler.BaseListAdapter
     public final void onBindViewHolder(ViewHolder holder, int position) {
         LanguageViewHolder holder2 = (LanguageViewHolder) holder;
         Object obj = getItem(position);
@@ -117,7 +117,7 @@ public final class LanguageAdapter extends ListAdapter {
         }
     }
 
-    @Override // androidx.recyclerview.widget.ListAdapter
+    @Override // recycler.BaseListAdapter
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         j_2.j(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, (ViewGroup) parent, false);

@@ -2,6 +2,7 @@ package app.language;
 
 import com.google.android.gms.internal.play_billing.j_2;
 
+
 /**
  * A language entry. active is mutable and counts toward equals and hashCode.
  */

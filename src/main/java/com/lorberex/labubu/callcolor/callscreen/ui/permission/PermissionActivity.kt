@@ -139,7 +139,7 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
         binding.loStorage.visibility =
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) View.VISIBLE else View.GONE
 
-        // Continue goes on to the welcome screen, whatever was granted.
+        // Continue opens the welcome screen, whatever was granted.
         binding.btnContinue.setOnClickListener(DebouncedClickListener {
             preferenceStore.putBoolean2("pref_showed_start_permission", true)
             startActivity(WelcomeActivity.newIntent(this))
@@ -307,6 +307,7 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
     }
 
     companion object {
+
         fun newIntent(context: Context) = Intent(context, PermissionActivity::class.java)
     }
 }
