@@ -53,4 +53,8 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 ViewModelComponentImpl.viewModelKeys(), new ViewModelComponentImpl.Builder(singletonComponent));
     }
+
+    // The language screen's adapter (kind 11), a new one for each activity.
+    public final dagger.internal.Provider<app.language.LanguageAdapter> languageAdapterProvider =
+            () -> new app.language.LanguageAdapter(new app.contact.listeners.ClickListenerHolder(0));
 }

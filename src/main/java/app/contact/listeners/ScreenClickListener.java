@@ -30,11 +30,11 @@ import com.nlbn.ads.util.ConsentHelper;
 import app.callscreen.databinding.ActivityChooseContactBinding;
 import app.callscreen.databinding.ActivityLanguageBinding;
 import app.callscreen.databinding.IntroBinding;
-import app.common.AudioRouteMapper;
+import config.AudioRouteMapper;
 import app.language.LanguageModel;
 import app.navigation.AudioRouteManager;
 import app.dalnofen.AdFinishCallback;
-import app.util.NetworkUtil;
+import network.NetworkUtil;
 
 import oa.u;
 
@@ -75,7 +75,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ChooseAvatarEditActivity activity2 = (ChooseAvatarEditActivity) target;
-                AudioRouteMapper avatarCompanion = ChooseAvatarEditActivity.Companion;
+                ChooseAvatarEditActivity.Companion avatarCompanion = ChooseAvatarEditActivity.Companion;
                 j_2.j(activity2, "this$0");
                 activity2.finish();
                 return;
@@ -93,11 +93,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 5:
                 IntroActivity activity5 = (IntroActivity) target;
-                AudioRouteManager introCompanion = IntroActivity.DEFAULT_DIMENSIONS;
+                IntroActivity.Companion introCompanion = IntroActivity.Companion;
                 j_2.j(activity5, "this$0");
                 // Pages advance while the current item is below one less than the adapter value;
                 // with 3, pages 0 and 1 advance and page 2 goes on.
-                if (((IntroBinding) activity5.getBinding()).viewPager.getCurrentItem() < activity5.adapter.a() - 1) {
+                if (((IntroBinding) activity5.getBinding()).viewPager.getCurrentItem() < activity5.adapter.getItemCount() - 1) {
 
                     ViewPager2 viewPager = ((IntroBinding) activity5.getBinding()).viewPager;
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
@@ -114,7 +114,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 LanguageActivity activity6 = (LanguageActivity) target;
                 int defaultFlags = LanguageActivity.defaultFlags;
                 j_2.j(activity6, "this$0");
-                LanguageModel language = activity6.getLanguageAdapter().getSelectedLanguage();
+                LanguageModel language = activity6.getLanguageAdapter().getSelectedItem();
                 // With no language selected, the warning is shown and the screen stays open.
                 if (language == null) {
                     ((ActivityLanguageBinding) activity6.getBinding()).warningView.setVisibility(View.VISIBLE);
@@ -124,13 +124,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // The locale is applied and stored before any restart, so the next screen
                     // starts with the chosen language.
                     NetworkUtil.setLocale(activity6, code);
-                    activity6.getPreferenceHelper().putString("pref_current_language", code);
+                    activity6.getPreferenceStore().putString2("pref_current_language", code);
                     if (activity6.fromSplash) {
                         // The shown-language flag is stored only when coming from the splash.
-                        activity6.getPreferenceHelper().putBoolean("pref_showed_start_language", true);
+                        activity6.getPreferenceStore().putBoolean2("pref_showed_start_language", true);
                         // NEW_TASK with CLEAR_TASK clears the back stack, so Back from the intro
                         // does not return here.
-                        activity6.startActivity(IntroActivity.DEFAULT_DIMENSIONS.createIntroIntent(activity6).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        activity6.startActivity(IntroActivity.Companion.createIntroIntent(activity6).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                         return;
                     } else {
                         Intent intent = MainActivity.Companion.createIntent(activity6);

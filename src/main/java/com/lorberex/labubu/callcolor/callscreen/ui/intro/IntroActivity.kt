@@ -1,5 +1,7 @@
 package com.lorberex.labubu.callcolor.callscreen.ui.intro
 
+import android.content.Context
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +12,7 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
-import q4.BaseActivity
+import app.ads2.InjectableBaseActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.lorberex.labubu.callcolor.callscreen.R
@@ -21,28 +23,30 @@ import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
 import config.AudioRouteMapper
 import app.callscreen.databinding.IntroBinding
+import app.contact.listeners.ScreenClickListener
 import network.NetworkUtil
 import app.intro.ads.IntroPage
 import app.intro.ads.IntroPagerAdapter
 import app.intro.ads.NativeAdCallback
 import pager.PageChangeListener
 import app.prefs.PreferenceStore
-import util.ViewUtils
-import v3.p_2
+import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
-class IntroActivity : BaseActivity<IntroBinding>() {
+class IntroActivity : InjectableBaseActivity<IntroBinding>(10) {
     private lateinit var preferenceHelper: PreferenceStore
 
     /**
      * Placeholder with no pages until initViews builds the real adapter.
      */
-    private var adapter: IntroPagerAdapter = IntroPagerAdapter(
+    @JvmField
+    public var adapter: IntroPagerAdapter = IntroPagerAdapter(
         items = emptyList(), callback = {}
     )
     private var introItems: ArrayList<IntroPage> = arrayListOf()
     private val nativeAdKeys = ArrayList<String>()  // Native ad keys
     private var isFirstPage = true
-    private var isNativeShimmerShown = false
+    public var isNativeShimmerShown = false
     /**
      * Read once, when the activity is constructed.
      */
@@ -52,7 +56,7 @@ class IntroActivity : BaseActivity<IntroBinding>() {
     override fun initViews() {
         Glide.with(this)
             .load(ContextCompat.getDrawable(this@IntroActivity, R.drawable.gif_intro_swipe))
-            .apply(RequestOptions().diskCacheStrategy(p_2.a))
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
             .into(binding.animSwipe)
         // Cleared so that running initViews again does not append duplicate keys.
         nativeAdKeys.clear()
@@ -138,42 +142,42 @@ class IntroActivity : BaseActivity<IntroBinding>() {
         nativeAdKeys.add(getString(R.string.native_intro3))
         nativeAdKeys.add(getString(R.string.native_intro4))
         // Every page is given navigateNext as its callback.
-        adapter = IntroPagerAdapter(items = introItems, this@IntroActivity::navigateNext)
+        adapter = IntroPagerAdapter(items = introItems, { _ -> navigateNext() })
         binding.viewPager.adapter = adapter
 
         binding.viewPager.registerOnPageChangeCallback(PageChangeListener(this))
 
         binding.tvStart.setOnClickListener {
-            navigateNext()
+            ScreenClickListener(5, this).onClick(it)
 
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): IntroBinding {
+    override fun createBinding(inflater: LayoutInflater): IntroBinding {
         val view = inflater.inflate(R.layout.activity_intro, null, false)
         // Id of the first required child that is missing, reported below
         var missingId = R.id.anim_swipe
-        val animSwipe = ViewUtils.findChildViewById(view, R.id.anim_swipe) as ImageView?
+        val animSwipe = ViewBindings.findChildViewById(view, R.id.anim_swipe) as ImageView?
         if (animSwipe != null) {
             missingId = R.id.frNativeAds
-            val frNativeAds = ViewUtils.findChildViewById(view, R.id.frNativeAds) as FrameLayout?
+            val frNativeAds = ViewBindings.findChildViewById(view, R.id.frNativeAds) as FrameLayout?
             if (frNativeAds != null) {
                 missingId = R.id.linearDots
-                val linearDots = ViewUtils.findChildViewById(view, R.id.linearDots) as LinearLayout?
+                val linearDots = ViewBindings.findChildViewById(view, R.id.linearDots) as LinearLayout?
                 if (linearDots != null) {
                     missingId = R.id.ll_Start
-                    if ((ViewUtils.findChildViewById(view, R.id.ll_Start) as LinearLayout?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.ll_Start) as LinearLayout?) != null) {
                         missingId = R.id.rl_bottom
-                        val rlBottom = ViewUtils.findChildViewById(view, R.id.rl_bottom) as RelativeLayout?
+                        val rlBottom = ViewBindings.findChildViewById(view, R.id.rl_bottom) as RelativeLayout?
                         if (rlBottom != null) {
                             missingId = R.id.rl_content
-                            val rlContent = ViewUtils.findChildViewById(view, R.id.rl_content) as ConstraintLayout?
+                            val rlContent = ViewBindings.findChildViewById(view, R.id.rl_content) as ConstraintLayout?
                             if (rlContent != null) {
                                 missingId = R.id.tv_start
-                                val tvStart = ViewUtils.findChildViewById(view, R.id.tv_start) as GradientTextView?
+                                val tvStart = ViewBindings.findChildViewById(view, R.id.tv_start) as GradientTextView?
                                 if (tvStart != null) {
                                     missingId = R.id.view_pager
-                                    val viewPager = ViewUtils.findChildViewById(view, R.id.view_pager) as ViewPager2?
+                                    val viewPager = ViewBindings.findChildViewById(view, R.id.view_pager) as ViewPager2?
                                     if (viewPager != null) {
                                         return IntroBinding(
                                             view as ConstraintLayout, animSwipe, frNativeAds, linearDots,
@@ -191,7 +195,9 @@ class IntroActivity : BaseActivity<IntroBinding>() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    companion object
+    companion object {
+        fun createIntroIntent(context: Context) = Intent(context, IntroActivity::class.java)
+    }
 
     fun setupDots(position: Int) {
         // Removes the old dots so repeated calls do not pile them up.
@@ -234,7 +240,7 @@ class IntroActivity : BaseActivity<IntroBinding>() {
             // The key is picked by position, so position must be 0 to 3.
             Admob.getInstance().loadNativeAdWithAutoReloadWhenClick(
                 this, nativeAdKeys[position],
-                NativeAdCallback(this@IntroActivity)
+                NativeAdCallback(this@IntroActivity, 0)
             )
 
 
@@ -248,7 +254,7 @@ class IntroActivity : BaseActivity<IntroBinding>() {
      */
     fun navigateNext() {
         val nextActivity =
-            if (preferenceHelper.prefs.getBoolean(
+            if (preferenceStore.prefs.getBoolean(
                     "pref_showed_start_permission",
                     false
                 )

@@ -21,16 +21,15 @@ import app.language.LanguageActivityCallback
 import app.language.LanguageAdapter
 import app.language.LanguageModel
 import app.language.NativeAdLoadCallback
-import events.AdReloadEvent
-import events.BaseEvent
+import app.events.AdReloadEvent
+import app.events.BaseEvent
 import com.airbnb.lottie.LottieAnimationView
-import com.lorberex.labubu.callcolor.callscreen.MainActivity
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.lorberex.labubu.callcolor.callscreen.customview.GradientTextView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.Admob
-import config.AppConst
-import utils.NetworkUtil
+import config.AudioRouteMapper
+import network.NetworkUtil
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -43,15 +42,15 @@ import app.prefs.PreferenceStore
  * native ad.
  */
 class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
+    @JvmField
     var fromSplash = false
     val languageList = ArrayList<LanguageModel>()
-    @Inject
-    lateinit var preferenceHelper: PreferenceStore
+    @JvmField
     var isAdShown = false
     @Inject
     lateinit var languageAdapter: LanguageAdapter
     var currentLanguage: String = ""
-    override fun getViewBinding(inflater: LayoutInflater): ActivityLanguageBinding {
+    override fun createBinding(inflater: LayoutInflater): ActivityLanguageBinding {
         val view = inflater.inflate(R.layout.activity_language, null, false)
         // Id of the view being looked up, reported if it is missing
         var id = R.id.animFinger
@@ -101,10 +100,10 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun initView() {
+    override fun initViews() {
         languageList.add(LanguageModel("English", "en"))
-        languageList.add(LanguageModel("中文（简体）", "zh_TW"))
-        languageList.add(LanguageModel("中文（繁體）", "zh_CN"))
+        languageList.add(LanguageModel("中文（简体）", "zh_CN"))
+        languageList.add(LanguageModel("中文（繁體）", "zh_TW"))
         languageList.add(LanguageModel("हिंदी भाषा", "hi"))
         languageList.add(LanguageModel("Español", "es"))
         languageList.add(LanguageModel("Portuguese (Brazil)", "pt_BR"))
@@ -134,14 +133,14 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
             binding.tvLanguage.gravity = Gravity.CENTER
             binding.animFinger.visibility = View.GONE
             // A missing pref becomes "", so later comparisons never see null.
-            currentLanguage = preferenceHelper.getPrefs().getString("pref_current_language", null)?:""
+            currentLanguage = preferenceStore.getPrefs().getString("pref_current_language", null)?:""
             val preloadedNativeAd = NativeAdManager.preloadedAd
-            val isVisible = AppConst.isFlagEnabled("is_load_native_language_setting")
+            val isVisible = AudioRouteMapper.isFlagEnabled("is_load_native_language_setting")
             NativeAdManager.showNativeAd(this, isVisible, binding.frAds)
         }
 
         // Moves the entry whose code starts with the selected prefix (English otherwise) to the fourth position
-        val languageToMove: String = CallThemes.selectedTheme
+        val languageToMove: String = CallThemes.currentLanguage
         // Falls back to "en", which is always in the list, so first never throws here.
         val listItem = languageList.firstOrNull { it.code.startsWith(languageToMove) }
                 ?: languageList.first { it.code == "en" }
@@ -155,10 +154,10 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
         languageList.firstOrNull { it.code == currentLanguage }?.active = true
         // The adapter is attached before its items are set.
         binding.lvLanguage.adapter = languageAdapter
-        languageAdapter.setItems(languageList)
+        languageAdapter.submitList(languageList)
         binding.btnDone.setOnClickListener(ScreenClickListener(6, this))
 
-        languageAdapter.itemClick.setListener(LanguageActivityCallback(this, 0))
+        languageAdapter.clickListener.setClickListener(LanguageActivityCallback(this, 0))
 
         binding.btnBack.setOnClickListener(DebouncedClickListener(LanguageActivityCallback(this, 1)))
     }
@@ -169,7 +168,7 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
      */
     fun loadNativeLanguageAd() {
         if (NetworkUtil.isConnected(this)
-                && AppConst.isFlagEnabled("is_load_native_language")
+                && AudioRouteMapper.isFlagEnabled("is_load_native_language")
         ) {
             // The same layout id goes to the callback, so a late-loaded ad uses the layout a
             // preloaded one would have used.
@@ -204,7 +203,7 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
      */
     fun loadNativeLanguageSelectAd() {
         if (NetworkUtil.isConnected(this)
-            && AppConst.isFlagEnabled("is_load_native_language_select")
+            && AudioRouteMapper.isFlagEnabled("is_load_native_language_select")
         ) {
             val layout: Int = if (Admob.getInstance().isLoadFullAds()) {
                 R.layout.layout_native_custom_full
@@ -235,11 +234,11 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
      * In splash mode nothing is saved here and every activity in the affinity is closed. In
      * settings mode, no selection or an unchanged language only closes this screen.
      */
-    override fun applySelectedLanguage() {
+    override fun handleBackPressed() {
         if (!fromSplash) {
             val selectedItem = languageAdapter.selectedItem
             val currentLanguage =
-                preferenceHelper.getPrefs().getString("pref_current_language", null) ?: ""
+                preferenceStore.getPrefs().getString("pref_current_language", null) ?: ""
             if (selectedItem == null) {
                 finish()
                 return
@@ -253,8 +252,8 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
 
             NetworkUtil.applyLanguage(this, selectedLanguage)
             // The new code is stored before MainActivity is restarted.
-            preferenceHelper.putString("pref_current_language", selectedLanguage)
-            val intent = MainActivity.newIntent(this)
+            preferenceStore.putString2("pref_current_language", selectedLanguage)
+            val intent = Intent().setClassName(this, "com.lorberex.labubu.callcolor.callscreen.MainActivity")
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
         }
@@ -271,7 +270,7 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
             when (event.action) {
                 "reload_native_all" -> {
                     val preloadedNativeAd = NativeAdManager.preloadedAd
-                    val isVisible = AppConst.isFlagEnabled("is_load_native_language_setting")
+                    val isVisible = AudioRouteMapper.isFlagEnabled("is_load_native_language_setting")
                     NativeAdManager.showNativeAd(this, isVisible, binding.frAds)
                 }
                 "reload_native_language" -> {
@@ -282,6 +281,13 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
                 }
             }
         }
+    }
+
+    companion object {
+        const val defaultFlags = 0
+
+        @JvmStatic
+        fun bindingOf(activity: LanguageActivity): ActivityLanguageBinding = activity.binding
     }
 
     override fun onStart() {
