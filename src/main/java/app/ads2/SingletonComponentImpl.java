@@ -3,7 +3,10 @@ package app.ads2;
 import android.content.Context;
 
 import app.prefs.PreferenceStore;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponent;
+import java.util.Collections;
+import java.util.Set;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
@@ -11,7 +14,8 @@ import dagger.internal.Provider;
  * The application-wide component that Hilt's processor would generate, written by hand: one
  * instance per Application, holding the singletons' providers.
  */
-public final class SingletonComponentImpl implements GeneratedComponent {
+public final class SingletonComponentImpl implements GeneratedComponent,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final Context applicationContext;
     public final Provider<PreferenceStore> preferenceStoreProvider;
 
@@ -19,5 +23,11 @@ public final class SingletonComponentImpl implements GeneratedComponent {
         this.applicationContext = applicationContext;
         this.preferenceStoreProvider = DoubleCheck.provider(
                 (Provider<PreferenceStore>) () -> new PreferenceStore(applicationContext));
+    }
+
+    /** Hilt's fragment getContext() fix stays on (no module disables it). */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 }
