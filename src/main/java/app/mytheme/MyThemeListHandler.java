@@ -196,7 +196,7 @@ public final class MyThemeListHandler extends Lambda implements Function1 {
                 }
                 myThemeListActivity.finish();
                 return;
-            // The delete runs as SaveThemeAction in the view model's scope, on Dispatchers.IO.
+            // Deleting runs as SaveThemeAction in the view model's scope, on Dispatchers.IO.
             default:
                 j_2.j(myThemeEntity, "it");
                 int defaultThemeType = MyThemeListActivity.DEFAULT_THEME_TYPE;

@@ -19,7 +19,6 @@ import app.themestore.MyThemeEntity
 import app.mytheme.ThemeListAdapter
 import network.NetworkUtil
 import app.mytheme.MyThemeListHandler
-import androidx.lifecycle.Observer
 
 /**
  * The list screen for either DIY or downloaded themes. For the DIY list, a placeholder entry sits
@@ -88,10 +87,11 @@ class MyThemeListActivity : InjectableBaseActivity<ActivityMyThemeListBinding>(1
         // A row's delete icon deletes that theme; the list below then refreshes.
         myThemeAdapter.clickListener.onThemeSelected = MyThemeListHandler(this, 4)
 
-        // Each emitted list is filtered by themeType; the DIY list gets the create row first.
-        viewModel.themes.observe(this, Observer { themes ->
+        // Each emitted list replaces themeList wholesale, filtered by themeType; the DIY list
+        // gets the create row first.
+        viewModel.themes.observe(this) { themes ->
             MyThemeListHandler(this, 0).invoke(themes)
-        })
+        }
 
 
         // The banner is cleared and hidden unless the network, the remote flag and ad consent all
