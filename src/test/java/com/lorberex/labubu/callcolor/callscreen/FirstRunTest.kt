@@ -68,6 +68,6 @@ class FirstRunTest {
     @Test fun welcomeStartOpensMain() {
         val activity = Robolectric.buildActivity(WelcomeActivity::class.java, Intent(app, WelcomeActivity::class.java)).setup().get()
         activity.findViewById<android.view.View>(R.id.btnStart).performClick()
-        assertEquals("com.lorberex.labubu.callcolor.callscreen.MainActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

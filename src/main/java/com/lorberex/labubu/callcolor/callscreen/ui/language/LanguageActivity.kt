@@ -24,6 +24,7 @@ import app.language.NativeAdLoadCallback
 import app.events.AdReloadEvent
 import app.events.BaseEvent
 import com.airbnb.lottie.LottieAnimationView
+import com.lorberex.labubu.callcolor.callscreen.MainActivity
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.lorberex.labubu.callcolor.callscreen.customview.GradientTextView
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -253,7 +254,7 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
             NetworkUtil.applyLanguage(this, selectedLanguage)
             // The new code is stored before MainActivity is restarted.
             preferenceStore.putString2("pref_current_language", selectedLanguage)
-            val intent = Intent().setClassName(this, "com.lorberex.labubu.callcolor.callscreen.MainActivity")
+            val intent = MainActivity.newIntent(this)
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
         }

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBindings
 import app.ads2.InjectableBaseActivity
 import app.callscreen.databinding.GradientTextViewHolder
 import app.view.click
+import com.lorberex.labubu.callcolor.callscreen.MainActivity
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.lorberex.labubu.callcolor.callscreen.customview.GradientTextView
 import com.lorberex.labubu.callcolor.callscreen.customview.StrokedTextView
@@ -21,7 +22,7 @@ class WelcomeActivity : InjectableBaseActivity<GradientTextViewHolder>(20) {
 
     override fun initViews() {
         binding.mainLayout.click {
-            startActivity(Intent().setClassName(this@WelcomeActivity, "com.lorberex.labubu.callcolor.callscreen.MainActivity"))
+            startActivity(Intent(this@WelcomeActivity, MainActivity::class.java))
         }
     }
 
