@@ -1,0 +1,240 @@
+package com.lorberex.labubu.callcolor.callscreen
+
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.provider.ContactsContract
+import android.provider.ContactsContract.PhoneLookup
+import android.telecom.Call
+import android.telecom.CallAudioState
+import android.telecom.InCallAdapter
+import android.view.View
+import android.widget.TextView
+import app.themestore.DalnoFenEntity
+import com.android.internal.telecom.IInCallAdapter
+import com.lorberex.labubu.callcolor.callscreen.database.ContactThemeRepository
+import com.lorberex.labubu.callcolor.callscreen.database.LabubuThemeDatabase
+import com.lorberex.labubu.callcolor.callscreen.service.CallService
+import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity
+import calls.CallHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter.from
+import java.io.File
+import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
+
+/** The phone's contacts, as the call screen looks a number up (PhoneLookup): one contact. */
+class OneContact : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+        MatrixCursor(arrayOf(PhoneLookup._ID, PhoneLookup.DISPLAY_NAME)).apply {
+            if (uri.lastPathSegment == NUMBER) addRow(arrayOf<Any>(1, "Ann Caller"))
+        }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+}
+
+const val NUMBER = "5550100"
+
+/**
+ * Telecom's side of one call: what the app asks of the call is recorded, and the call's state
+ * then changes as Telecom would change it (on the main looper, after the request).
+ */
+class FakeTelecom {
+    val requests = mutableListOf<String>()
+    val call: Call
+
+    init {
+        val adapter = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IInCallAdapter::class.java)) { _, method, args ->
+            requests += if (method.name == "playDtmfTone") "playDtmfTone ${args[1]}" else method.name
+            val next = when (method.name) {
+                "answerCall", "unholdCall" -> Call.STATE_ACTIVE
+                "holdCall" -> Call.STATE_HOLDING
+                "disconnectCall", "rejectCall" -> Call.STATE_DISCONNECTED
+                else -> null
+            }
+            if (next != null) Handler(Looper.getMainLooper()).post { setState(next) }
+            null
+        } as IInCallAdapter
+        call = Shadow.newInstanceOf(Call::class.java)
+        shadowOf(call).setInCallAdapter(InCallAdapter(adapter))
+        val details = Shadow.newInstanceOf(Call.Details::class.java)
+        ReflectionHelpers.setField(details, "mHandle", Uri.fromParts("tel", NUMBER, null))
+        shadowOf(call).setDetails(details)
+        ReflectionHelpers.setField(details, "mState", Call.STATE_RINGING)
+        shadowOf(call).setState(Call.STATE_RINGING)
+    }
+
+    fun setState(state: Int) {
+        ReflectionHelpers.setField(call.details, "mState", state)
+        shadowOf(call).triggerStateChanged(state)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CallTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+    @Before fun setUp() {
+        startManifestProviders()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(OneContact::class.java, ContactsContract.AUTHORITY)
+    }
+
+    @After fun tearDown() {
+        CallHolder.call = null
+        CallHolder.inCallService = null
+        CallHolder.listeners.clear()
+        resetStatics()
+    }
+
+    /** Telecom hands the service a ringing call: the service keeps it and opens the call screen. */
+    private fun ring(telecom: FakeTelecom): CallService {
+        val service = Robolectric.buildService(CallService::class.java).create().get()
+        // earpiece and speaker, no Bluetooth: the speaker button toggles
+        shadowOf(service).setSupportedRouteMask(CallAudioState.ROUTE_EARPIECE or CallAudioState.ROUTE_SPEAKER)
+        shadowOf(service).addCall(telecom.call)
+        service.onCallAdded(telecom.call)
+        return service
+    }
+
+    private fun notificationText(id: Int): String {
+        val notification = notifications.getNotification(42) ?: return ""
+        val view = notification.contentView.apply(app, null)
+        return view.findViewById<TextView>(id).text.toString()
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun Activity.shown(id: Int) = findViewById<View>(id).isShown
+
+    /** Jobs J1, J2, J5-J14: a ringing call, its themed screen and notification; each control changes the call. */
+    @Test fun ringingCallShowsThemedScreenAndControlsChangeTheCall() {
+        // The number has its own theme (a DatabaseDalnoFen row).
+        val database = LabubuThemeDatabase.build(app)
+        io {
+            ContactThemeRepository(database).insertContact(DalnoFenEntity(0, "Ann", "555 0100",
+                "file:///android_asset/background/anime1.webp", "file:///android_asset/avatar/avatar40.webp", "One",
+                "file:///android_asset/accept_icon/accept15.webp", "file:///android_asset/decline_icon/christmas_decline1.webp", 0))
+        }
+        val telecom = FakeTelecom()
+        val service = ring(telecom)
+        assertEquals(telecom.call, CallHolder.call)
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(CallActivity::class.java.name, started.component!!.className)
+        val activity = Robolectric.buildActivity(CallActivity::class.java, started).setup().get()
+        idleUntil { activity.backgroundUrl.contains("anime1") }
+        settle(500)
+
+        // The themed screen: the contact's name, the number, ringing, answer/decline with the theme's icons.
+        assertEquals("Ann Caller", activity.text(R.id.caller_name_label))
+        assertEquals(NUMBER, activity.text(R.id.caller_number))
+        assertEquals(app.getString(R.string.is_calling), activity.text(R.id.call_status_label))
+        assertTrue(activity.shown(R.id.incoming_call_holder))
+        assertEquals("file:///android_asset/decline_icon/christmas_decline1.webp", activity.declineIconUrl)
+        assertNotNull(activity.findViewById<android.widget.ImageView>(R.id.imvBackground).drawable)
+        savePng(activity.window.decorView, File("target/screenshots/call_ringing.png"))
+
+        // The notification: number, "is calling", an Accept button.
+        assertEquals(NUMBER, notificationText(R.id.notification_caller_name))
+        assertEquals(app.getString(R.string.is_calling), notificationText(R.id.notification_call_status))
+
+        // Answer
+        activity.findViewById<View>(R.id.call_accept).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        assertTrue("answerCall" in telecom.requests)
+        assertTrue(activity.shown(R.id.ongoing_call_holder))
+        assertTrue(!activity.shown(R.id.incoming_call_holder))
+        assertEquals("0:02", activity.text(R.id.call_status_label))
+        assertEquals(app.getString(R.string.ongoing_call), notificationText(R.id.notification_call_status))
+
+        // Speaker: the route goes to the speaker; when Telecom reports it, the button says so.
+        activity.findViewById<View>(R.id.call_toggle_speaker).performClick()
+        assertEquals(CallAudioState.ROUTE_SPEAKER, service.callAudioState.route)
+        service.onCallAudioStateChanged(service.callAudioState)
+        assertEquals(app.getString(R.string.turn_speaker_off), activity.findViewById<View>(R.id.call_toggle_speaker).contentDescription)
+
+        // Hold, then resume
+        activity.findViewById<View>(R.id.imv_pause).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("holdCall" in telecom.requests)
+        assertEquals(Call.STATE_HOLDING, telecom.call.details.state)
+        assertEquals(app.getString(R.string.resume_call), activity.findViewById<View>(R.id.imv_pause).contentDescription)
+        activity.findViewById<View>(R.id.imv_pause).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Call.STATE_ACTIVE, telecom.call.details.state)
+
+        // The keypad: a key plays its tone and shows in the input; long 0 gives '+'; close brings the caller back.
+        activity.findViewById<View>(R.id.call_dialpad_holder).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertTrue(activity.shown(R.id.dialpad_5_holder))
+        assertTrue(!activity.shown(R.id.caller_name_label))
+        activity.findViewById<View>(R.id.dialpad_5_holder).performClick()
+        activity.findViewById<View>(R.id.dialpad_0_holder).performLongClick()
+        assertEquals(listOf("playDtmfTone 5", "playDtmfTone +"), telecom.requests.filter { it.startsWith("playDtmfTone") })
+        assertEquals("5+", activity.text(R.id.dialpad_input))
+        shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS)
+        assertEquals(2, telecom.requests.count { it == "stopDtmfTone" })
+        activity.findViewById<View>(R.id.dialpad_close).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertTrue(!activity.shown(R.id.dialpad_5_holder))
+        assertTrue(activity.shown(R.id.caller_name_label))
+
+        // End: the call is disconnected, the screen says so and closes; the notification goes.
+        activity.findViewById<View>(R.id.call_end).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("disconnectCall" in telecom.requests)
+        assertTrue(activity.text(R.id.call_status_label).endsWith("(" + app.getString(R.string.call_ended) + ")"))
+        assertNull(notifications.getNotification(42))
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        assertTrue(activity.isFinishing)
+        service.onCallRemoved(telecom.call)
+        assertNull(CallHolder.call)
+        database.close()
+    }
+
+    /** Jobs J3, J4: the notification's Accept answers the call, Decline rejects a ringing one. */
+    @Test fun notificationButtonsAnswerAndDecline() {
+        val answered = FakeTelecom()
+        ring(answered)
+        val accept = notifications.getNotification(42).contentView.apply(app, null)
+        accept.findViewById<View>(R.id.notification_accept_call).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("answerCall"), answered.requests)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Call.STATE_ACTIVE, answered.call.details.state)
+
+        val declined = FakeTelecom()
+        ring(declined)
+        val decline = notifications.getNotification(42).contentView.apply(app, null)
+        decline.findViewById<View>(R.id.notification_decline_call).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("rejectCall"), declined.requests)
+    }
+}
