@@ -11,6 +11,7 @@ import app.prefs.PreferenceStore;
 import setup.ActivitySetup;
 // Imports and injectIfNeeded kinds in comments wait for their classes to compile on main: whoever
 // brings a kind's activity (and its adapters) into the build takes its lines out of the comment.
+import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity;
 /*
 import actions.ItemActionHolder;
 import app.contact.listeners.ClickListenerHolder;
@@ -24,7 +25,6 @@ import avatarpicker.YourAvatarAdapter;
 import background.BackgroundAdapter;
 import background.BackgroundAdapter2;
 import com.lorberex.labubu.callcolor.callscreen.MainActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity;
@@ -624,7 +624,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                 }
                 return;
             */
-            /*
             case 1:
                 if (!this.injected) {
                     this.injected = true;
@@ -635,7 +634,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
             /*
             case 2:
                 if (!this.injected) {

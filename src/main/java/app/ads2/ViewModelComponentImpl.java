@@ -15,6 +15,9 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
+import app.multi.MultiHolder;
+import com.lorberex.labubu.callcolor.callscreen.ui.call.CallViewModel;
+
 /**
  * The ViewModel component that Hilt's processor would generate, written by hand. Each ViewModel
  * that takes constructor arguments has one entry in providers(); Hilt's factory
@@ -32,6 +35,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     /** The ViewModels built here, with their constructor arguments from the singleton component. */
     private static Map<Class<?>, Provider<ViewModel>> providers(SingletonComponentImpl singleton) {
         Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+        map.put(CallViewModel.class, () -> new CallViewModel(new MultiHolder(singleton.labubuThemeDatabaseProvider.get())));
         return map;
     }
 

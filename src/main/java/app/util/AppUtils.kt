@@ -12,27 +12,27 @@ import android.provider.ContactsContract
 import android.provider.ContactsContract.PhoneLookup
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.lorberex.labubu.callcolor.callscreen.service.CallService
-import com.google.android.gms.internal.ads.q31
-import com.google.android.gms.internal.ads.qx0
-import com.google.android.gms.internal.ads.th0
+import com.google.android.material.R.attr.colorPrimary
+import com.google.android.material.R.attr.colorSecondary
+import com.google.android.material.R.attr.colorSurface
 import com.google.gson.Gson
-import app.themestore.DatabaseMyTheme
+import app.themestore.MyThemeEntity
 import app.prefs.PreferenceStore
 import app.sorting.IndexedComparator
-import m2.b_2
-import p3.m_2
-import yh.b1_2
-import yh.j0_2
-import yh.l1_2
-import yh.n1_2
-import yh.p_2
-import yh.q_2
-import yh.s0_2
-import yh.s_2
-import n6.l_2
-import nh.c_2
-import cf.f_2
-import di.g_2
+import kotlin.Unit
+import kotlin.Pair
+import kotlin.Triple
+import kotlin.Lazy
+import kotlin.Result
+import kotlin.Function
+import kotlin.Any
+import kotlin.Char
+import kotlin.Long
+import kotlin.Short
+import kotlin.Byte
+import kotlin.Double
+import kotlin.Float
+import kotlin.Number
 import java.io.File
 import java.util.ArrayList
 import java.util.concurrent.ExecutorService
@@ -78,7 +78,7 @@ object AppUtils {
      */
     fun getContactName(context: Context, phoneNumber: String?): String {
         try {
-            if (e0.f_2.a(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED)
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED)
                 return context.getString(R.string.unknown)
 
             val uri = Uri.withAppendedPath(
@@ -135,7 +135,7 @@ object AppUtils {
         val frontgroundUris = ArrayList<String>()
         val backGrounds = File(getBackgroundDir(context)).listFiles()
         backGrounds?.apply {
-            if (size > 1) ze.m_2.k0(IndexedComparator(4), this)
+            if (size > 1) sortWith(IndexedComparator(4))
             forEach { frontgroundUris += Uri.fromFile(it).toString() }
         }
         return frontgroundUris
@@ -148,7 +148,7 @@ object AppUtils {
         val avatarsUri = ArrayList<String>()
         val avatars = File(getAvatarDir(context)).listFiles()
         avatars?.apply {
-            if (size > 1) ze.m_2.k0(IndexedComparator(3), this)
+            if (size > 1) sortWith(IndexedComparator(3))
             forEach { avatarsUri += Uri.fromFile(it).toString() }
         }
         return avatarsUri
@@ -158,19 +158,20 @@ object AppUtils {
      * A missing or empty THEME_APPLIED value yields a default theme whose first and last fields
      * are -1. Any other value is parsed with Gson.
      */
-    fun getAppliedTheme(sharePref: PreferenceStore): DatabaseMyTheme {
+    fun getAppliedTheme(sharePref: PreferenceStore): MyThemeEntity {
         val themeApplied = sharePref.getPrefs().getString("THEME_APPLIED", null) ?: ""
         if (themeApplied.isNotEmpty()) {
-            return Gson().b(DatabaseMyTheme::class.java, themeApplied)
+            return Gson().fromJson(themeApplied, MyThemeEntity::class.java)
         }
 
-        return DatabaseMyTheme(-1, "", "", "", "", "", 0, "", -1)
+        return MyThemeEntity(-1, "", "", "", "", "", 0, "", -1)
     }
 
     /**
      * Example: 3,723,000 ms gives 3723 s, which is 62 min 3 s and prints "1:02:03". 65,000 ms
      * prints "1:05". Anything below 1000 ms prints "0:00".
      */
+    @JvmStatic
     fun formatDuration(millis: Int): String {
         var seconds = millis / 1000
         var minutes = seconds / 60

@@ -6,8 +6,8 @@ import app.ads2.SingletonComponentImpl
 import app.cache.CacheConfig
 import app.prefs.CacheSingleton
 import app.ads.CallThemes.currentLanguage
-/* until PermissionActivity and CallActivity compile on main
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity
+/* until PermissionActivity and CallActivity compile on main
 import com.lorberex.labubu.callcolor.callscreen.ui.permission.PermissionActivity
 */
 import com.lorberex.labubu.callcolor.callscreen.ui.splash.SplashActivity
@@ -90,9 +90,9 @@ class Application : AdsApplication(), GeneratedComponentManager<Any>, Configurat
         }
         // No app-open resume ad is shown when returning to the splash, permission or call screens.
         AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(CallActivity::class.java)
         /* until PermissionActivity and CallActivity compile on main
         AppOpenManager.getInstance().disableAppResumeWithActivity(PermissionActivity::class.java)
-        AppOpenManager.getInstance().disableAppResumeWithActivity(CallActivity::class.java)
         */
     }
 

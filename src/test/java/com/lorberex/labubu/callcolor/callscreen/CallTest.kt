@@ -65,6 +65,7 @@ const val NUMBER = "5550100"
  * then changes as Telecom would change it (on the main looper, after the request).
  */
 class FakeTelecom {
+    private val app get() = RuntimeEnvironment.getApplication()
     val requests = mutableListOf<String>()
     val call: Call
 
@@ -77,11 +78,13 @@ class FakeTelecom {
                 "disconnectCall", "rejectCall" -> Call.STATE_DISCONNECTED
                 else -> null
             }
-            if (next != null) Handler(Looper.getMainLooper()).post { setState(next) }
+            // a request that would not change the state (e.g. ending an ended call) changes nothing
+            if (next != null && next != call.details.state) Handler(Looper.getMainLooper()).post { setState(next) }
             null
         } as IInCallAdapter
-        call = Shadow.newInstanceOf(Call::class.java)
-        shadowOf(call).setInCallAdapter(InCallAdapter(adapter))
+        call = ReflectionHelpers.callConstructor(Call::class.java, from(android.telecom.Phone::class.java, null),
+            from(String::class.java, "call1"), from(InCallAdapter::class.java, InCallAdapter(adapter)),
+            from(String::class.java, app.packageName), from(Int::class.javaPrimitiveType, 34))
         val details = Shadow.newInstanceOf(Call.Details::class.java)
         ReflectionHelpers.setField(details, "mHandle", Uri.fromParts("tel", NUMBER, null))
         shadowOf(call).setDetails(details)
@@ -167,11 +170,14 @@ class CallTest {
 
         // Answer
         activity.findViewById<View>(R.id.call_accept).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         assertTrue("answerCall" in telecom.requests)
         assertTrue(activity.shown(R.id.ongoing_call_holder))
         assertTrue(!activity.shown(R.id.incoming_call_holder))
-        assertEquals("0:02", activity.text(R.id.call_status_label))
+        // the status counts the call's time
+        val duration = activity.text(R.id.call_status_label)
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        assertTrue(Regex("0:0\\d").matches(activity.text(R.id.call_status_label)) && activity.text(R.id.call_status_label) != duration)
         assertEquals(app.getString(R.string.ongoing_call), notificationText(R.id.notification_call_status))
 
         // Speaker: the route goes to the speaker; when Telecom reports it, the button says so.

@@ -89,11 +89,14 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
                 if (activeSince == 0L) activeSince = SystemClock.elapsedRealtime()
                 retryCount = (SystemClock.elapsedRealtime() - activeSince).toInt()
                 (binding as CallScreenBinding).callStatusLabel.text = AppUtils.formatDuration(retryCount)
-                mainHandler.postDelayed(updateTimerRunnable, 1000L)
+                postTimerUpdate()
             }
         }
     }
     val sensorListener = ProximitySensorListener(this)
+
+    /** The next status update, a second from now. */
+    fun postTimerUpdate(): Boolean = mainHandler.postDelayed(updateTimerRunnable, 1000L)
 
     override fun createBinding(inflater: LayoutInflater) = CallScreenBinding.inflate(inflater)
 
