@@ -4,7 +4,10 @@ import android.content.Context;
 
 import app.prefs.PreferenceStore;
 import com.lorberex.labubu.callcolor.callscreen.database.LabubuThemeDatabase;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponent;
+import java.util.Collections;
+import java.util.Set;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
@@ -12,7 +15,8 @@ import dagger.internal.Provider;
  * The application-wide component that Hilt's processor would generate, written by hand: one
  * instance per Application, holding the singletons' providers.
  */
-public final class SingletonComponentImpl implements GeneratedComponent {
+public final class SingletonComponentImpl implements GeneratedComponent,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final Context applicationContext;
     public final Provider<PreferenceStore> preferenceStoreProvider;
     public final Provider<LabubuThemeDatabase> labubuThemeDatabaseProvider;
@@ -23,5 +27,11 @@ public final class SingletonComponentImpl implements GeneratedComponent {
                 (Provider<PreferenceStore>) () -> new PreferenceStore(applicationContext));
         this.labubuThemeDatabaseProvider = DoubleCheck.provider(
                 (Provider<LabubuThemeDatabase>) () -> LabubuThemeDatabase.build(applicationContext));
+    }
+
+    /** Hilt's fragment getContext() fix stays on (no module disables it). */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 }
