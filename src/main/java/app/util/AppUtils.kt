@@ -78,7 +78,7 @@ object AppUtils {
      */
     fun getContactName(context: Context, phoneNumber: String?): String {
         try {
-            if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED)
+            if (e0.f_2.a(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED)
                 return context.getString(R.string.unknown)
 
             val uri = Uri.withAppendedPath(
@@ -135,7 +135,7 @@ object AppUtils {
         val frontgroundUris = ArrayList<String>()
         val backGrounds = File(getBackgroundDir(context)).listFiles()
         backGrounds?.apply {
-            if (size > 1) sortWith(IndexedComparator(4))
+            if (size > 1) ze.m_2.k0(IndexedComparator(4), this)
             forEach { frontgroundUris += Uri.fromFile(it).toString() }
         }
         return frontgroundUris
@@ -148,7 +148,7 @@ object AppUtils {
         val avatarsUri = ArrayList<String>()
         val avatars = File(getAvatarDir(context)).listFiles()
         avatars?.apply {
-            if (size > 1) sortWith(IndexedComparator(3))
+            if (size > 1) ze.m_2.k0(IndexedComparator(3), this)
             forEach { avatarsUri += Uri.fromFile(it).toString() }
         }
         return avatarsUri
@@ -161,7 +161,7 @@ object AppUtils {
     fun getAppliedTheme(sharePref: PreferenceStore): MyThemeEntity {
         val themeApplied = sharePref.getPrefs().getString("THEME_APPLIED", null) ?: ""
         if (themeApplied.isNotEmpty()) {
-            return Gson().fromJson(themeApplied, MyThemeEntity::class.java)
+            return Gson().b(MyThemeEntity::class.java, themeApplied)
         }
 
         return MyThemeEntity(-1, "", "", "", "", "", 0, "", -1)
