@@ -30,8 +30,8 @@ class BackgroundAdapter(
     ThemeDiffCallback(6) as DiffUtil.ItemCallback<ChooseBackgroundModel>
 ) {
     /** The rows' click listener; ItemClickHandler (case 4) hands it the tapped item. */
-    @JvmField
-    val clickListenerHolder: BackgroundClickHolder = clickListener
+    val clickListenerHolder: BackgroundClickHolder
+        get() = clickListener
 
     /** The item shown at [position]. */
     fun itemAt(position: Int): ChooseBackgroundModel = getItem(position)

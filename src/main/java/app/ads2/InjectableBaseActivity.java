@@ -24,14 +24,18 @@ import com.lorberex.labubu.callcolor.callscreen.ui.welcome.WelcomeActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.permission.PermissionActivity;
 // Imports and injectIfNeeded kinds in comments wait for their classes to compile on main: whoever
 // brings a kind's activity (and its adapters) into the build takes its lines out of the comment.
+import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
+import com.lorberex.labubu.callcolor.callscreen.MainActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.settings.SettingsActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallReasonActivity;
 /*
 import app.diy.avatar.ListenerHolder;
 import app.language.LanguageAdapter;
 import app.mytheme.ThemeListAdapter;
 import app.multi.MultiHolder;
 import app.dalnofen.DalnoFenAdapter;
-import com.lorberex.labubu.callcolor.callscreen.MainActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity;
@@ -39,11 +43,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosecallicon.Choose
 import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeListActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.settings.SettingsActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallReasonActivity;
 import v2.CallIconFactory;
 */
 
@@ -604,7 +604,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
      */
     public final void injectIfNeeded() {
         switch (this.kind) {
-            /*
             case 0:
                 if (!this.injected) {
                     // The flag is set before any cast or provider call. So if injection throws
@@ -623,8 +622,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
-            /*
             case 1:
                 if (!this.injected) {
                     this.injected = true;
@@ -635,7 +632,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
             /*
             case 2:
                 if (!this.injected) {
@@ -786,7 +782,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            /*
             case 14:
                 if (!this.injected) {
                     this.injected = true;
@@ -797,7 +792,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
             case 15:
                 if (!this.injected) {
                     this.injected = true;
@@ -823,7 +817,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                 }
                 return;
             */
-            /*
             case 17:
                 if (!this.injected) {
                     this.injected = true;
@@ -834,8 +827,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
-            /*
             case 18:
                 if (!this.injected) {
                     this.injected = true;
@@ -850,8 +841,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     PreferenceStore ignored = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
-            /*
             case 19:
                 if (!this.injected) {
                     this.injected = true;
@@ -865,7 +854,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     PreferenceStore ignored = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
             // Kind 20 and every out-of-range kind land here, so this instance must be a
             // WelcomeActivity or the cast fails.
             default:
