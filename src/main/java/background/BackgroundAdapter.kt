@@ -8,7 +8,11 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+// Waits in a comment for NativeAdManager to compile on main: whoever brings it into the build
+// takes it out of the comment.
+/*
 import app.ads.NativeAdManager
+*/
 import app.callscreen.databinding.MultiViewProvider
 // Lines in comments wait for NativeAdCallbackHandler to compile on main: whoever brings it into
 // the build takes them out of the comment.
@@ -113,6 +117,7 @@ class BackgroundAdapter(
                 }
                 // An ad already held in NativeAdManager.failedAds for this adId is shown directly,
                 // with no new load request.
+                /*
                 val loadedAd = NativeAdManager.failedAds.firstOrNull { it.index == item.adId }?.nativeAd
                 if (loadedAd != null) {
                     val adContainer = LayoutInflater.from(this).inflate(
@@ -125,6 +130,7 @@ class BackgroundAdapter(
                     Admob.getInstance().pushAdsToViewCustom(loadedAd, adContainer)
                     return
                 }
+                */
                 /*
                 Admob.getInstance()
                     .loadNativeAdWithAutoReloadWhenClick(

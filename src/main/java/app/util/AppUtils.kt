@@ -111,6 +111,7 @@ object AppUtils {
      * The directory is created on first call if absent. The mkdirs result is ignored, so the path
      * is returned either way.
      */
+    @JvmStatic
     fun getBackgroundDir(context: Context): String {
         val dir = File("${context.filesDir.absolutePath}/Background")
         if (!dir.exists()) {
@@ -119,6 +120,7 @@ object AppUtils {
         return dir.absolutePath
     }
 
+    @JvmStatic
     fun getAvatarDir(context: Context): String {
         val dir = File(("${context.filesDir.absolutePath}/Avatar"))
         if (!dir.exists()) {
@@ -131,6 +133,7 @@ object AppUtils {
      * listFiles returns null for a missing or unreadable directory, which yields an empty list.
      * Sorting runs only when there are at least two files.
      */
+    @JvmStatic
     fun listBackgroundUris(context: Context): ArrayList<String> {
         val frontgroundUris = ArrayList<String>()
         val backGrounds = File(getBackgroundDir(context)).listFiles()
@@ -144,6 +147,7 @@ object AppUtils {
     /**
      * Same as listBackgroundUris but over the avatar directory, sorted with IndexedComparator(3).
      */
+    @JvmStatic
     fun listAvatarUris(context: Context): ArrayList<String> {
         val avatarsUri = ArrayList<String>()
         val avatars = File(getAvatarDir(context)).listFiles()

@@ -146,6 +146,7 @@ class EditThemeTest {
         assertEquals(listOf(Uri.fromFile(output).toString()), activity.yourAvatarList.filter { it.isSelect }.map { it.photoPath })
         assertEquals(0, activity.ourAvatarList.count { it.isSelect })
 
+        Thread.sleep(1000)   // Done ignores a second tap within 900 ms
         activity.findViewById<View>(R.id.icDone).performClick()
         assertEquals(RESULT_OK, shadow.resultCode)
         assertEquals(Uri.fromFile(output).toString(), shadow.resultIntent.getStringExtra("select_avatar"))
@@ -168,6 +169,7 @@ class EditThemeTest {
         assertEquals(File(app.filesDir, "Background"), File(UCrop.getOutput(crop)!!.path!!).parentFile)
 
         tapRow(ours, 2)
+        Thread.sleep(1000)   // Done ignores a second tap within 900 ms
         activity.findViewById<View>(R.id.icDone).performClick()
         assertEquals(RESULT_OK, shadow.resultCode)
         assertEquals(CallThemes.defaultBackgrounds()[2].photoPath, shadow.resultIntent.getStringExtra("select_background"))
