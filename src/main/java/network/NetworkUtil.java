@@ -85,8 +85,9 @@ public final class NetworkUtil {
         return granted(context, Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
     }
 
+    /** Reading the contacts, all that the contact chooser and the contacts tab need. */
     public static boolean hasContactPermission(Context context) {
-        return isContactsGranted(context);
+        return granted(context, Manifest.permission.READ_CONTACTS);
     }
 
     public static boolean hasContactsPermission(Context context) {

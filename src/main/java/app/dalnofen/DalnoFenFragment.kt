@@ -12,7 +12,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.contact.DalnoFenViewModel
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
 import app.ads.DebouncedClickListener
-import network.NetworkUtil
+import app.util.AppUtils
 import config.AudioRouteMapper
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity
 import app.callscreen.databinding.DalnoFenBinding
@@ -93,8 +93,8 @@ class DalnoFenFragment :
      * contact chooser opens directly.
      */
     fun requestContactsAndOpen(isOpenAd: Boolean) {
-        if (NetworkUtil.hasContactPermission(requireContext())) {
-            if (NetworkUtil.isConnected(requireActivity()) && AudioRouteMapper.getBoolean("is_load_inter_assign") && ConsentHelper.getInstance(requireActivity()).canRequestAds() && isOpenAd) {
+        if (AppUtils.isPermissionGranted(requireContext())) {
+            if (AppUtils.isConnected(requireActivity()) && AudioRouteMapper.getBoolean("is_load_inter_assign") && ConsentHelper.getInstance(requireActivity()).canRequestAds() && isOpenAd) {
                 Admob.getInstance().loadAndShowInter(
                     requireActivity(),
                     getString(R.string.inter_assign),
