@@ -3,6 +3,8 @@ package app.ads2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.lorberex.labubu.callcolor.callscreen.ui.contact.DalnoFenViewModel;
+import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactViewModel;
 import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeViewModel;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailViewModel;
 
@@ -38,6 +40,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ThemeDetailViewModel.class, () -> new ThemeDetailViewModel(
                 singleton.themeRepositoryProvider.get(), singleton.contactThemeRepositoryProvider.get()));
         map.put(MyThemeViewModel.class, () -> new MyThemeViewModel(singleton.themeRepositoryProvider.get()));
+        map.put(DalnoFenViewModel.class, () -> new DalnoFenViewModel(singleton.contactThemeRepositoryProvider.get()));
+        map.put(ChooseContactViewModel.class, () -> new ChooseContactViewModel(
+                singleton.themeRepositoryProvider.get(), singleton.contactThemeRepositoryProvider.get()));
         return map;
     }
 
