@@ -13,6 +13,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.welcome.WelcomeActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.permission.PermissionActivity;
 // Imports and injectIfNeeded kinds in comments wait for their classes to compile on main: whoever
 // brings a kind's activity (and its adapters) into the build takes its lines out of the comment.
+import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import com.lorberex.labubu.callcolor.callscreen.MainActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.settings.SettingsActivity;
@@ -30,7 +31,6 @@ import avatarpicker.OurAvatarAdapter;
 import avatarpicker.YourAvatarAdapter;
 import background.BackgroundAdapter;
 import background.BackgroundAdapter2;
-import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity;
@@ -622,7 +622,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            /*
             case 1:
                 if (!this.injected) {
                     this.injected = true;
@@ -633,7 +632,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
             /*
             case 2:
                 if (!this.injected) {
