@@ -8,9 +8,12 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.os.PowerManager
 import android.provider.ContactsContract
 import android.provider.ContactsContract.PhoneLookup
 import android.telecom.Call
@@ -39,6 +42,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowPowerManager
+import org.robolectric.shadows.ShadowSensor
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import java.io.File
@@ -149,6 +155,9 @@ class CallTest {
         val service = ring(telecom)
         assertEquals(telecom.call, CallHolder.call)
 
+        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        val proximity = ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY)
+        sensors.addSensor(proximity)
         val started = shadowOf(app).nextStartedActivity
         assertEquals(CallActivity::class.java.name, started.component!!.className)
         val activity = Robolectric.buildActivity(CallActivity::class.java, started).setup().get()
@@ -179,6 +188,17 @@ class CallTest {
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         assertTrue(Regex("0:0\\d").matches(activity.text(R.id.call_status_label)) && activity.text(R.id.call_status_label) != duration)
         assertEquals(app.getString(R.string.ongoing_call), notificationText(R.id.notification_call_status))
+
+        // Back does nothing during the call.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(!activity.isFinishing)
+
+        // The phone at the ear turns the screen off; away from it, the screen comes back.
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(proximity, floatArrayOf(0f)).build())
+        val screenOff = ShadowPowerManager.getLatestWakeLock()
+        assertTrue(screenOff.isHeld)
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(proximity, floatArrayOf(5f)).build())
+        assertTrue(!screenOff.isHeld)
 
         // Speaker: the route goes to the speaker; when Telecom reports it, the button says so.
         activity.findViewById<View>(R.id.call_toggle_speaker).performClick()

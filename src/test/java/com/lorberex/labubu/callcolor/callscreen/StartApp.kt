@@ -1,7 +1,13 @@
 package com.lorberex.labubu.callcolor.callscreen
 
 import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.telecom.InCallService
+import android.telecom.TelecomManager
+import android.view.View
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,5 +44,36 @@ class StartApp {
             if (intent?.component?.packageName != app.packageName) intent = null
             n++
         }
+    }
+
+    /**
+     * The host's part for a call, as Telecom does it for the default dialer: find the app's
+     * in-call UI service in the manifest, bind it and hand it a ringing call. Saves the call screen
+     * and the call notification:  mvn test -Dtest=StartApp#incomingCall
+     */
+    @Test fun incomingCall() {
+        startManifestProviders()
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.queryIntentServices(Intent(InCallService.SERVICE_INTERFACE)
+            .setPackage(app.packageName), PackageManager.GET_META_DATA).single().serviceInfo
+        check(info.permission == android.Manifest.permission.BIND_INCALL_SERVICE)
+        check(info.metaData.getBoolean(TelecomManager.METADATA_IN_CALL_SERVICE_UI))
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(info.name) as Class<out InCallService>).create().get()
+        val telecom = FakeTelecom()
+        shadowOf(service).addCall(telecom.call)
+        service.onCallAdded(telecom.call)
+        println("Service: " + info.name + " has a ringing call from " + NUMBER)
+        val intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        settle(2_000)
+        println("Activity: " + cls.name + "; screenshot: " + savePng(activity.window.decorView, File("target/screenshots/call-screen.png")).path)
+        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(42)
+        val view = notification.contentView.apply(app, null)
+        view.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        println("Notification 42; screenshot: " + savePng(view, File("target/screenshots/call-notification.png")).path)
     }
 }
