@@ -138,7 +138,7 @@ class ThemesTest {
             val activity = open(ThemeDetailActivity.createIntent(app, "SCREEN_CONTACT", -1, theme.photoBg, theme.avatar,
                 theme.name, theme.iconAccept, theme.iconDecline, 0, 3, "777", "Cid"))
             activity.findViewById<View>(R.id.btnSetLorbeRex).performClick()
-            waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+            waitFor { shadowOf(activity).nextStartedActivity != null }
             val rows = io { contacts.getContactsByPhone("777") }
             assertEquals("run $index", 1, rows.size)
             assertEquals(listOf("Cid", theme.photoBg, theme.iconAccept), listOf(rows[0].name, rows[0].photoBackground, rows[0].iconAccept))
