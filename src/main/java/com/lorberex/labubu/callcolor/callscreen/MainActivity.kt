@@ -3,16 +3,22 @@ package com.lorberex.labubu.callcolor.callscreen
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import app.ads.DebouncedClickListener
 import app.ads2.InjectableBaseActivity
 import app.ads2.MainAdCallback
 import app.ads2.MainTabAction
+import app.ads2.NativeAdLoadCallback
+import app.callscreen.databinding.CardOrLayoutProvider
 import app.callscreen.databinding.ActivityMainBinding
+import app.rating.RatingCallback
+import app.rating.RatingDialog
 import com.nlbn.ads.util.Admob
 
 /** The home screen: four tabs (themes, DIY, contacts, my themes) over one fragment container. */
-class MainActivity : InjectableBaseActivity<ActivityMainBinding>(0) {
+class MainActivity : InjectableBaseActivity<ActivityMainBinding>(0), RatingCallback {
 
     @JvmField
     var currentTab = -1
@@ -41,6 +47,30 @@ class MainActivity : InjectableBaseActivity<ActivityMainBinding>(0) {
 
     fun showTorraZoFragment() {
         showTab(1)
+    }
+
+    override fun handleBackPressed() {
+        if (preferenceStore.getPrefs().getBoolean("IS_RATED", false)) showExitDialog()
+        else RatingDialog().show(supportFragmentManager, "RatingDialog")
+    }
+
+    private fun showExitDialog() {
+        val view = layoutInflater.inflate(R.layout.dialog_exit_app, null) as LinearLayout
+        val exitBinding = CardOrLayoutProvider(view, view.findViewById(R.id.tvExitTitle), view.findViewById(R.id.tvExitMessage),
+            view.findViewById(R.id.adContainer), view.findViewById(R.id.btnExit), view.findViewById(R.id.btnCancel))
+        val dialog = AlertDialog.Builder(this).setView(view).create()
+        exitBinding.fourthChild.setOnClickListener { dialog.dismiss(); finish() }
+        exitBinding.secondChild.setOnClickListener { dialog.dismiss() }
+        Admob.getInstance().loadNativeAd(this, getString(R.string.native_exit), NativeAdLoadCallback(this, exitBinding))
+        dialog.show()
+    }
+
+    override fun onCancel() {}
+
+    override fun onConfirm() {}
+
+    override fun onSkip() {
+        if (!isFinishing) showExitDialog()
     }
 
     companion object {

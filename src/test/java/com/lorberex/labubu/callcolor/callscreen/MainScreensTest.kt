@@ -3,8 +3,11 @@ package com.lorberex.labubu.callcolor.callscreen
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.CallThemes
 import app.rating.RatingDialog
 import com.lorberex.labubu.callcolor.callscreen.ui.settings.SettingsActivity
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallReasonActivity
 import org.junit.After
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Home, Settings with the rating dialog, and the uninstall shortcut's screens, driven as a user would. */
@@ -28,6 +32,33 @@ class MainScreensTest {
 
     @Before fun setUp() = startManifestProviders()
     @After fun tearDown() = resetStatics()
+
+    /** Home: a category filters the grid, a theme opens its detail, the icon opens Settings; Back asks for a rating, then offers Exit. */
+    @Test fun homeCategoryThemeSettingsAndBack() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(300)
+        val grid = activity.findViewById<RecyclerView>(R.id.recyclerViewTheme)
+        assertEquals(CallThemes.themes.size, grid.adapter!!.itemCount)
+        activity.findViewById<RecyclerView>(R.id.recyclerViewCategories).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        settle(300)
+        val labubu = CallThemes.themes.filter { it.categoryId == 1 }
+        assertEquals(labubu.size, grid.adapter!!.itemCount)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(ThemeDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(labubu[0].id, detail.getIntExtra("DOWNLOAD_THEME_ID", -1))
+        activity.findViewById<View>(R.id.icSetting).performClick()
+        assertEquals(SettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(300)
+        val rating = activity.supportFragmentManager.findFragmentByTag("RatingDialog") as RatingDialog
+        rating.requireView().findViewById<View>(R.id.txt_Maybe).performClick()
+        settle(300)
+        val exit = ShadowDialog.getLatestDialog()
+        exit.findViewById<View>(R.id.btnExit).performClick()
+        assertTrue(activity.isFinishing)
+    }
 
     /** Settings: Rate opens the rating dialog, stars change its title, Rate us records IS_RATED; Language opens the language screen. */
     @Test fun settingsRateAndLanguage() {
