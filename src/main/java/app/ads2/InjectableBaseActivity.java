@@ -13,6 +13,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.welcome.WelcomeActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.permission.PermissionActivity;
 // Imports and injectIfNeeded kinds in comments wait for their classes to compile on main: whoever
 // brings a kind's activity (and its adapters) into the build takes its lines out of the comment.
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import com.lorberex.labubu.callcolor.callscreen.MainActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.settings.SettingsActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallActivity;
@@ -42,7 +43,6 @@ import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeListActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import selection.SelectionAdapter;
 import v2.CallIconFactory;
 */
@@ -827,7 +827,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                 }
                 return;
             */
-            /*
             case 17:
                 if (!this.injected) {
                     this.injected = true;
@@ -838,7 +837,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
             case 18:
                 if (!this.injected) {
                     this.injected = true;
