@@ -12,7 +12,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
-import app.torrazo.AdCallbackIntentLauncher;
+/* TEMP import app.torrazo.AdCallbackIntentLauncher; */
 
 import app.model.CategoryModel;
 import app.model.ScreenThemeModel;
@@ -149,7 +149,7 @@ public final class ThemeCallbacks extends Lambda implements Function1 {
                 // detail screen opens at once.
                 if (NetworkUtil.isOnline(fragment.requireActivity()) && AudioRouteMapper.isEnabled("is_load_inter_home") && ConsentHelper.getInstance(fragment.requireActivity()).canRequestAds()) {
                     Admob.getInstance().loadAndShowInter(fragment.requireActivity(), fragment.getString(R.string.inter_home), true,
-                            new AdCallbackIntentLauncher(fragment, intent, 2)
+                            new com.nlbn.ads.callback.AdCallback() /* TEMP new AdCallbackIntentLauncher(fragment, intent, 2) */
                     );
                 } else {
                     fragment.activityResultLauncher.launch(intent);

@@ -11,7 +11,7 @@ import app.ads.DebouncedClickListener
 import androidx.lifecycle.Observer
 import app.callscreen.databinding.FragmentThemeBinding
 import app.model.CategoryModel
-import app.ads.NativeAdManager
+/* TEMP import app.ads.NativeAdManager */
 import category.ThemeCategoryAdapter
 import editbutton.EditButtonCallAdapter
 import javax.inject.Inject
@@ -67,7 +67,7 @@ class ThemeFragment : BaseHiltFragment<FragmentThemeBinding>() {
         viewModel.selectCategory(DEFAULT_CATEGORY_INDEX)
 
         binding.recyclerViewTheme.adapter = themeListAdapter
-        NativeAdManager.pendingAds.clear()
+        /* TEMP NativeAdManager.pendingAds.clear() */
 
         categoriesAdapter.clickHandler.onSelect = onSelect@{ category ->
 

@@ -10,11 +10,12 @@ import app.ads.DebouncedClickListener
 import app.ads2.InjectableBaseActivity
 import app.ads2.MainAdCallback
 import app.ads2.MainTabAction
-import app.ads2.NativeAdLoadCallback
+/* TEMP import app.ads2.NativeAdLoadCallback */
 import app.callscreen.databinding.CardOrLayoutProvider
 import app.callscreen.databinding.ActivityMainBinding
 import app.rating.RatingCallback
 import app.rating.RatingDialog
+import app.theme.ThemeFragment
 import com.nlbn.ads.util.Admob
 
 /** The home screen: four tabs (themes, DIY, contacts, my themes) over one fragment container. */
@@ -38,6 +39,7 @@ class MainActivity : InjectableBaseActivity<ActivityMainBinding>(0), RatingCallb
 
     fun showTab(tab: Int) {
         val fragment: Fragment = when (tab) {
+            0 -> ThemeFragment()
             else -> return
         }
         currentTab = tab
@@ -61,7 +63,7 @@ class MainActivity : InjectableBaseActivity<ActivityMainBinding>(0), RatingCallb
         val dialog = AlertDialog.Builder(this).setView(view).create()
         exitBinding.fourthChild.setOnClickListener { dialog.dismiss(); finish() }
         exitBinding.secondChild.setOnClickListener { dialog.dismiss() }
-        Admob.getInstance().loadNativeAd(this, getString(R.string.native_exit), NativeAdLoadCallback(this, exitBinding))
+        /* TEMP Admob.getInstance().loadNativeAd(this, getString(R.string.native_exit), NativeAdLoadCallback(this, exitBinding)) */
         dialog.show()
     }
 
