@@ -12,12 +12,11 @@ import com.google.android.gms.internal.play_billing.j_2;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
-import app.torrazo.AdCallbackIntentLauncher;
+/* TEMP import app.torrazo.AdCallbackIntentLauncher; */
 
 import app.model.CategoryModel;
 import app.model.ScreenThemeModel;
 
-import audio.AudioRouteManager;
 
 import category.ThemeCategoryAdapter;
 
@@ -145,12 +144,12 @@ public final class ThemeCallbacks extends Lambda implements Function1 {
                 String iconDecline = it.iconDecline;
                 int id = it.id;
 
-                Intent intent = AudioRouteManager.createIntent(requireActivity, "SCREEN_THEME", 0, photoBg, avatar, name, iconAccept, iconDecline, it.soundRingtone, 0, null, null, id, null, 11780);
+                Intent intent = ThemeDetailActivity.createIntent(requireActivity, "SCREEN_THEME", 0, photoBg, avatar, name, iconAccept, iconDecline, it.soundRingtone, 0, null, null, id, null, 11780);
                 // The interstitial needs network, the remote flag and ad consent. Otherwise the
                 // detail screen opens at once.
                 if (NetworkUtil.isOnline(fragment.requireActivity()) && AudioRouteMapper.isEnabled("is_load_inter_home") && ConsentHelper.getInstance(fragment.requireActivity()).canRequestAds()) {
                     Admob.getInstance().loadAndShowInter(fragment.requireActivity(), fragment.getString(R.string.inter_home), true,
-                            new AdCallbackIntentLauncher(fragment, intent, 2)
+                            new com.nlbn.ads.callback.AdCallback() /* TEMP new AdCallbackIntentLauncher(fragment, intent, 2) */
                     );
                 } else {
                     fragment.activityResultLauncher.launch(intent);
