@@ -5,10 +5,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.CallThemes
 import app.model.CallButtonModel
 import app.model.EditSoundModel
+import app.themestore.MyThemeEntity
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.chooseavatar.ChooseAvatarEditActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.ChooseBackgroundEditActivity
@@ -49,14 +52,18 @@ class EditThemeTest {
         return Uri.fromFile(file)
     }
 
-    /** Job 1: the current style is selected, a style tap sets both icons, the choosers' results come back, Done returns the six extras. */
-    @Test fun editThemeReturnsTheEditedTheme() {
+    /**
+     * Job 1, from ThemeDetail's Edit: the current style is selected, a style tap sets both icons,
+     * the choosers' results come back, Done returns the six extras, and ThemeDetail shows and
+     * stores the edited theme.
+     */
+    @Test fun editFromThemeDetailStoresTheEditedTheme() {
         val theme = CallThemes.themes[1]
-        val intent = Intent(app, EditThemeActivity::class.java)
-            .putExtra("PHOTO_BACKGROUND", theme.photoBg).putExtra("PHOTO_AVATAR", theme.avatar)
-            .putExtra("THEME_NAME", theme.name).putExtra("ICON_ACCEPT", theme.iconAccept)
-            .putExtra("ICON_DECLINE", theme.iconDecline).putExtra("RINGTONE", R.raw.sound1)
-        val activity = Robolectric.buildActivity(EditThemeActivity::class.java, intent).setup().get()
+        val detail = Robolectric.buildActivity(ThemeDetailActivity::class.java, ThemeDetailActivity.createIntent(app, "SCREEN_THEME",
+            -1, theme.photoBg, theme.avatar, theme.name, theme.iconAccept, theme.iconDecline, R.raw.sound1, downloadThemeId = theme.id)).setup().get()
+        detail.findViewById<View>(R.id.icEdit).performClick()
+        val edit = shadowOf(detail).nextStartedActivityForResult.intent
+        val activity = Robolectric.buildActivity(EditThemeActivity::class.java, edit).setup().get()
         val styles = activity.findViewById<RecyclerView>(R.id.rcvButtonCall)
         idleUntil { styles.childCount > 0 }
         val shown = { activity.editButtonCallAdapter.currentList.map { it as CallButtonModel } }
@@ -76,22 +83,35 @@ class EditThemeTest {
         activity.findViewById<View>(R.id.icSelectBg).performClick()
         val background = shadow.nextStartedActivityForResult.intent
         assertEquals(ChooseBackgroundEditActivity::class.java.name, background.component!!.className)
-        shadow.receiveResult(background, RESULT_OK, Intent().putExtra("select_background", "file:///bg.webp"))
+        val ourBackground = CallThemes.defaultBackgrounds()[3].photoPath
+        shadow.receiveResult(background, RESULT_OK, Intent().putExtra("select_background", ourBackground))
 
         activity.findViewById<View>(R.id.rlAvatar).performClick()
         val avatar = shadow.nextStartedActivityForResult.intent
         assertEquals(ChooseAvatarEditActivity::class.java.name, avatar.component!!.className)
-        shadow.receiveResult(avatar, RESULT_OK, Intent().putExtra("select_avatar", "NO_AVATAR"))
+        val ourAvatar = CallThemes.defaultAvatars()[2].photoPath
+        shadow.receiveResult(avatar, RESULT_OK, Intent().putExtra("select_avatar", ourAvatar))
 
         activity.findViewById<View>(R.id.icDone).performClick()
         assertTrue(activity.isFinishing)
         assertEquals(RESULT_OK, shadow.resultCode)
         val result = shadow.resultIntent
         assertEquals(
-            listOf("file:///bg.webp", "", theme.name, other.iconAccept, other.iconDecline, R.raw.sound_neon2.toString()),
+            listOf(ourBackground, ourAvatar, theme.name, other.iconAccept, other.iconDecline, R.raw.sound_neon2.toString()),
             listOf(result.getStringExtra("PHOTO_BACKGROUND"), result.getStringExtra("PHOTO_AVATAR"), result.getStringExtra("THEME_NAME"),
                 result.getStringExtra("ICON_ACCEPT"), result.getStringExtra("ICON_DECLINE"), result.getIntExtra("RINGTONE", 0).toString())
         )
+
+        // Back on ThemeDetail: the edited theme is shown and stored.
+        shadowOf(detail).receiveResult(edit, RESULT_OK, result)
+        val themes = (app as Application).singletonComponent.themeRepositoryProvider.get()
+        var saved: List<MyThemeEntity>? = null
+        themes.themes.observeForever { saved = it }
+        idleUntil { saved?.size == 1 }
+        val row = saved!!.single()
+        assertEquals(listOf(ourBackground, ourAvatar, theme.name, other.iconAccept, other.iconDecline, R.raw.sound_neon2.toString()),
+            listOf(row.photoBackground, row.photoAvatar, row.themeName, row.iconAccept, row.iconDecline, row.ringtone.toString()))
+        assertEquals(theme.name, detail.findViewById<TextView>(R.id.tvName).text.toString())
     }
 
     /** Job 2: the current sound is preselected, a tap plays and selects a sound, Done returns it. */
