@@ -90,8 +90,9 @@ public final class NetworkUtil {
         return granted(context, Manifest.permission.READ_CONTACTS);
     }
 
+    /** ThemeDetail's "assign to a contact" asks for READ_CONTACTS alone, so it checks that alone. */
     public static boolean hasContactsPermission(Context context) {
-        return isContactsGranted(context);
+        return hasContactPermission(context);
     }
 
     /** External storage; from API 33 on the app asks for none (its screen hides that row). */
