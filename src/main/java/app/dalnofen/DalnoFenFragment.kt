@@ -77,9 +77,10 @@ class DalnoFenFragment :
     ) { permissions ->
         if (permissions[Manifest.permission.READ_CONTACTS] == true) {
             // Calling back in after a grant runs the ad checks again now that permission is held.
-            // A denial does nothing more, so the screen stays as it was.
+            // A denial shows the dialog, so the settings page can grant it.
             requestContactsAndOpen(true)
         }
+        if (permissions[Manifest.permission.READ_CONTACTS] != true) PermissionResultCallback(this, 0).onActivityResult(permissions)
     }
 
     private val contactPickerLauncher = registerForActivityResult(
@@ -120,6 +121,8 @@ class DalnoFenFragment :
     public val chooseContactLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
+        // Back from the chooser: preload the next native ad.
+        PermissionResultCallback(this, 1).onActivityResult(result)
 
     }
 }
