@@ -30,7 +30,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 class for several fragment callbacks. Kind 0 renders the contact list, kinds 1 and
@@ -56,7 +55,7 @@ public final class ContactSelectionHandler extends Lambda implements Function1 {
         switch (kind) {
             case 3:
                 {
-                    Intrinsics.checkNotNullParameter(dalnoFenEntity, "it");
+                    com.google.android.gms.internal.play_billing.j_2.j(dalnoFenEntity, "it");
                     androidx.activity.result.ActivityResultLauncher launcher = fragment.chooseContactLauncher;
                     int i = ThemeDetailActivity.DEFAULT_MODE;
                     Context context = fragment.requireContext();
@@ -74,7 +73,7 @@ public final class ContactSelectionHandler extends Lambda implements Function1 {
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter(dalnoFenEntity, "it");
+                    com.google.android.gms.internal.play_billing.j_2.j(dalnoFenEntity, "it");
                     int i5 = DalnoFenFragment.DEFAULT_POSITION;
                     DalnoFenViewModel dalnoFenViewModel = (DalnoFenViewModel) fragment.getViewModel();
                     // The job is launched in the view model's scope on Dispatchers.IO.
@@ -93,7 +92,7 @@ public final class ContactSelectionHandler extends Lambda implements Function1 {
             case 0:
                 {
                     List list = (List) obj;
-                    Intrinsics.checkNotNullExpressionValue(list, "it");
+                    com.google.android.gms.internal.play_billing.j_2.i(list, "it");
                     // A non-empty list hides the empty state (8 is GONE), shows the list and
                     // header (0 is VISIBLE) and submits the items.
                     if (!((Collection) list).isEmpty()) {
@@ -104,7 +103,7 @@ public final class ContactSelectionHandler extends Lambda implements Function1 {
                         // If the adapter was never assigned in inject(), this path throws instead
                         // of rendering.
                         if (contactAdapter == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("dalnoFenAdapter");
+                            com.google.android.gms.internal.play_billing.j_2.P("dalnoFenAdapter");
                             throw null;
                         }
                         contactAdapter.submitList(CollectionsKt.toList((Iterable) list));

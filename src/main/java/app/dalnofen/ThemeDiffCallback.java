@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.model.ContactModel;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff checks for three item models. Type picks a case, but most pairs of branches return the same
@@ -23,14 +22,14 @@ public final class ThemeDiffCallback extends DiffUtil.ItemCallback<Object> {
     }
 
     /**
-     * Type 3 compares whole items through Intrinsics.areEqual; any other type compares whole items.
+     * Type 3 compares whole items through j_2.c; any other type compares whole items.
      */
     public final boolean areButtonContentsSame(CallButtonModel oldItem, CallButtonModel newItem) {
         switch (type) {
             case 3:
-                return Intrinsics.areEqual(oldItem, newItem);
+                return com.google.android.gms.internal.play_billing.j_2.c(oldItem, newItem);
             default:
-                return Intrinsics.areEqual(oldItem, newItem);
+                return com.google.android.gms.internal.play_billing.j_2.c(oldItem, newItem);
         }
     }
 
@@ -40,18 +39,18 @@ public final class ThemeDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final boolean areAvatarContentsSame(ChooseAvatarModel oldItem, ChooseAvatarModel newItem) {
         switch (type) {
             case 2:
-                return Intrinsics.areEqual(oldItem, newItem);
+                return com.google.android.gms.internal.play_billing.j_2.c(oldItem, newItem);
             default:
-                return Intrinsics.areEqual(oldItem, newItem);
+                return com.google.android.gms.internal.play_billing.j_2.c(oldItem, newItem);
         }
     }
 
     public final boolean areBackgroundContentsSame(ChooseBackgroundModel oldItem, ChooseBackgroundModel newItem) {
         switch (type) {
             case 6:
-                return Intrinsics.areEqual(oldItem, newItem);
+                return com.google.android.gms.internal.play_billing.j_2.c(oldItem, newItem);
             default:
-                return Intrinsics.areEqual(oldItem, newItem);
+                return com.google.android.gms.internal.play_billing.j_2.c(oldItem, newItem);
         }
     }
 
@@ -110,7 +109,7 @@ public final class ThemeDiffCallback extends DiffUtil.ItemCallback<Object> {
             return areBackgroundItemsSame((ChooseBackgroundModel) oldItem, (ChooseBackgroundModel) newItem);
         }
         if (oldItem instanceof ContactModel && newItem instanceof ContactModel) {
-            return Intrinsics.areEqual(((ContactModel) oldItem).id, ((ContactModel) newItem).id);
+            return com.google.android.gms.internal.play_billing.j_2.c(((ContactModel) oldItem).id, ((ContactModel) newItem).id);
         }
         return oldItem.equals(newItem);
     }

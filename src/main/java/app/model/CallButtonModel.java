@@ -1,6 +1,6 @@
 package app.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.j_2;
 
 /**
  * Value holder for one accept/decline icon pair. Every field, including the mutable isSelect,
@@ -24,7 +24,7 @@ public final class CallButtonModel {
     }
 
     public CallButtonModel(int id, String iconAccept, String iconDecline, boolean isSelect, int adId, String strAdsId, boolean isAd) {
-        Intrinsics.checkNotNullParameter(strAdsId, "strAdsId");
+        j_2.j(strAdsId, "strAdsId");
         this.id = id;
         this.iconAccept = iconAccept;
         this.iconDecline = iconDecline;
@@ -49,11 +49,11 @@ public final class CallButtonModel {
         }
         CallButtonModel other = (CallButtonModel) o;
         return id == other.id
-                && Intrinsics.areEqual(iconAccept, other.iconAccept)
-                && Intrinsics.areEqual(iconDecline, other.iconDecline)
+                && j_2.c(iconAccept, other.iconAccept)
+                && j_2.c(iconDecline, other.iconDecline)
                 && isSelect == other.isSelect
                 && adId == other.adId
-                && Intrinsics.areEqual(strAdsId, other.strAdsId)
+                && j_2.c(strAdsId, other.strAdsId)
                 && isAd == other.isAd;
     }
 
@@ -80,9 +80,9 @@ public final class CallButtonModel {
      * original unchanged.
      */
     public static CallButtonModel copy(CallButtonModel model){
-        Intrinsics.checkNotNullParameter(model.iconAccept, "iconAccept");
-        Intrinsics.checkNotNullParameter(model.iconDecline, "iconDecline");
-        Intrinsics.checkNotNullParameter(model.strAdsId, "strAdsId");
+        j_2.j(model.iconAccept, "iconAccept");
+        j_2.j(model.iconDecline, "iconDecline");
+        j_2.j(model.strAdsId, "strAdsId");
         return new CallButtonModel(model.id, model.iconAccept, model.iconDecline, model.isSelect, model.adId, model.strAdsId, model.isAd);
     }
 }

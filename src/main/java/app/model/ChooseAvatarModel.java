@@ -1,6 +1,6 @@
 package app.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.j_2;
 
 public final class ChooseAvatarModel {
     public final int id;
@@ -15,8 +15,8 @@ public final class ChooseAvatarModel {
      * swapping them still compiles.
      */
     public ChooseAvatarModel(int id, int adId, String photoPath, String strAdsId, boolean isSelect, boolean isAd) {
-        Intrinsics.checkNotNullParameter(photoPath, "photoPath");
-        Intrinsics.checkNotNullParameter(strAdsId, "strAdsId");
+        j_2.j(photoPath, "photoPath");
+        j_2.j(strAdsId, "strAdsId");
         this.id = id;
         this.photoPath = photoPath;
         this.isSelect = isSelect;
@@ -51,10 +51,10 @@ public final class ChooseAvatarModel {
         }
         ChooseAvatarModel other = (ChooseAvatarModel) o;
         return id == other.id
-                && Intrinsics.areEqual(photoPath, other.photoPath)
+                && j_2.c(photoPath, other.photoPath)
                 && isSelect == other.isSelect
                 && adId == other.adId
-                && Intrinsics.areEqual(strAdsId, other.strAdsId)
+                && j_2.c(strAdsId, other.strAdsId)
                 && isAd == other.isAd;
     }
 
@@ -78,8 +78,8 @@ public final class ChooseAvatarModel {
      * Separate instance, so changing its isSelect does not affect the original.
      */
     public static ChooseAvatarModel copy(ChooseAvatarModel model){
-        Intrinsics.checkNotNullParameter(model.photoPath, "photoPath");
-        Intrinsics.checkNotNullParameter(model.strAdsId, "strAdsId");
+        j_2.j(model.photoPath, "photoPath");
+        j_2.j(model.strAdsId, "strAdsId");
         return new ChooseAvatarModel(model.id, model.adId, model.photoPath, model.strAdsId, model.isSelect, model.isAd);
     }
 }

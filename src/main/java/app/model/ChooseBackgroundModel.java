@@ -1,6 +1,6 @@
 package app.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.j_2;
 
 public final class ChooseBackgroundModel {
     public final int id;
@@ -15,8 +15,8 @@ public final class ChooseBackgroundModel {
      * adId are ints, so mixing them up still compiles.
      */
     public ChooseBackgroundModel(int id, int adId, String photoPath, String strAdsId, boolean isSelect, boolean isAd) {
-        Intrinsics.checkNotNullParameter(photoPath, "photoPath");
-        Intrinsics.checkNotNullParameter(strAdsId, "strAdsId");
+        j_2.j(photoPath, "photoPath");
+        j_2.j(strAdsId, "strAdsId");
         this.id = id;
         this.photoPath = photoPath;
         this.isSelect = isSelect;
@@ -51,10 +51,10 @@ public final class ChooseBackgroundModel {
         }
         ChooseBackgroundModel other = (ChooseBackgroundModel) o;
         return id == other.id
-                && Intrinsics.areEqual(photoPath, other.photoPath)
+                && j_2.c(photoPath, other.photoPath)
                 && isSelect == other.isSelect
                 && adId == other.adId
-                && Intrinsics.areEqual(strAdsId, other.strAdsId)
+                && j_2.c(strAdsId, other.strAdsId)
                 && isAd == other.isAd;
     }
 
@@ -79,8 +79,8 @@ public final class ChooseBackgroundModel {
      * The copy starts with the same isSelect but can be toggled independently of the source.
      */
     public static ChooseBackgroundModel copy(ChooseBackgroundModel model){
-        Intrinsics.checkNotNullParameter(model.photoPath, "photoPath");
-        Intrinsics.checkNotNullParameter(model.strAdsId, "strAdsId");
+        j_2.j(model.photoPath, "photoPath");
+        j_2.j(model.strAdsId, "strAdsId");
         return new ChooseBackgroundModel(model.id, model.adId, model.photoPath, model.strAdsId, model.isSelect, model.isAd);
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.j_2;
 
 /**
  * All three fields are final and String is immutable, so equals and hashCode stay stable for the
@@ -26,9 +26,9 @@ public final class ContactModel {
             return false;
         }
         ContactModel other = (ContactModel) o;
-        return Intrinsics.areEqual(id, other.id)
-                && Intrinsics.areEqual(name, other.name)
-                && Intrinsics.areEqual(phoneNumber, other.phoneNumber);
+        return j_2.c(id, other.id)
+                && j_2.c(name, other.name)
+                && j_2.c(phoneNumber, other.phoneNumber);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.google.android.gms.ads.nativead.NativeAd;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.j_2;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
@@ -44,8 +44,8 @@ public final class ActivityResultListener<T> implements ActivityResultCallback<T
             case 0:
                 ActivityResult result = (ActivityResult) obj;
                 int companion = TorraZoFragment.defaultIndex;
-                Intrinsics.checkNotNullParameter(torraZoFragment, "this$0");
-                Intrinsics.checkNotNullParameter(result, "result");
+                j_2.j(torraZoFragment, "this$0");
+                j_2.j(result, "result");
                 // Any value other than -1 ends the callback with no effect, as does a missing
                 // Intent or a missing data Uri.
                 if (result.getResultCode() == -1) {
@@ -84,7 +84,7 @@ public final class ActivityResultListener<T> implements ActivityResultCallback<T
                                 e.printStackTrace();
                                 FragmentActivity activity = torraZoFragment.requireActivity();
                                 String message = torraZoFragment.getString(R.string.error_try_again);
-                                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_try_again)");
+                                j_2.i(message, "getString(R.string.error_try_again)");
                                 NetworkUtil.showToast(activity, message);
                                 return;
                             }
@@ -97,8 +97,8 @@ public final class ActivityResultListener<T> implements ActivityResultCallback<T
             case 1:
                 ActivityResult avatarResult = (ActivityResult) obj;
                 int avatarCompanion = TorraZoFragment.defaultIndex;
-                Intrinsics.checkNotNullParameter(torraZoFragment, "this$0");
-                Intrinsics.checkNotNullParameter(avatarResult, "result");
+                j_2.j(torraZoFragment, "this$0");
+                j_2.j(avatarResult, "result");
                 if (avatarResult.getResultCode() == -1) {
                     Intent avatarData = avatarResult.getData();
                     if (avatarData != null) {
@@ -127,7 +127,7 @@ public final class ActivityResultListener<T> implements ActivityResultCallback<T
                                 e.printStackTrace();
                                 FragmentActivity avatarActivity = torraZoFragment.requireActivity();
                                 String avatarMessage = torraZoFragment.getString(R.string.error_try_again);
-                                Intrinsics.checkNotNullExpressionValue(avatarMessage, "getString(R.string.error_try_again)");
+                                j_2.i(avatarMessage, "getString(R.string.error_try_again)");
                                 NetworkUtil.showToast(avatarActivity, avatarMessage);
                                 return;
                             }
@@ -140,8 +140,8 @@ public final class ActivityResultListener<T> implements ActivityResultCallback<T
             case 2:
                 Map map = (Map) obj;
                 int permissionCompanion = TorraZoFragment.defaultIndex;
-                Intrinsics.checkNotNullParameter(torraZoFragment, "this$0");
-                Intrinsics.checkNotNullParameter(map, "results");
+                j_2.j(torraZoFragment, "this$0");
+                j_2.j(map, "results");
                 // A toast is not used here. Any single denied permission brings up the dialog. An
                 // empty map, or one where everything was granted, does nothing.
                 if (map.containsValue(Boolean.FALSE)) {
@@ -152,7 +152,7 @@ public final class ActivityResultListener<T> implements ActivityResultCallback<T
             default:
                 ActivityResult adResult = (ActivityResult) obj;
                 int adCompanion = TorraZoFragment.defaultIndex;
-                Intrinsics.checkNotNullParameter(torraZoFragment, "this$0");
+                j_2.j(torraZoFragment, "this$0");
                 // The result itself is ignored, and returning from the ad always preloads the next
                 // native ad.
                 NativeAd preloadedAd = NativeAdManager.preloadedAd;

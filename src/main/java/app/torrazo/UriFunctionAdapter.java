@@ -2,7 +2,7 @@ package app.torrazo;
 
 import android.net.Uri;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.j_2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -29,11 +29,11 @@ public final class UriFunctionAdapter extends Lambda implements Function1 {
         // Both branches do the same thing: they hand the Uri straight to the delegate.
         switch (type) {
             case 0:
-                Intrinsics.checkNotNullParameter(uri, "uri");
+                j_2.j(uri, "uri");
                 function1.invoke(uri);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(uri, "uri");
+                j_2.j(uri, "uri");
                 function1.invoke(uri);
                 return;
         }
@@ -55,7 +55,7 @@ public final class UriFunctionAdapter extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 MatchResult match = (MatchResult) obj;
-                Intrinsics.checkNotNullExpressionValue(match, "it");
+                j_2.i(match, "it");
                 return function1.invoke(match).toString();
             default:
                 Throwable th = (Throwable) obj;
@@ -66,7 +66,7 @@ public final class UriFunctionAdapter extends Lambda implements Function1 {
                     Throwable copy = (Throwable) function1.invoke(th);
                     result = copy;
                     // Keep the copy only if it still carries the original message
-                    if (!Intrinsics.areEqual(th.getMessage(), copy.getMessage()) && !Intrinsics.areEqual(copy.getMessage(), th.toString())) {
+                    if (!j_2.c(th.getMessage(), copy.getMessage()) && !j_2.c(copy.getMessage(), th.toString())) {
                         result = null;
                     }
                 } catch (Throwable th2) {

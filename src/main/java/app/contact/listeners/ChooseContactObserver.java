@@ -6,7 +6,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseC
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactViewModel;
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.j_2;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public final class ChooseContactObserver extends Lambda implements Function1 {
             default:
                 ContactModel contact = (ContactModel) obj;
 
-                Intrinsics.checkNotNullParameter(contact, "it");
+                j_2.j(contact, "it");
                 if (activity.fromDetailTheme) {
                     // A theme id of -1 means the theme has not been saved yet.
                     if (activity.themeId == -1) {

@@ -26,7 +26,7 @@ import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.j_2;
 import com.nlbn.ads.util.AppOpenManager;
 
 import java.io.File;
@@ -64,7 +64,7 @@ public final class AvatarActionHandler extends Lambda implements Function1 {
                     return;
                 }
                 String string = activity.getString(R.string.please_choose_avatar);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.please_choose_avatar)");
+                j_2.i(string, "getString(R.string.please_choose_avatar)");
                 NetworkUtil.showToast(activity, string);
                 return;
             default:
@@ -82,7 +82,7 @@ public final class AvatarActionHandler extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 Uri sourceUri = (Uri) obj;
-                Intrinsics.checkNotNullParameter(sourceUri, "uri");
+                j_2.j(sourceUri, "uri");
                 String dir = AppUtils.getAvatarDir(activity);
                 // Each pick gets a new timestamped webp file, and earlier files are not removed
                 // here.
@@ -106,13 +106,13 @@ public final class AvatarActionHandler extends Lambda implements Function1 {
                 } catch (Exception e) {
                     e.printStackTrace();
                     String string = activity.getString(R.string.error_try_again);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_try_again)");
+                    j_2.i(string, "getString(R.string.error_try_again)");
                     NetworkUtil.showToast(activity, string);
                 }
                 return unit;
             case 1:
                 ChooseAvatarModel it = (ChooseAvatarModel) obj;
-                Intrinsics.checkNotNullParameter(it, "data");
+                j_2.j(it, "data");
                 int selectedId = it.id;
                 // Id -1 is the entry that opens an image picker; any other id selects that item's
                 // stored photo.
@@ -131,7 +131,7 @@ public final class AvatarActionHandler extends Lambda implements Function1 {
                             // From API 33 on, images are picked through a registered launcher limited to images
                             AvatarActionHandler onSuccess = new AvatarActionHandler(activity, 0);
                             ActivityResultRegistry registry = activity.getActivityResultRegistry();
-                            Intrinsics.checkNotNullExpressionValue(registry, "activityResultRegistry");
+                            j_2.i(registry, "activityResultRegistry");
                             UriFunctionAdapter uriAdapter = new UriFunctionAdapter(1, onSuccess);
                             // The screen's one picker launcher routes the picked URI to this tap's
                             // handler of kind 0 for cropping.

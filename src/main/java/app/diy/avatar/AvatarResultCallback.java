@@ -15,7 +15,7 @@ import app.util.AppUtils;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.j_2;
 
 import java.io.File;
 import java.util.Map;
@@ -43,8 +43,8 @@ public final class AvatarResultCallback implements ActivityResultCallback {
             case 0: {
                 ActivityResult result = (ActivityResult) obj;
                 Object companion = ChooseAvatarDiyActivity.Companion;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(result, "result");
+                j_2.j(activity, "this$0");
+                j_2.j(result, "result");
                 // Cropping starts only when this field is -1 and the returned intent carries a
                 // data URI; otherwise nothing happens.
                 if (result.getResultCode() == -1) {
@@ -73,7 +73,7 @@ public final class AvatarResultCallback implements ActivityResultCallback {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 String string = activity.getString(R.string.error_try_again);
-                                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_try_again)");
+                                j_2.i(string, "getString(R.string.error_try_again)");
                                 NetworkUtil.showToast(activity, string);
                             }
                             break;
@@ -85,8 +85,8 @@ public final class AvatarResultCallback implements ActivityResultCallback {
             case 1: {
                 Map results = (Map) obj;
                 Object companion = ChooseAvatarDiyActivity.Companion;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(results, "results");
+                j_2.j(activity, "this$0");
+                j_2.j(results, "results");
                 // One denied entry is enough to show the permission dialog; when everything is
                 // granted, nothing happens here.
                 if (results.containsValue(Boolean.FALSE)) {
@@ -98,7 +98,7 @@ public final class AvatarResultCallback implements ActivityResultCallback {
             default: {
                 ActivityResult it = (ActivityResult) obj;
                 Object companion = ChooseAvatarDiyActivity.Companion;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                j_2.j(activity, "this$0");
                 // On return, the clicked-ads record is cleared and the avatar list is refreshed.
                 NativeAdManager.clickedAds.clear();
                 activity.getChooseAvatarDiyAdapter().notifyDataSetChanged();

@@ -1,6 +1,6 @@
 package app.diy.avatar;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.j_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,21 +26,21 @@ public final class KindPredicate implements Predicate {
         Function1 function1 = this.listener;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                j_2.j(function1, "$tmp0");
                 // The listener must return a non-null Boolean; anything else throws
                 // ClassCastException or NullPointerException.
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 1:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                j_2.j(function1, "$tmp0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 2:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                j_2.j(function1, "$tmp0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 3:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                j_2.j(function1, "$tmp0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             default:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                j_2.j(function1, "$tmp0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
         }
     }
