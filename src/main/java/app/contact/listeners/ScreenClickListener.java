@@ -11,26 +11,36 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lorberex.labubu.callcolor.callscreen.MainActivity;
 import com.lorberex.labubu.callcolor.callscreen.R;
+// Imports and kinds in comments wait for their classes to compile on main: whoever brings a
+// kind's activity into the build takes its lines out of the comment.
+/*
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
+*/
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.chooseavatar.ChooseAvatarEditActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.ChooseBackgroundEditActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.selectringtone.SelectRingtoneActivity;
+/*
 import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
+*/
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import com.google.android.gms.internal.play_billing.j_2;
 import com.nlbn.ads.nativecollapse.BaseNativeAdView;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
+/*
 import app.callscreen.databinding.ActivityChooseContactBinding;
 import app.callscreen.databinding.ActivityLanguageBinding;
 import app.callscreen.databinding.IntroBinding;
+*/
 import config.AudioRouteMapper;
 import app.language.LanguageModel;
+/*
 import app.navigation.AudioRouteManager;
 import app.dalnofen.AdFinishCallback;
+*/
 import network.NetworkUtil;
 
 
@@ -51,6 +61,7 @@ public final class ScreenClickListener implements View.OnClickListener {
         // Each kind casts target to its own type, so a kind paired with the wrong target fails
         // with ClassCastException on click.
         switch (kind) {
+            /*
             case 0:
                 ChooseContactActivity activity = (ChooseContactActivity) target;
                 int unsetFlag = ChooseContactActivity.UNSET_FLAG;
@@ -63,6 +74,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ((ActivityChooseContactBinding) activity.getBinding()).tvHeader.setVisibility(4);
                 ((ActivityChooseContactBinding) activity.getBinding()).icSearch.setVisibility(4);
                 return;
+            */
             case 1:
                 EditThemeActivity activity1 = (EditThemeActivity) target;
                 int defaultRingtone = EditThemeActivity.DEFAULT_RINGTONE;
@@ -87,6 +99,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 j_2.j(activity4, "this$0");
                 activity4.finish();
                 return;
+            /*
             case 5:
                 IntroActivity activity5 = (IntroActivity) target;
                 IntroActivity.Companion introCompanion = IntroActivity.Companion;
@@ -139,6 +152,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         return;
                     }
                 }
+            */
             case 7:
                 ThemeDetailActivity activity7 = (ThemeDetailActivity) target;
                 int zeroValue = ThemeDetailActivity.ZERO_VALUE;
