@@ -15,6 +15,11 @@ import theme.NativeAdGroupViewHolder
 class EditButtonCallAdapter(val clickHandler: ListenerHolder) :
     ListAdapter<ScreenThemeModel, NativeAdGroupViewHolder>(ThemeItemCallback) {
 
+    @JvmField
+    val adapter = this
+
+    fun notifyItemChanged(position: Int, payload: Any?, itemCount: Int) = notifyItemRangeChanged(position, itemCount, payload)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         NativeAdGroupViewHolder(ItemThemeBinding.inflate(LayoutInflater.from(parent.context), parent))
 

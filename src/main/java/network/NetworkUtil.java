@@ -21,6 +21,11 @@ import java.util.Locale;
  * has one method; the other names the screens call it by delegate to it.
  */
 public final class NetworkUtil {
+    /** The theme fragment base's name for Hilt's FragmentGetContextFix flag. */
+    public static boolean hasNetworkAccess(Context context) {
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
     private NetworkUtil() {
     }
 

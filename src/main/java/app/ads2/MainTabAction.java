@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.lorberex.labubu.callcolor.callscreen.MainActivity;
 
-import kotlin.jvm.functions.Function1;
+import if_.b_2;
 
-import kotlin.jvm.internal.Lambda;
+import jf.m_2;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Click handler shared by the four main tabs; $id picks the tab, and any value other than 0, 1 or
  * 2 is treated as tab 3.
  */
-public final class MainTabAction extends Lambda implements Function1 {
+public final class MainTabAction extends m_2 implements b_2 {
     public final int $id;
     public final MainActivity activity;
 
@@ -32,26 +32,26 @@ public final class MainTabAction extends Lambda implements Function1 {
         switch (this.$id) {
             case 0:
                 if (this.activity.currentTab != 0) {
-                    this.activity.showTabInterAd(0);
+                    MainActivity.access$showTabInterAd(this.activity, 0);
                     break;
                 }
                 break;
             case 1:
                 if (this.activity.currentTab != 1) {
-                    this.activity.showTabInterAd(1);
+                    MainActivity.access$showTabInterAd(this.activity, 1);
                     break;
                 }
                 break;
             case 2:
                 if (this.activity.currentTab != 2) {
-                    this.activity.showTabInterAd(2);
+                    MainActivity.access$showTabInterAd(this.activity, 2);
                     break;
                 }
                 break;
             // Every id above 2, and any negative id, lands here and targets tab 3.
             default:
                 if (this.activity.currentTab != 3) {
-                    this.activity.showTabInterAd(3);
+                    MainActivity.access$showTabInterAd(this.activity, 3);
                     break;
                 }
                 break;
@@ -62,7 +62,7 @@ public final class MainTabAction extends Lambda implements Function1 {
      * The clicked view is unused; every branch calls selectTab() and returns k_2.a.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object l(Object obj) {
         switch (this.$id) {
             case 0: {
                 View view = (View) obj;

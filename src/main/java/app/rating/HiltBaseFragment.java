@@ -9,31 +9,31 @@ import androidx.lifecycle.ViewModelProvider;
 
 import q4.BaseDialogFragment;
 
-import dagger.hilt.internal.Preconditions;
+import checks.StateChecks;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.GeneratedComponent2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.k_2;
 
 import di.FragmentComponentImpl;
 
 import app.prefs.PreferenceStore;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import runtime.ViewModelFactories;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import util.NetworkUtil;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.AppViewBinding;
 
 /**
  * Base for Hilt-injected dialog fragments. It builds the component lazily and injects only once.
  */
-public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseDialogFragment<B> implements GeneratedComponentManager<Object> {
+public abstract class HiltBaseFragment<B extends AppViewBinding> extends BaseDialogFragment<B> implements GeneratedComponent2 {
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ContextWrapper componentManager;
+    public k_2 componentManager;
     public boolean contextInitialized;
 
     // 1. Khi Fragment dính vào Activity
@@ -47,7 +47,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseDialog
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }
 
     @Override
@@ -67,8 +67,8 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseDialog
     public final void ensureContext() {
         if (componentManager == null) {
             // The base context is wrapped only once, and later calls reuse the same wrapper.
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentManager = new k_2(super.getContext(), this);
+            contextInitialized = NetworkUtil.isAvailable(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseDialog
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.defaultFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,10 +103,10 @@ public abstract class HiltBaseFragment<B extends ViewBinding> extends BaseDialog
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentManager;
+        k_2 contextWrapper = this.componentManager;
         // A second attach to a different activity is rejected, because the cached wrapper keeps
         // the first one.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce(); // Tự inject
     }

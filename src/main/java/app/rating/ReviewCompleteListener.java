@@ -4,8 +4,9 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import com.google.android.play.core.review.ReviewInfo;
 
-import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+
+import tasks.CompletionListener;
 
 /**
  * Kind 0 closes the rating dialog when the review flow ends, whatever the outcome. Any other kind
@@ -13,7 +14,7 @@ import com.google.android.gms.tasks.Task;
  */
 public final class ReviewCompleteListener
         implements
-        OnCompleteListener {
+        CompletionListener {
 
     public final int kind;
     public final RatingDialog fragment;

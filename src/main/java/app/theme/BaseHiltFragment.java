@@ -13,29 +13,29 @@ import app.diy.avatar.ListenerHolder;
 
 import q4.BaseFragment;
 
-import androidx.viewbinding.ViewBinding;
+import binding.AppViewBinding;
 
 import category.ThemeCategoryAdapter;
 
-import dagger.hilt.internal.Preconditions;
+import check.Checks;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import component.GeneratedComponent2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.k_2;
 
 import editbutton.EditButtonCallAdapter;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import internal.ViewModelFactories;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import network.NetworkUtil;
 
 /**
  * Base for Hilt field injection. inject() casts to ThemeFragment, so any other subclass fails with
  * ClassCastException on attach.
  */
-public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
-    public ContextWrapper componentContext;
+public abstract class BaseHiltFragment<T extends AppViewBinding> extends BaseFragment<T> implements GeneratedComponent2 {
+    public k_2 componentContext;
     public boolean contextInitialized;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -53,14 +53,14 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
         LayoutInflater newInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned inflater get a context built from this fragment, not
         // the plain one from super.
-        return newInflater.cloneInContext(FragmentComponentManager.createContextWrapper(newInflater, this));
+        return newInflater.cloneInContext(new k_2(newInflater, this));
     }
 
     public final void initializeComponentContext() {
         // Built once. Later calls keep the first context even if the fragment is attached again.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = new k_2(super.getContext(), this);
+            contextInitialized = NetworkUtil.hasNetworkAccess(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(
+        return ViewModelFactories.create(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -115,10 +115,10 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
     public final void onAttach(Activity activity) {
         // The Activity overload of super.onAttach marks the super call as made.
         super.onAttach(activity);
-        ContextWrapper componentContext = this.componentContext;
+        k_2 componentContext = this.componentContext;
         // The fragment must not be reattached to a different activity, because componentContext
         // keeps the first one.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -18,16 +18,20 @@ import app.model.CategoryModel;
 import app.model.ScreenThemeModel;
 
 
+import audio.AudioRouteManager;
+
 import category.ThemeCategoryAdapter;
+
+import collections.ListUtils;
 
 
 import config.AudioRouteMapper;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
+import function.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import internal.FunctionLambda;
 
 import network.NetworkUtil;
 
@@ -37,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // One-argument callbacks of the theme fragment, selected by callCount.
-public final class ThemeCallbacks extends Lambda implements Function1 {
+public final class ThemeCallbacks extends FunctionLambda implements Function1 {
     /**
      * Selects the branch: 0 gets the theme list, 1 a category, 2 a clicked theme, 3 a position.
      * Any other value opens settings.
@@ -62,7 +66,7 @@ public final class ThemeCallbacks extends Lambda implements Function1 {
                 // Inserts native ad placeholders every five items while full ads are enabled.
                 if (NetworkUtil.isOnline(fragment.requireActivity()) && ConsentHelper.getInstance(fragment.requireActivity()).canRequestAds()) {
                     j_2.i(currentList, "it");
-                    ArrayList<ScreenThemeModel> preparedList = new ArrayList<>(currentList);
+                    ArrayList<ScreenThemeModel> preparedList = ListUtils.toMutableList(currentList);
                     // The submitted list then carries the inserted ads. Offline or without
                     // consent, the original list goes out unchanged.
                     currentList = preparedList;
@@ -144,7 +148,7 @@ public final class ThemeCallbacks extends Lambda implements Function1 {
                 String iconDecline = it.iconDecline;
                 int id = it.id;
 
-                Intent intent = ThemeDetailActivity.createIntent(requireActivity, "SCREEN_THEME", 0, photoBg, avatar, name, iconAccept, iconDecline, it.soundRingtone, 0, null, null, id, null, 11780);
+                Intent intent = AudioRouteManager.createIntent(requireActivity, "SCREEN_THEME", 0, photoBg, avatar, name, iconAccept, iconDecline, it.soundRingtone, 0, null, null, id, null, 11780);
                 // The interstitial needs network, the remote flag and ad consent. Otherwise the
                 // detail screen opens at once.
                 if (NetworkUtil.isOnline(fragment.requireActivity()) && AudioRouteMapper.isEnabled("is_load_inter_home") && ConsentHelper.getInstance(fragment.requireActivity()).canRequestAds()) {
@@ -159,7 +163,7 @@ public final class ThemeCallbacks extends Lambda implements Function1 {
 
             case 3:
                 int position = ((Number) arg).intValue();
-                fragment.getThemeListAdapter().notifyItemChanged(position);
+                fragment.getThemeListAdapter().adapter.notifyItemChanged(position, null, 1);
                 break;
 
 

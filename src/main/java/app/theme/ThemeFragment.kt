@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.DebouncedClickListener
-import androidx.lifecycle.Observer
+import app.call.screen.LiveDataObserverWrapper
 import app.callscreen.databinding.FragmentThemeBinding
 import app.model.CategoryModel
 /* TEMP import app.ads.NativeAdManager */
@@ -46,15 +46,15 @@ class ThemeFragment : BaseHiltFragment<FragmentThemeBinding>() {
 
     override fun onViewCreated(view: View) {
         categories = listOf(
-            CategoryModel(0, "All Theme", true),
-            CategoryModel(1, "Labubu", false),
-            CategoryModel(2, "Christmas", false),
-            CategoryModel(3, "Halloween", false),
-            CategoryModel(4, "Anime", false),
-            CategoryModel(5, "Neon", false),
-            CategoryModel(6, "Nature", false),
-            CategoryModel(7, "Marvel", false),
-            CategoryModel(8, "Moto", false))
+            CategoryModel(id = 0, name = "All Theme", isSelected =  true),
+            CategoryModel(id = 1, name = "Labubu", isSelected =  false),
+            CategoryModel(id = 2, name = "Christmas", isSelected =  false),
+            CategoryModel(id = 3, name = "Halloween", isSelected =  false),
+            CategoryModel(id = 4, name = "Anime", isSelected =  false),
+            CategoryModel(id = 5, name = "Neon", isSelected =  false),
+            CategoryModel(id = 6, name = "Nature", isSelected =  false),
+            CategoryModel(id = 7, name = "Marvel", isSelected =  false),
+            CategoryModel(id = 8, name = "Moto", isSelected =  false))
 
         binding.recyclerViewCategories.let {
             it.adapter = categoriesAdapter
@@ -94,7 +94,7 @@ class ThemeFragment : BaseHiltFragment<FragmentThemeBinding>() {
         binding.icSetting.setOnClickListener(DebouncedClickListener{
             ThemeCallbacks(this, 4).invoke(it)
         })
-        viewModel.liveData.observe(viewLifecycleOwner, Observer { themes ->
+        viewModel.liveData.observe(viewLifecycleOwner, LiveDataObserverWrapper { themes ->
             binding.recyclerViewTheme.adapter = themeListAdapter
             ThemeCallbacks(this, 0).invoke(themes)
         })

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import viewbinding.AppViewBinding;
 
 /** View binding for R.layout.dialog_rating, built by RatingDialog.createBinding. */
-public final class DialogViewBinding implements ViewBinding {
+public final class DialogViewBinding implements AppViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatImageView img5Star;
     public final AppCompatImageView imgStar1;

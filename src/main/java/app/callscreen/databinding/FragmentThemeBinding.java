@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import binding.AppViewBinding;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 
 /** View binding for R.layout.fragment_theme. */
-public final class FragmentThemeBinding implements ViewBinding {
+public final class FragmentThemeBinding implements AppViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView recyclerViewCategories;
     public final RecyclerView recyclerViewTheme;

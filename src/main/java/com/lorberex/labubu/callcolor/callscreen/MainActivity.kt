@@ -79,5 +79,8 @@ class MainActivity : InjectableBaseActivity<ActivityMainBinding>(0), RatingCallb
         fun newIntent(context: Context) = Intent(context, MainActivity::class.java)
 
         fun createIntent(context: Context) = newIntent(context)
+
+        @JvmStatic
+        fun `access$showTabInterAd`(activity: MainActivity, tab: Int) = activity.showTabInterAd(tab)
     }
 }

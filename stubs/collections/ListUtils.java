@@ -1,0 +1,11 @@
+// Stand-in for the shrunk build's renamed copy of Kotlin's toMutableList (an ArrayList copy).
+package collections;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class ListUtils {
+    public static <T> ArrayList<T> toMutableList(Collection<? extends T> items) {
+        return new ArrayList<>(items);
+    }
+}
