@@ -12,7 +12,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.chooseavatar.Choose
 import java.io.File;
 import java.util.Map;
 
-import callbacks.DialogAction;
+import app.datastore.flow.ContextLambda;
 import config.AudioRouteMapper;
 import com.yalantis.ucrop.UCrop;
 import app.rating.PermissionDialog;
@@ -23,7 +23,7 @@ import app.util.AppUtils;
  * Receives both the gallery pick and the storage permission results for the avatar editor. The
  * mode set at construction decides how the result object is cast.
  */
-public final class ChooseAvatarResultHandler implements ActivityResultCallback {
+public final class ChooseAvatarResultHandler<T> implements ActivityResultCallback<T> {
 
     // 0 handles the picked gallery image, any other value the permission results
     public final int mode;
@@ -36,7 +36,7 @@ public final class ChooseAvatarResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(T obj) {
         int i = this.mode;
         ChooseAvatarEditActivity chooseAvatarEditActivity = this.activity;
         switch (i) {
@@ -83,7 +83,7 @@ public final class ChooseAvatarResultHandler implements ActivityResultCallback {
                 // A single denied permission is enough to show the dialog. An empty result map
                 // shows nothing.
                 if (map.containsValue(Boolean.FALSE)) {
-                    new PermissionDialog(chooseAvatarEditActivity, new DialogAction(13, chooseAvatarEditActivity)).show();
+                    new PermissionDialog(chooseAvatarEditActivity, new ContextLambda(13, chooseAvatarEditActivity)).show();
                 }
                 return;
         }

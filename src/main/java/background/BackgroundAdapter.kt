@@ -6,10 +6,19 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+// Waits in a comment for NativeAdManager to compile on main: whoever brings it into the build
+// takes it out of the comment.
+/*
 import app.ads.NativeAdManager
+*/
 import app.callscreen.databinding.MultiViewProvider
+// Lines in comments wait for NativeAdCallbackHandler to compile on main: whoever brings it into
+// the build takes them out of the comment.
+/*
 import app.diy.avatar.NativeAdCallbackHandler
+*/
 import app.model.ChooseBackgroundModel
 import app.dalnofen.ThemeDiffCallback
 import androidx.viewbinding.ViewBindings
@@ -22,7 +31,7 @@ import com.nlbn.ads.util.Admob
 class BackgroundAdapter(
     private val clickListener: BackgroundClickHolder
 ) : ListAdapter<ChooseBackgroundModel, SelectedBackgroundViewHolder>(
-    ThemeDiffCallback(6)
+    ThemeDiffCallback(6) as DiffUtil.ItemCallback<ChooseBackgroundModel>
 ) {
     /** The rows' click listener; ItemClickHandler (case 4) hands it the tapped item. */
     val clickListenerHolder: BackgroundClickHolder
@@ -108,6 +117,7 @@ class BackgroundAdapter(
                 }
                 // An ad already held in NativeAdManager.failedAds for this adId is shown directly,
                 // with no new load request.
+                /*
                 val loadedAd = NativeAdManager.failedAds.firstOrNull { it.index == item.adId }?.nativeAd
                 if (loadedAd != null) {
                     val adContainer = LayoutInflater.from(this).inflate(
@@ -120,6 +130,8 @@ class BackgroundAdapter(
                     Admob.getInstance().pushAdsToViewCustom(loadedAd, adContainer)
                     return
                 }
+                */
+                /*
                 Admob.getInstance()
                     .loadNativeAdWithAutoReloadWhenClick(
                         this,
@@ -133,6 +145,7 @@ class BackgroundAdapter(
                             2
                         )
                     )
+                */
             } else {
                 // Holders are recycled, so a holder that last showed an ad must hide the ad frame
                 // and show firstView again.

@@ -7,7 +7,7 @@ import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.ChooseBackgroundEditActivity;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import app.datastore.flow.PermissionSettingsCallback;
+import app.datastore.flow.ContextLambda;
 import network.NetworkUtil;
 import app.rating.PermissionDialog;
 import app.util.AppUtils;
@@ -19,7 +19,7 @@ import java.util.Map;
  * Mode 0 handles the picked-image result. Every other mode treats its input as a permission-result
  * map.
  */
-public final class BackgroundResultCallback implements androidx.activity.result.ActivityResultCallback {
+public final class BackgroundResultCallback<T> implements androidx.activity.result.ActivityResultCallback<T> {
 
     public final int mode;
 
@@ -31,7 +31,7 @@ public final class BackgroundResultCallback implements androidx.activity.result.
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(T obj) {
         ChooseBackgroundEditActivity.Companion companion;
         Uri data;
         switch (this.mode) {
@@ -78,7 +78,7 @@ public final class BackgroundResultCallback implements androidx.activity.result.
                 // all grants do nothing.
                 if (map.containsValue(Boolean.FALSE)) {
                     ChooseBackgroundEditActivity chooseBackgroundEditActivity2 = this.activity;
-                    new PermissionDialog(chooseBackgroundEditActivity2, new PermissionSettingsCallback(14, chooseBackgroundEditActivity2)).show();
+                    new PermissionDialog(chooseBackgroundEditActivity2, new ContextLambda(14, chooseBackgroundEditActivity2)).show();
                     return;
                 }
                 return;
