@@ -1,6 +1,3 @@
 package animationlisteners
 
-import android.animation.AnimatorListenerAdapter
-
-/** A listener that does nothing on any animation event. */
-open class AnimatorListener : AnimatorListenerAdapter()
+typealias AnimatorListener = app.listeners.AnimatorListener

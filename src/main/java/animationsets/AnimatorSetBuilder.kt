@@ -1,10 +1,3 @@
 package animationsets
 
-import android.animation.Animator
-import android.animation.AnimatorSet
-
-object AnimatorSetBuilder {
-    /** One animator that plays all of [animators] at the same time. */
-    @JvmStatic
-    fun merge(vararg animators: Animator): Animator = AnimatorSet().apply { playTogether(*animators) }
-}
+typealias AnimatorSetBuilder = app.sets.AnimatorSetBuilder

@@ -1,19 +1,4 @@
 package calls
 
-import android.telecom.Call
-import android.telecom.InCallService
-
-/**
- * The call the app shows and the InCallService that Telecom bound. CallService sets both when a
- * call is added and clears them when it is removed; call screens in [listeners] hear its changes.
- */
-object CallHolder {
-    @JvmField
-    var call: Call? = null
-
-    @JvmField
-    var inCallService: InCallService? = null
-
-    @JvmField
-    val listeners = mutableListOf<ActivityCallListener>()
-}
+/** The call holder under the name the Kotlin call code imports. */
+typealias CallHolder = app.call.CallHolder

@@ -1,5 +1,3 @@
-@file:JvmName("ViewAnimations")
-
 package viewanimation
 
 import android.animation.Animator
@@ -15,6 +13,3 @@ fun View.scaleAnimation(scale: Float): Animator = AnimatorSet().apply {
 
 /** Fades the view out. */
 fun View.hideAnimation(): Animator = ObjectAnimator.ofFloat(this, View.ALPHA, 0f)
-
-/** Fades the view in. */
-fun View.animateIn(): Animator = ObjectAnimator.ofFloat(this, View.ALPHA, 1f)

@@ -5,16 +5,16 @@ import android.telecom.InCallService;
 import android.view.View;
 
 import android.animation.Animator;
-import manager.AudioRouteManager;
-import calls.CallHolder;
+import app.audio.AudioRouteManager;
+import app.call.CallHolder;
 import app.callscreen.databinding.CallScreenBinding;
-import kotlin.collections.ArraysKt;
-import viewanimation.ViewAnimations;
-import animationlisteners.AnimatorListener;
+import app.collections.ArrayUtils;
+import app.functional.ViewAnimations;
+import app.listeners.AnimatorListener;
 import app.audio.AudioRoute;
-import animationrunner.AnimatorRunner;
-import animationsets.AnimatorSetBuilder;
-import animationactions.AnimationEndAction;
+import app.runners.AnimatorRunner;
+import app.sets.AnimatorSetBuilder;
+import app.transition.TransitionOptions;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity;
@@ -121,7 +121,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                 j_2.j(callActivity, "this$0");
                 InCallService inCallService = CallHolder.inCallService;
                 // Switch between speaker and earpiece unless Bluetooth is available.
-                if (ArraysKt.contains(AudioRouteManager.supportedRoutes(), AudioRoute.BLUETOOTH)) {
+                if (ArrayUtils.contains(AudioRoute.BLUETOOTH, AudioRouteManager.availableRoutes())) {
                     return;
                 }
                 // Route 5 is wired headset or earpiece, so a press while on speaker moves audio
@@ -162,8 +162,8 @@ public final class CallControlClickListener implements View.OnClickListener {
                 ((CallScreenBinding) callActivity.getBinding()).twoCallControls.setVisibility(8);
                 // This animates the wrapper to 1.0 and brings in the wrapper and close button at
                 // the same time.
-                Animator together = AnimatorSetBuilder.merge(new Animator[]{ViewAnimations.scaleAnimation(((CallScreenBinding) callActivity.getBinding()).dialpadContainer, 1.0f), ViewAnimations.animateIn(((CallScreenBinding) callActivity.getBinding()).dialpadContainer), ViewAnimations.animateIn(((CallScreenBinding) callActivity.getBinding()).dialpadCloseButton)});
-                AnimationEndAction options = new AnimationEndAction(8);
+                Animator together = AnimatorSetBuilder.merge(new Animator[]{ViewAnimations.animateTo(((CallScreenBinding) callActivity.getBinding()).dialpadContainer, 1.0f), ViewAnimations.animateIn(((CallScreenBinding) callActivity.getBinding()).dialpadContainer), ViewAnimations.animateIn(((CallScreenBinding) callActivity.getBinding()).dialpadCloseButton)});
+                TransitionOptions options = new TransitionOptions(8);
                 new AnimatorRunner(together, options).start(new AnimatorListener());
                 return;
             }

@@ -1,14 +1,14 @@
 package app.call.screen;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import app.functional.FunctionLambda;
+import app.functions.ArraySupplier;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * This supplies owner.getDefaultViewModelCreationExtras() through get(). The kind is stored and switched on, but no value changes
  * the result.
  */
-public final class SavedStateRegistrySupplier extends Lambda implements Function0 {
+public final class SavedStateRegistrySupplier extends FunctionLambda implements ArraySupplier {
     public final int kind;
     public final androidx.activity.ComponentActivity owner;
 
@@ -44,7 +44,7 @@ public final class SavedStateRegistrySupplier extends Lambda implements Function
         }
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // app.functions.ArraySupplier
     public final Object invoke() {
         // Whatever kind holds, get() returns getSavedStateRegistry().
         switch (this.kind) {

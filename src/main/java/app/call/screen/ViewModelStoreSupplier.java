@@ -1,15 +1,15 @@
 package app.call.screen;
 
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import app.functional.FunctionLambda;
+import app.functions.ArraySupplier;
 
 /**
  * This supplies owner.getDefaultViewModelProviderFactory() or owner.getViewModelStore() through get(), and kind decides which.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+public final class ViewModelStoreSupplier extends FunctionLambda implements ArraySupplier {
     public final int kind;
     public final androidx.activity.ComponentActivity owner;
 
@@ -19,28 +19,28 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
         this.owner = owner;
     }
 
-    public final ViewModelProvider.Factory getViewModelStore() {
+    public final Factory getViewModelStore() {
         int kind = this.kind;
         androidx.activity.ComponentActivity owner = this.owner;
         // Every branch returns the same owner.getDefaultViewModelProviderFactory() result, so kind only matters in get().
         switch (kind) {
             case 0:
-                ViewModelProvider.Factory viewModelStore = owner.getDefaultViewModelProviderFactory();
+                Factory viewModelStore = owner.getDefaultViewModelProviderFactory();
                 return viewModelStore;
             case 2:
-                ViewModelProvider.Factory viewModelStore2 = owner.getDefaultViewModelProviderFactory();
+                Factory viewModelStore2 = owner.getDefaultViewModelProviderFactory();
                 return viewModelStore2;
             case 4:
-                ViewModelProvider.Factory viewModelStore3 = owner.getDefaultViewModelProviderFactory();
+                Factory viewModelStore3 = owner.getDefaultViewModelProviderFactory();
                 return viewModelStore3;
             case 6:
-                ViewModelProvider.Factory viewModelStore4 = owner.getDefaultViewModelProviderFactory();
+                Factory viewModelStore4 = owner.getDefaultViewModelProviderFactory();
                 return viewModelStore4;
             case 8:
-                ViewModelProvider.Factory viewModelStore5 = owner.getDefaultViewModelProviderFactory();
+                Factory viewModelStore5 = owner.getDefaultViewModelProviderFactory();
                 return viewModelStore5;
             default:
-                ViewModelProvider.Factory viewModelStore6 = owner.getDefaultViewModelProviderFactory();
+                Factory viewModelStore6 = owner.getDefaultViewModelProviderFactory();
                 return viewModelStore6;
         }
     }
@@ -72,7 +72,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     }
 
     // Even kinds supply the store, odd kinds the factory.
-    @Override // kotlin.jvm.functions.Function0
+    @Override // app.functions.ArraySupplier
     public final Object invoke() {
         // Only kinds 0 to 10 follow the even/odd rule. Any other value, even 12 or -2, falls to
         // the default and returns the factory.

@@ -138,7 +138,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
         }
         // Removed again in onDestroy, so a finished screen gets no further call events.
         CallHolder.listeners.add(callListener)
-        viewModelProvider.value.callState.observe(this) { themes -> this.themes = themes; updateCallerInfo(CallHolder.call) }
+        viewModelProvider.value.callState.observe(this) { call -> updateCallState(call) }
         (binding as CallScreenBinding).run {
             // The integer picks the action inside CallControlClickListener, so each id must stay
             // unique across both button sets.
@@ -344,6 +344,12 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
         if (visible && (binding as CallScreenBinding).dialpadContainer.visibility == GONE) {
             (binding as CallScreenBinding).twoCallControls.visibility = VISIBLE
         }
+    }
+
+    /** The contact themes (DatabaseDalnoFen rows) arrived: the caller's own theme may be among them. */
+    fun updateCallState(themes: List<DalnoFenEntity>) {
+        this.themes = themes
+        updateCallerInfo(CallHolder.call)
     }
 
     fun updateCallState(call: Call?) {

@@ -3,17 +3,18 @@ package com.lorberex.labubu.callcolor.callscreen.ui.call
 import app.themestore.DalnoFenEntity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.e0_2
 import app.multi.MultiHolder
 
 /**
- * Exposes the contact themes (DatabaseDalnoFen rows) held by MultiHolder.secondary.
+ * Exposes the call state held by MultiHolder.secondary.
+ * (It holds the contact themes: the DatabaseDalnoFen rows.)
  */
 class CallViewModel(application: MultiHolder) : ViewModel() {
     val callState: LiveData<List<DalnoFenEntity>>
 
     init {
-        MutableLiveData<Any>()
+        e0_2()
         // The cast checks only for LiveData. A wrong element type fails later, when an observer
         // reads the value.
         @Suppress("UNCHECKED_CAST")

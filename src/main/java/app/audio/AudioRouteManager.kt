@@ -1,0 +1,50 @@
+package app.audio
+
+import android.telecom.Call
+import calls.ActiveCall
+import calls.CallHolder
+import calls.CallInfo
+import calls.CallState
+import calls.NoCall
+import helpers.CallDirectionHelper
+
+/** The call in CallHolder: its state, its audio routes, and ending it. */
+object AudioRouteManager {
+
+    /** The calls Telecom holds, ended ones left out: the held one second. */
+    @JvmStatic
+    fun currentState(): CallState {
+        val calls = (CallHolder.inCallService?.calls ?: listOfNotNull(CallHolder.call))
+            .filter { CallDirectionHelper.getCallState(it) != Call.STATE_DISCONNECTED }
+        val primary = calls.firstOrNull { CallDirectionHelper.getCallState(it) != Call.STATE_HOLDING } ?: calls.firstOrNull()
+        return when {
+            primary == null -> NoCall
+            calls.size == 1 -> ActiveCall(primary)
+            else -> CallInfo(primary, calls.firstOrNull { it != primary })
+        }
+    }
+
+    /** Ends the call: a ringing call is rejected, any other is disconnected. */
+    @JvmStatic
+    fun reset() {
+        val call = CallHolder.call ?: return
+        if (CallDirectionHelper.getCallState(call) == Call.STATE_RINGING) {
+            call.reject(false, null)
+        } else {
+            call.disconnect()
+        }
+    }
+
+    @JvmStatic
+    fun supportedRoutes(): Array<AudioRoute> {
+        val mask = CallHolder.inCallService?.callAudioState?.supportedRouteMask ?: 0
+        return AudioRoute.values().filter { mask and it.routeMask == it.routeMask }.toTypedArray()
+    }
+
+    @JvmStatic
+    fun availableRoutes(): Array<AudioRoute> = supportedRoutes()
+
+    /** The Call.STATE_* of the call in CallHolder, null when there is none. */
+    @JvmStatic
+    fun callStateCode(): Int? = CallHolder.call?.let { CallDirectionHelper.getCallState(it) }
+}
