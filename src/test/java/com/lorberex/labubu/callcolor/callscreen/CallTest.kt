@@ -27,7 +27,7 @@ import com.lorberex.labubu.callcolor.callscreen.database.ContactThemeRepository
 import com.lorberex.labubu.callcolor.callscreen.database.LabubuThemeDatabase
 import com.lorberex.labubu.callcolor.callscreen.service.CallService
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity
-import calls.CallHolder
+import app.call.CallHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
