@@ -11,34 +11,14 @@ import android.os.VibratorManager
 import android.provider.ContactsContract
 import android.provider.ContactsContract.PhoneLookup
 import com.lorberex.labubu.callcolor.callscreen.R
-import com.lorberex.labubu.callcolor.callscreen.service.CallService
-import com.google.android.gms.internal.ads.q31
-import com.google.android.gms.internal.ads.qx0
-import com.google.android.gms.internal.ads.th0
 import com.google.gson.Gson
-import app.themestore.DatabaseMyTheme
+import androidx.core.content.ContextCompat
+import app.themestore.MyThemeEntity
 import app.prefs.PreferenceStore
 import app.sorting.IndexedComparator
-import m2.b_2
-import p3.m_2
-import yh.b1_2
-import yh.j0_2
-import yh.l1_2
-import yh.n1_2
-import yh.p_2
-import yh.q_2
-import yh.s0_2
-import yh.s_2
-import n6.l_2
-import nh.c_2
-import cf.f_2
-import di.g_2
+import network.NetworkUtil
 import java.io.File
 import java.util.ArrayList
-import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
-import kotlin.math.max
-import kotlin.math.min
 
 object AppUtils {
 
@@ -46,7 +26,8 @@ object AppUtils {
      * Does nothing when needVibrate is false. From API 31 (S) the vibrator comes from
      * VibratorManager, and on older versions from the deprecated VIBRATOR_SERVICE.
      */
-    fun vibrate(context: CallService, needVibrate: Boolean) {
+    @JvmStatic
+    fun vibrate(context: Context, needVibrate: Boolean) {
         if (!needVibrate) return
 
         val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -64,6 +45,7 @@ object AppUtils {
      * Picks the vibrator by the same API-level rule as vibrate, so the cancel reaches the same
      * default vibrator.
      */
+    @JvmStatic
     fun cancelVibration(context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             (context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator.cancel()
@@ -76,9 +58,10 @@ object AppUtils {
      * Returns the localized "unknown" string when READ_CONTACTS is not granted, when no contact
      * matches, or when any step throws.
      */
+    @JvmStatic
     fun getContactName(context: Context, phoneNumber: String?): String {
         try {
-            if (e0.f_2.a(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED)
+            if (!isPermissionGranted(context))
                 return context.getString(R.string.unknown)
 
             val uri = Uri.withAppendedPath(
@@ -111,6 +94,7 @@ object AppUtils {
      * The directory is created on first call if absent. The mkdirs result is ignored, so the path
      * is returned either way.
      */
+    @JvmStatic
     fun getBackgroundDir(context: Context): String {
         val dir = File("${context.filesDir.absolutePath}/Background")
         if (!dir.exists()) {
@@ -119,6 +103,7 @@ object AppUtils {
         return dir.absolutePath
     }
 
+    @JvmStatic
     fun getAvatarDir(context: Context): String {
         val dir = File(("${context.filesDir.absolutePath}/Avatar"))
         if (!dir.exists()) {
@@ -131,11 +116,12 @@ object AppUtils {
      * listFiles returns null for a missing or unreadable directory, which yields an empty list.
      * Sorting runs only when there are at least two files.
      */
+    @JvmStatic
     fun listBackgroundUris(context: Context): ArrayList<String> {
         val frontgroundUris = ArrayList<String>()
         val backGrounds = File(getBackgroundDir(context)).listFiles()
         backGrounds?.apply {
-            if (size > 1) ze.m_2.k0(IndexedComparator(4), this)
+            if (size > 1) sortWith(IndexedComparator(4))
             forEach { frontgroundUris += Uri.fromFile(it).toString() }
         }
         return frontgroundUris
@@ -144,11 +130,12 @@ object AppUtils {
     /**
      * Same as listBackgroundUris but over the avatar directory, sorted with IndexedComparator(3).
      */
+    @JvmStatic
     fun listAvatarUris(context: Context): ArrayList<String> {
         val avatarsUri = ArrayList<String>()
         val avatars = File(getAvatarDir(context)).listFiles()
         avatars?.apply {
-            if (size > 1) ze.m_2.k0(IndexedComparator(3), this)
+            if (size > 1) sortWith(IndexedComparator(3))
             forEach { avatarsUri += Uri.fromFile(it).toString() }
         }
         return avatarsUri
@@ -158,19 +145,21 @@ object AppUtils {
      * A missing or empty THEME_APPLIED value yields a default theme whose first and last fields
      * are -1. Any other value is parsed with Gson.
      */
-    fun getAppliedTheme(sharePref: PreferenceStore): DatabaseMyTheme {
+    @JvmStatic
+    fun getAppliedTheme(sharePref: PreferenceStore): MyThemeEntity {
         val themeApplied = sharePref.getPrefs().getString("THEME_APPLIED", null) ?: ""
         if (themeApplied.isNotEmpty()) {
-            return Gson().b(DatabaseMyTheme::class.java, themeApplied)
+            return Gson().fromJson(themeApplied, MyThemeEntity::class.java)
         }
 
-        return DatabaseMyTheme(-1, "", "", "", "", "", 0, "", -1)
+        return MyThemeEntity(-1, "", "", "", "", "", 0, "", -1)
     }
 
     /**
      * Example: 3,723,000 ms gives 3723 s, which is 62 min 3 s and prints "1:02:03". 65,000 ms
      * prints "1:05". Anything below 1000 ms prints "0:00".
      */
+    @JvmStatic
     fun formatDuration(millis: Int): String {
         var seconds = millis / 1000
         var minutes = seconds / 60
@@ -192,4 +181,15 @@ object AppUtils {
             it.append(if(seconds < 10) "0$seconds" else seconds)
         }.toString()
     }
+    /** READ_CONTACTS, which the contact name lookup and the contacts tab need. */
+    @JvmStatic
+    fun isPermissionGranted(context: Context): Boolean =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
+
+    @JvmStatic
+    fun isConnected(context: Context): Boolean = NetworkUtil.isNetworkAvailable(context)
+
+    /** Where a cropped background is written: the user's backgrounds folder. */
+    @JvmStatic
+    fun getStorageDir(context: Context): String = getBackgroundDir(context)
 }
