@@ -3,36 +3,36 @@ package app.ads;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.facebook.login.r_2;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import app.functions.UnaryFunction;
-import app.tasks.ResultListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CallbackForwarder implements ResultListener, ActivityResultCallback {
+
+public final class CallbackForwarder implements OnSuccessListener, ActivityResultCallback {
 	public final int kind;
 
-	public final UnaryFunction callback;
+	public final Function1 callback;
 
-	public CallbackForwarder(int kind, UnaryFunction function1) {
+	public CallbackForwarder(int kind, Function1 function1) {
 		this.kind = kind;
 		this.callback = function1;
 	}
 
 	@Override
-	public final void accept(Object obj) {
+	public final void onSuccess(Object obj) {
 		int kind = this.kind;
-		UnaryFunction function1 = this.callback;
+		Function1 function1 = this.callback;
 		// Both kinds forward the value to the callback unchanged. The kind only tells apart the
 		// two places the forwarder is built.
 		switch (kind) {
 			case 0: {
-				j_2.j(function1, "$tmp0");
-				function1.apply(obj);
+				Intrinsics.checkNotNullParameter(function1, "$tmp0");
+				function1.invoke(obj);
 			} return;
 			default: {
-				j_2.j(function1, "$tmp0");
-				function1.apply(obj);
+				Intrinsics.checkNotNullParameter(function1, "$tmp0");
+				function1.invoke(obj);
 			} return;
 		}
 	}
@@ -42,10 +42,8 @@ public final class CallbackForwarder implements ResultListener, ActivityResultCa
 		// Any result that is not an ActivityResult makes this cast throw ClassCastException before
 		// the callback runs.
 		ActivityResult result = (ActivityResult) obj;
-		// Reading the static field makes sure r_2 is initialized.
-		int ignored = r_2.M0;
-		UnaryFunction function1 = this.callback;
-		j_2.j(function1, "$tmp0");
-		function1.apply(result);
+		Function1 function1 = this.callback;
+		Intrinsics.checkNotNullParameter(function1, "$tmp0");
+		function1.invoke(result);
 	}
 }

@@ -9,8 +9,8 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
-import app.network.NetworkUtil
-import app.config.AudioRouteMapper
+import network.NetworkUtil
+import config.AudioRouteMapper
 
 /**
  * Process-wide state shared by every screen that shows native ads.
@@ -20,8 +20,11 @@ object NativeAdManager {
     val shownAds            = ArrayList<Any>()
     val clickedAds          = ArrayList<Any>()
     val failedAds           = ArrayList<Any>()
+    @JvmField
     var loadedAd            : NativeAd? = null
+    @JvmField
     var preloadedAd         : NativeAd? = null
+    @JvmField
     var preloadedAdBackup   : NativeAd? = null
     var isLoading = false
 
@@ -29,6 +32,7 @@ object NativeAdManager {
      * Preloads only when the network is up, consent allows requests, no ad is cached yet, and at
      * least one of the listed flags is enabled.
      */
+    @JvmStatic
     fun preloadNativeAd(activity: FragmentActivity) {
         if (NetworkUtil.isNetworkAvailable(activity)
             && ConsentHelper.getInstance(activity).canRequestAds()
@@ -51,6 +55,7 @@ object NativeAdManager {
      * shown while a fresh load runs. With no network or layoutControl false, the container is
      * cleared.
      */
+    @JvmStatic
     fun showNativeAd(context: Context, layoutControl: Boolean, container: FrameLayout) {
         if (NetworkUtil.isNetworkAvailable(context) && layoutControl) {
             // loadedAd is not cleared after it is shown.

@@ -2,12 +2,13 @@ package app.ads;
 
 import com.nlbn.ads.notification.NotificationPermissionHelper;
 
-import app.core.EmptyResult;
-import app.functions.UnaryFunction;
-import app.lambdas.FunctionLambda;
-import app.update.UpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
-public final class PermissionResultHandler extends FunctionLambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PermissionResultHandler extends Lambda implements Function1 {
 	public final int mode;
 
 	public final AppUpdateFlow owner;
@@ -19,17 +20,17 @@ public final class PermissionResultHandler extends FunctionLambda implements Una
 	}
 
 	// Either continues the update flow or falls back to the notification permission request.
-	public final void handleResult(UpdateInfo appUpdateResult) {
+	public final void handleResult(AppUpdateInfo appUpdateResult) {
 		int mode = this.mode;
 		AppUpdateFlow owner = this.owner;
 		// Mode 0 starts the update only when availability is 2. Otherwise it goes to the
 		// permission request, which is skipped when the helper is null.
 		switch (mode) {
 			case 0:
-				if (appUpdateResult.availability == 2) {
-					AppUpdateFlow.startUpdate(owner, appUpdateResult);
+				if (appUpdateResult.updateAvailability() == 2) {
+					AppUpdateFlow.startUpdateFlow(owner, appUpdateResult);
 				} else {
-					NotificationPermissionHelper helper = owner.host.activity.notificationPermissionHelper;
+					NotificationPermissionHelper helper = owner.callback.activity.notificationPermissionHelper;
 					if (helper != null) {
 						helper.checkAndRequest();
 					}
@@ -40,14 +41,14 @@ public final class PermissionResultHandler extends FunctionLambda implements Una
 				// availability 3. Any other state does nothing.
 				int state = owner.updateState;
 				if (state == 0) {
-					if (appUpdateResult.installStatus == 11) {
-						NotificationPermissionHelper helper = owner.host.activity.notificationPermissionHelper;
+					if (appUpdateResult.installStatus() == 11) {
+						NotificationPermissionHelper helper = owner.callback.activity.notificationPermissionHelper;
 						if (helper != null) {
 							helper.checkAndRequest();
 						}
 					}
-				} else if (state == 1 && appUpdateResult.availability == 3) {
-					AppUpdateFlow.startUpdate(owner, appUpdateResult);
+				} else if (state == 1 && appUpdateResult.updateAvailability() == 3) {
+					AppUpdateFlow.startUpdateFlow(owner, appUpdateResult);
 				}
 				return;
 			}
@@ -55,17 +56,17 @@ public final class PermissionResultHandler extends FunctionLambda implements Una
 	}
 
 	@Override
-	public final Object apply(Object obj) {
-		// A non-UpdateInfo argument throws ClassCastException. Both modes return
-		// EmptyResult.INSTANCE.
+	public final Object invoke(Object obj) {
+		// A non-AppUpdateInfo argument throws ClassCastException. Both modes return
+		// Unit.INSTANCE.
 		switch (this.mode) {
 			case 0: {
-				handleResult((UpdateInfo) obj);
-				return EmptyResult.INSTANCE;
+				handleResult((AppUpdateInfo) obj);
+				return Unit.INSTANCE;
 			}
 			default: {
-				handleResult((UpdateInfo) obj);
-				return EmptyResult.INSTANCE;
+				handleResult((AppUpdateInfo) obj);
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -28,15 +28,32 @@ class StartApp {
         if (intent == null) { println("No launcher activity in the manifest yet"); return }
         var n = 0
         while (intent != null && n < 12) {
-            @Suppress("UNCHECKED_CAST")
-            val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+            val cls = try {
+                @Suppress("UNCHECKED_CAST")
+                Class.forName(intent.component!!.className) as Class<out Activity>
+            } catch (e: ClassNotFoundException) {
+                println("Not in the build yet: " + intent.component!!.className); return
+            }
             val activity = Robolectric.buildActivity(cls, intent).setup().get()
             settle(4_000)
             val out = savePng(activity.window.decorView, File("target/screenshots/%02d-%s.png".format(n, cls.simpleName)))
             println("Activity: " + cls.name + "; screenshot: " + out.path)
+            answerPermissionRequest(activity)
             intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
             if (intent?.component?.packageName != app.packageName) intent = null
             n++
         }
+    }
+
+    /** A runtime-permission request the screen made is answered "Allow", as the user would. */
+    private fun answerPermissionRequest(activity: Activity) {
+        val request = shadowOf(activity).peekNextStartedActivityForResult() ?: return
+        if (request.intent.action != "android.content.pm.action.REQUEST_PERMISSIONS") return
+        shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).nextStartedActivity
+        val names = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        shadowOf(activity.application).grantPermissions(*names)
+        activity.onRequestPermissionsResult(request.requestCode, names, IntArray(names.size))
+        settle(4_000)
     }
 }
