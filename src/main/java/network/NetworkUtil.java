@@ -85,8 +85,9 @@ public final class NetworkUtil {
         return granted(context, Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
     }
 
+    /** Reading the contacts, all that the contact chooser and the contacts tab need. */
     public static boolean hasContactPermission(Context context) {
-        return isContactsGranted(context);
+        return granted(context, Manifest.permission.READ_CONTACTS);
     }
 
     public static boolean hasContactsPermission(Context context) {
@@ -105,5 +106,16 @@ public final class NetworkUtil {
 
     public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Whether this app holds the default-dialer role. */
+    public static boolean isDefaultDialer(Context context) {
+        android.telecom.TelecomManager telecom = context.getSystemService(android.telecom.TelecomManager.class);
+        return telecom != null && context.getPackageName().equals(telecom.getDefaultDialerPackage());
+    }
+
+    /** Whether the notification permission is not to be asked for: before API 33 there is none. */
+    public static boolean shouldSkipNotificationRequest(Context context) {
+        return android.os.Build.VERSION.SDK_INT < 33;
     }
 }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.nlbn.ads.notification.NotificationPermissionHelper;
@@ -18,8 +19,6 @@ import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.AppUpdateType;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Checks for an in-app update when asked to. Otherwise it goes straight to the notification
  * permission request, so only one of the two runs per construction.
@@ -33,13 +32,13 @@ public final class AppUpdateFlow implements InstallStateUpdatedListener {
     public final SplashAdCallback callback;
 
     public AppUpdateFlow(final BaseActivity activity, boolean performInAppUpdate, final SplashAdCallback splashAdCallback) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        com.google.android.gms.internal.play_billing.j_2.j(activity, "activity");
         Context context = activity;
         this.callback = splashAdCallback;
         this.requestCode = 500;
         this.activity = activity;
         AppUpdateManager manager = AppUpdateManagerFactory.create(context);
-        Intrinsics.checkNotNullExpressionValue(manager, "create(parentActivity)");
+        com.google.android.gms.internal.play_billing.j_2.i(manager, "create(parentActivity)");
         this.appUpdateManager = manager;
         if (performInAppUpdate) {
             // Update info is requested twice: once for the result (update or go on) and once for

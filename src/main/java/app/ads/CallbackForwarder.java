@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.j_2;
 
 
 public final class CallbackForwarder implements OnSuccessListener, ActivityResultCallback {
@@ -27,11 +27,11 @@ public final class CallbackForwarder implements OnSuccessListener, ActivityResul
 		// two places the forwarder is built.
 		switch (kind) {
 			case 0: {
-				Intrinsics.checkNotNullParameter(function1, "$tmp0");
+				j_2.j(function1, "$tmp0");
 				function1.invoke(obj);
 			} return;
 			default: {
-				Intrinsics.checkNotNullParameter(function1, "$tmp0");
+				j_2.j(function1, "$tmp0");
 				function1.invoke(obj);
 			} return;
 		}
@@ -43,7 +43,7 @@ public final class CallbackForwarder implements OnSuccessListener, ActivityResul
 		// the callback runs.
 		ActivityResult result = (ActivityResult) obj;
 		Function1 function1 = this.callback;
-		Intrinsics.checkNotNullParameter(function1, "$tmp0");
+		j_2.j(function1, "$tmp0");
 		function1.invoke(result);
 	}
 }

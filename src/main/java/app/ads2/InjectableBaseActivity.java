@@ -8,42 +8,62 @@ import com.lorberex.labubu.callcolor.callscreen.ui.splash.SplashActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.prefs.PreferenceStore;
+import app.call.screen.CallComponent;
+import app.contact.listeners.ChooseContactComponent;
+import app.diy.avatar.ChooseAvatarDiyComponent;
+import app.intro.ads.IntroComponent;
+import app.language.LanguageComponent;
+import app.mytheme.MyThemeListComponent;
+import app.splash.SplashComponent;
+import avatarpicker.ChooseAvatarEditComponent;
+import background.ChooseBackgroundEditComponent;
+import callicon.ChooseCallIconDiyComponent;
+import welvinia.EditThemeComponent;
+import permission.PermissionComponent;
+import ringtone.SelectRingtoneComponent;
+import settings.SettingsComponent;
+import successfully.SuccessfullyComponent;
+import theme.chooser.ChooseBackgroundDiyComponent;
+import themedetail.tasks.ThemeDetailComponent;
+import uninstall.UninstallComponent;
+import uninstall.UninstallReasonComponent;
+import welcome.WelcomeComponent;
 import setup.ActivitySetup;
-// Imports and injectIfNeeded kinds in comments wait for their classes to compile on main: whoever
-// brings a kind's activity (and its adapters) into the build takes its lines out of the comment.
-/*
 import actions.ItemActionHolder;
 import app.contact.listeners.ClickListenerHolder;
+import avatarpicker.OurAvatarAdapter;
+import avatarpicker.YourAvatarAdapter;
+import background.BackgroundAdapter;
+import background.BackgroundAdapter2;
+import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.chooseavatar.ChooseAvatarEditActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.ChooseBackgroundEditActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.selectringtone.SelectRingtoneActivity;
+import selection.SelectionAdapter;
+import com.lorberex.labubu.callcolor.callscreen.ui.welcome.WelcomeActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.permission.PermissionActivity;
+// Imports and injectIfNeeded kinds in comments wait for their classes to compile on main: whoever
+// brings a kind's activity (and its adapters) into the build takes its lines out of the comment.
+import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
+import com.lorberex.labubu.callcolor.callscreen.MainActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.settings.SettingsActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallReasonActivity;
+/*
 import app.diy.avatar.ListenerHolder;
 import app.language.LanguageAdapter;
 import app.mytheme.ThemeListAdapter;
 import app.multi.MultiHolder;
 import app.dalnofen.DalnoFenAdapter;
-import avatarpicker.OurAvatarAdapter;
-import avatarpicker.YourAvatarAdapter;
-import background.BackgroundAdapter;
-import background.BackgroundAdapter2;
-import com.lorberex.labubu.callcolor.callscreen.MainActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosecallicon.ChooseCallIconDiyActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.chooseavatar.ChooseAvatarEditActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.ChooseBackgroundEditActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.selectringtone.SelectRingtoneActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeListActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.permission.PermissionActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.settings.SettingsActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallReasonActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.welcome.WelcomeActivity;
-import selection.SelectionAdapter;
 import v2.CallIconFactory;
 */
 
@@ -604,7 +624,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
      */
     public final void injectIfNeeded() {
         switch (this.kind) {
-            /*
             case 0:
                 if (!this.injected) {
                     // The flag is set before any cast or provider call. So if injection throws
@@ -623,8 +642,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
-            /*
             case 1:
                 if (!this.injected) {
                     this.injected = true;
@@ -635,7 +652,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
             /*
             case 2:
                 if (!this.injected) {
@@ -689,18 +705,15 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                 }
                 return;
             */
-            /*
             case 6:
                 if (!this.injected) {
                     this.injected = true;
                     ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     EditThemeActivity activity = (EditThemeActivity) this;
                     activity.preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
-                    activity.optionAdapter = new SelectionAdapter(new ClickListenerHolder(0));
+                    activity.editButtonCallAdapter = new SelectionAdapter(new ClickListenerHolder(0));
                 }
                 return;
-            */
-            /*
             case 7:
                 if (!this.injected) {
                     this.injected = true;
@@ -714,8 +727,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.yourAvatarAdapter = (YourAvatarAdapter) impl.yourAvatarAdapterProvider.get();
                 }
                 return;
-            */
-            /*
             case 8:
                 if (!this.injected) {
                     this.injected = true;
@@ -725,12 +736,10 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.preferenceStore = (PreferenceStore) impl.singletonComponent.preferenceStoreProvider.get();
                     // backgroundAdapter2 is requested before backgroundAdapter, so any side effect
                     // of these provider calls happens in that order.
-                    activity.backgroundAdapter2 = (BackgroundAdapter2) impl.backgroundAdapter2Provider.get();
-                    activity.backgroundAdapter = (BackgroundAdapter) impl.backgroundAdapterProvider.get();
+                    activity.yourBackgroundAdapter = (BackgroundAdapter2) impl.backgroundAdapter2Provider.get();
+                    activity.ourBackgroundAdapter = (BackgroundAdapter) impl.backgroundAdapterProvider.get();
                 }
                 return;
-            */
-            /*
             case 9:
                 if (!this.injected) {
                     this.injected = true;
@@ -739,10 +748,9 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                     // The ringtone list reuses SelectionAdapter with an ItemActionHolder instead
                     // of the ClickListenerHolder used by the edit-theme screen.
-                    activity.ringtoneAdapter = new SelectionAdapter(new ItemActionHolder(9, null));
+                    activity.adapter = new SelectionAdapter(new ItemActionHolder(9, null));
                 }
                 return;
-            */
             /*
             case 10:
                 if (!this.injected) {
@@ -784,7 +792,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                 }
                 return;
             */
-            /*
             case 13:
                 if (!this.injected) {
                     this.injected = true;
@@ -795,8 +802,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
-            /*
             case 14:
                 if (!this.injected) {
                     this.injected = true;
@@ -807,7 +812,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
             case 15:
                 if (!this.injected) {
                     this.injected = true;
@@ -833,7 +837,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                 }
                 return;
             */
-            /*
             case 17:
                 if (!this.injected) {
                     this.injected = true;
@@ -844,8 +847,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
-            /*
             case 18:
                 if (!this.injected) {
                     this.injected = true;
@@ -860,8 +861,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     PreferenceStore ignored = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
-            /*
             case 19:
                 if (!this.injected) {
                     this.injected = true;
@@ -875,8 +874,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     PreferenceStore ignored = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
-            /*
             // Kind 20 and every out-of-range kind land here, so this instance must be a
             // WelcomeActivity or the cast fails.
             default:
@@ -886,7 +883,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     ((WelcomeActivity) this).preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                 }
                 return;
-            */
         }
     }
 

@@ -3,6 +3,11 @@ package app.ads2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.lorberex.labubu.callcolor.callscreen.ui.contact.DalnoFenViewModel;
+import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactViewModel;
+import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeViewModel;
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailViewModel;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -14,6 +19,9 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
+
+import app.multi.MultiHolder;
+import com.lorberex.labubu.callcolor.callscreen.ui.call.CallViewModel;
 
 /**
  * The ViewModel component that Hilt's processor would generate, written by hand. Each ViewModel
@@ -32,6 +40,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     /** The ViewModels built here, with their constructor arguments from the singleton component. */
     private static Map<Class<?>, Provider<ViewModel>> providers(SingletonComponentImpl singleton) {
         Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+        map.put(CallViewModel.class, () -> new CallViewModel(new MultiHolder(singleton.databaseProvider.get())));
+        map.put(ThemeDetailViewModel.class, () -> new ThemeDetailViewModel(
+                singleton.themeRepositoryProvider.get(), singleton.contactThemeRepositoryProvider.get()));
+        map.put(MyThemeViewModel.class, () -> new MyThemeViewModel(singleton.themeRepositoryProvider.get()));
+        map.put(DalnoFenViewModel.class, () -> new DalnoFenViewModel(singleton.contactThemeRepositoryProvider.get()));
+        map.put(ChooseContactViewModel.class, () -> new ChooseContactViewModel(
+                singleton.themeRepositoryProvider.get(), singleton.contactThemeRepositoryProvider.get()));
         return map;
     }
 

@@ -1,8 +1,19 @@
 package app.splash;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.PorterDuff;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.PersistableBundle;
+import android.text.TextUtils;
 
 import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
@@ -10,13 +21,24 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.splash.SplashActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.j_2;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
 import app.ads.NativeAdManager;
 import app.ads.NativeAdSlotCallback;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import config.AudioRouteMapper;
 
@@ -45,7 +67,7 @@ public final class SplashShortcutTask implements Runnable {
                     // Builds and pushes the dynamic "Uninstall" launcher shortcut
                     SplashActivity activity = this.activity;
                     int defaultCode = SplashActivity.DEFAULT_CODE;
-                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    j_2.j(activity, "this$0");
                     // No shortcut is built or pushed unless full ads are enabled.
                     if (Admob.getInstance().isLoadFullAds()) {
                         IconCompat icon = IconCompat.createWithResource(activity, R.drawable.ic_uninstall);
@@ -71,10 +93,10 @@ public final class SplashShortcutTask implements Runnable {
                 {
                     int defaultCode = SplashActivity.DEFAULT_CODE;
                     SplashActivity activity = this.activity;
-                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    j_2.j(activity, "this$0");
                     // The extra is only read when present, otherwise null is compared. A normal
                     // launch therefore always takes the else branch.
-                    if (Intrinsics.areEqual(activity.getIntent().hasExtra("shortcut_value")
+                    if (j_2.c(activity.getIntent().hasExtra("shortcut_value")
                             ? activity.getIntent().getStringExtra("shortcut_value") : null, "uninstall")) {
                         // Without the flag, full ads or network, UninstallActivity opens after a
                         // fixed 3000 ms delay via stage 4.
@@ -134,7 +156,7 @@ public final class SplashShortcutTask implements Runnable {
                 {
                     int defaultCode = SplashActivity.DEFAULT_CODE;
                     SplashActivity activity = this.activity;
-                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    j_2.j(activity, "this$0");
                     activity.navigateToNextScreen();
                     return;
                 }
@@ -142,7 +164,7 @@ public final class SplashShortcutTask implements Runnable {
                 {
                     int defaultCode = SplashActivity.DEFAULT_CODE;
                     SplashActivity activity = this.activity;
-                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    j_2.j(activity, "this$0");
                     activity.navigateToNextScreen();
                     return;
                 }
@@ -150,10 +172,10 @@ public final class SplashShortcutTask implements Runnable {
                 {
                     int defaultCode = SplashActivity.DEFAULT_CODE;
                     SplashActivity activity = this.activity;
-                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    j_2.j(activity, "this$0");
                     // finish() after starting UninstallActivity keeps the splash out of the back
                     // stack.
-                    activity.startActivity(new Intent().setClassName(activity, "com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallActivity"));
+                    activity.startActivity(new Intent(activity, UninstallActivity.class));
                     activity.finish();
                     return;
                 }

@@ -12,24 +12,22 @@ import com.google.android.gms.internal.play_billing.j_2;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
-import app.torrazo.AdCallbackIntentLauncher;
+/* TEMP import app.torrazo.AdCallbackIntentLauncher; */
 
 import app.model.CategoryModel;
 import app.model.ScreenThemeModel;
 
-import audio.AudioRouteManager;
 
 import category.ThemeCategoryAdapter;
 
-import collections.ListUtils;
 
 import config.AudioRouteMapper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import network.NetworkUtil;
 
@@ -39,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // One-argument callbacks of the theme fragment, selected by callCount.
-public final class ThemeCallbacks extends FunctionLambda implements Function1 {
+public final class ThemeCallbacks extends Lambda implements Function1 {
     /**
      * Selects the branch: 0 gets the theme list, 1 a category, 2 a clicked theme, 3 a position.
      * Any other value opens settings.
@@ -64,7 +62,7 @@ public final class ThemeCallbacks extends FunctionLambda implements Function1 {
                 // Inserts native ad placeholders every five items while full ads are enabled.
                 if (NetworkUtil.isOnline(fragment.requireActivity()) && ConsentHelper.getInstance(fragment.requireActivity()).canRequestAds()) {
                     j_2.i(currentList, "it");
-                    ArrayList<ScreenThemeModel> preparedList = ListUtils.toMutableList(currentList);
+                    ArrayList<ScreenThemeModel> preparedList = new ArrayList<>(currentList);
                     // The submitted list then carries the inserted ads. Offline or without
                     // consent, the original list goes out unchanged.
                     currentList = preparedList;
@@ -119,7 +117,7 @@ public final class ThemeCallbacks extends FunctionLambda implements Function1 {
                 }
                 fragment.selectedCategory = category.id;
 
-                ((ThemeViewModel) fragment.viewModel.getValue()).selectCategory(fragment.selectedCategory);
+                ((ThemeViewModel) fragment.getViewModel()).selectCategory(fragment.selectedCategory);
 
                 ThemeCategoryAdapter adapter = fragment.categoriesAdapter;
                 if (adapter != null) {
@@ -146,12 +144,12 @@ public final class ThemeCallbacks extends FunctionLambda implements Function1 {
                 String iconDecline = it.iconDecline;
                 int id = it.id;
 
-                Intent intent = AudioRouteManager.createIntent(requireActivity, "SCREEN_THEME", 0, photoBg, avatar, name, iconAccept, iconDecline, it.soundRingtone, 0, null, null, id, null, 11780);
+                Intent intent = ThemeDetailActivity.createIntent(requireActivity, "SCREEN_THEME", 0, photoBg, avatar, name, iconAccept, iconDecline, it.soundRingtone, 0, null, null, id, null, 11780);
                 // The interstitial needs network, the remote flag and ad consent. Otherwise the
                 // detail screen opens at once.
                 if (NetworkUtil.isOnline(fragment.requireActivity()) && AudioRouteMapper.isEnabled("is_load_inter_home") && ConsentHelper.getInstance(fragment.requireActivity()).canRequestAds()) {
                     Admob.getInstance().loadAndShowInter(fragment.requireActivity(), fragment.getString(R.string.inter_home), true,
-                            new AdCallbackIntentLauncher(fragment, intent, 2)
+                            new com.nlbn.ads.callback.AdCallback() /* TEMP new AdCallbackIntentLauncher(fragment, intent, 2) */
                     );
                 } else {
                     fragment.activityResultLauncher.launch(intent);
@@ -161,7 +159,7 @@ public final class ThemeCallbacks extends FunctionLambda implements Function1 {
 
             case 3:
                 int position = ((Number) arg).intValue();
-                fragment.getThemeListAdapter().adapter.notifyItemChanged(position, null, 1);
+                fragment.getThemeListAdapter().notifyItemChanged(position);
                 break;
 
 

@@ -11,14 +11,34 @@ import android.os.VibratorManager
 import android.provider.ContactsContract
 import android.provider.ContactsContract.PhoneLookup
 import com.lorberex.labubu.callcolor.callscreen.R
+import com.lorberex.labubu.callcolor.callscreen.service.CallService
+import com.google.android.material.R.attr.colorPrimary
+import com.google.android.material.R.attr.colorSecondary
+import com.google.android.material.R.attr.colorSurface
 import com.google.gson.Gson
-import androidx.core.content.ContextCompat
 import app.themestore.MyThemeEntity
 import app.prefs.PreferenceStore
 import app.sorting.IndexedComparator
-import network.NetworkUtil
+import kotlin.Unit
+import kotlin.Pair
+import kotlin.Triple
+import kotlin.Lazy
+import kotlin.Result
+import kotlin.Function
+import kotlin.Any
+import kotlin.Char
+import kotlin.Long
+import kotlin.Short
+import kotlin.Byte
+import kotlin.Double
+import kotlin.Float
+import kotlin.Number
 import java.io.File
 import java.util.ArrayList
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import kotlin.math.max
+import kotlin.math.min
 
 object AppUtils {
 
@@ -27,7 +47,7 @@ object AppUtils {
      * VibratorManager, and on older versions from the deprecated VIBRATOR_SERVICE.
      */
     @JvmStatic
-    fun vibrate(context: Context, needVibrate: Boolean) {
+    fun vibrate(context: CallService, needVibrate: Boolean) {
         if (!needVibrate) return
 
         val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -61,7 +81,7 @@ object AppUtils {
     @JvmStatic
     fun getContactName(context: Context, phoneNumber: String?): String {
         try {
-            if (!isPermissionGranted(context))
+            if (e0.f_2.a(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED)
                 return context.getString(R.string.unknown)
 
             val uri = Uri.withAppendedPath(
@@ -121,7 +141,7 @@ object AppUtils {
         val frontgroundUris = ArrayList<String>()
         val backGrounds = File(getBackgroundDir(context)).listFiles()
         backGrounds?.apply {
-            if (size > 1) sortWith(IndexedComparator(4))
+            if (size > 1) ze.m_2.k0(IndexedComparator(4), this)
             forEach { frontgroundUris += Uri.fromFile(it).toString() }
         }
         return frontgroundUris
@@ -135,7 +155,7 @@ object AppUtils {
         val avatarsUri = ArrayList<String>()
         val avatars = File(getAvatarDir(context)).listFiles()
         avatars?.apply {
-            if (size > 1) sortWith(IndexedComparator(3))
+            if (size > 1) ze.m_2.k0(IndexedComparator(3), this)
             forEach { avatarsUri += Uri.fromFile(it).toString() }
         }
         return avatarsUri
@@ -149,7 +169,7 @@ object AppUtils {
     fun getAppliedTheme(sharePref: PreferenceStore): MyThemeEntity {
         val themeApplied = sharePref.getPrefs().getString("THEME_APPLIED", null) ?: ""
         if (themeApplied.isNotEmpty()) {
-            return Gson().fromJson(themeApplied, MyThemeEntity::class.java)
+            return Gson().b(MyThemeEntity::class.java, themeApplied)
         }
 
         return MyThemeEntity(-1, "", "", "", "", "", 0, "", -1)
@@ -184,10 +204,10 @@ object AppUtils {
     /** READ_CONTACTS, which the contact name lookup and the contacts tab need. */
     @JvmStatic
     fun isPermissionGranted(context: Context): Boolean =
-        ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
+        androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
 
     @JvmStatic
-    fun isConnected(context: Context): Boolean = NetworkUtil.isNetworkAvailable(context)
+    fun isConnected(context: Context): Boolean = network.NetworkUtil.isNetworkAvailable(context)
 
     /** Where a cropped background is written: the user's backgrounds folder. */
     @JvmStatic

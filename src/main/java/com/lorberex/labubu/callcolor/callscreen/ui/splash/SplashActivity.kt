@@ -10,7 +10,9 @@ import app.splash.NotificationDeniedCallback
 import app.splash.NotificationGrantedCallback
 import app.splash.SplashAdCallback
 import app.splash.SplashShortcutTask
+import com.lorberex.labubu.callcolor.callscreen.MainActivity
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivitySplashBinding
+import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallActivity
 import com.nlbn.ads.callback.AdCallback
 import com.nlbn.ads.notification.NotificationPermissionHelper
 
@@ -58,9 +60,9 @@ class SplashActivity : InjectableBaseActivity<ActivitySplashBinding>(15) {
     fun navigateToNextScreen() {
         val next = when {
             intent.getStringExtra("shortcut_value") == "uninstall" ->
-                Intent().setClassName(this, "com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallActivity")
+                Intent(this, UninstallActivity::class.java)
             preferenceStore.getPrefs().getBoolean("pref_showed_start_language", false) ->
-                Intent().setClassName(this, "com.lorberex.labubu.callcolor.callscreen.MainActivity")
+                Intent(this, MainActivity::class.java)
             else -> Intent().setClassName(this, "com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity")
                 .putExtra("from_splash", true)
         }

@@ -1,0 +1,5 @@
+package successfully;
+
+/** Hilt's generated injector of SuccessfullyActivity: ActivityComponentImpl implements it. */
+public interface SuccessfullyComponent {
+}

@@ -1,0 +1,5 @@
+package themedetail.tasks;
+
+/** Hilt's generated injector of ThemeDetailActivity: ActivityComponentImpl implements it. */
+public interface ThemeDetailComponent {
+}

@@ -1,0 +1,5 @@
+package welcome;
+
+/** Hilt's generated injector of WelcomeActivity: ActivityComponentImpl implements it. */
+public interface WelcomeComponent {
+}

@@ -1,0 +1,5 @@
+package welvinia;
+
+/** Hilt's generated injector of EditThemeActivity: ActivityComponentImpl implements it. */
+public interface EditThemeComponent {
+}
