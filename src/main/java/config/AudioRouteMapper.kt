@@ -40,3 +40,6 @@ object AudioRouteMapper {
 fun isEnabled(key: String): Boolean = AudioRouteMapper.isEnabled(key)
 
 fun String.isConfigEnabled(): Boolean = AudioRouteMapper.isEnabled(this)
+
+/** The banner refresh and fetch interval in seconds, as MyThemeListActivity names it. */
+fun fetchIntervalSec(): Int = AudioRouteMapper.getRefreshRateSec()

@@ -30,11 +30,12 @@ import com.lorberex.labubu.callcolor.callscreen.MainActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.settings.SettingsActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallReasonActivity;
+import app.mytheme.ThemeListAdapter;
+import app.multi.MultiHolder;
+import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeListActivity;
 /*
 import app.diy.avatar.ListenerHolder;
 import app.language.LanguageAdapter;
-import app.mytheme.ThemeListAdapter;
-import app.multi.MultiHolder;
 import app.dalnofen.DalnoFenAdapter;
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
@@ -42,7 +43,6 @@ import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.Choo
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosecallicon.ChooseCallIconDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeListActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
 import v2.CallIconFactory;
 */
@@ -759,7 +759,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                 }
                 return;
             */
-            /*
             case 12:
                 if (!this.injected) {
                     this.injected = true;
@@ -768,10 +767,9 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                     // A new MultiHolder is created for each injected activity, so the holder is
                     // never shared between activities.
-                    activity.themeListAdapter = new ThemeListAdapter(new MultiHolder());
+                    activity.myThemeAdapter = new ThemeListAdapter(new MultiHolder());
                 }
                 return;
-            */
             case 13:
                 if (!this.injected) {
                     this.injected = true;

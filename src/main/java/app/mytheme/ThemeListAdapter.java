@@ -43,6 +43,14 @@ public final class ThemeListAdapter extends ListAdapter {
     }
 
     /**
+     * The injector's call (InjectableBaseActivity kind 12) hands in a MultiHolder; the rows take
+     * their listeners from a ListenerHolder of their own.
+     */
+    public ThemeListAdapter(app.multi.MultiHolder unused) {
+        this(new ListenerHolder());
+    }
+
+    /**
      * Every view property set in one branch is reset in the other, because a recycled holder keeps
      * whatever the previous item left on it.
      */

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
+import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailViewModel;
 import com.nlbn.ads.util.Admob;
@@ -202,7 +203,7 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 // Kind 7 sends the current fields to the edit screen, using the same extra keys
                 // the result handler's kind 0 reads back.
                 androidx.activity.result.ActivityResultLauncher editThemeLauncher = activity.editThemeLauncher;
-                int editMarker = 0;
+                int editMarker = EditThemeActivity.DEFAULT_RINGTONE;
                 String photoBackground = activity.backgroundPhoto;
                 String photoAvatar = activity.avatarPhoto;
                 String themeName = activity.themeName;
@@ -214,8 +215,7 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 com.google.android.gms.internal.play_billing.j_2.j(themeName, "themeName");
                 com.google.android.gms.internal.play_billing.j_2.j(iconAccept, "iconAccept");
                 com.google.android.gms.internal.play_billing.j_2.j(iconDecline, "iconDecline");
-                // TODO(themes) bridge: new Intent(activity, EditThemeActivity.class) once it compiles on main
-                Intent intent = new Intent().setClassName(activity, "com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity");
+                Intent intent = new Intent(activity, EditThemeActivity.class);
                 intent.putExtra("PHOTO_BACKGROUND", photoBackground);
                 intent.putExtra("PHOTO_AVATAR", photoAvatar);
                 intent.putExtra("THEME_NAME", themeName);

@@ -12,6 +12,8 @@ import app.themestore.MyThemeEntity
 import com.google.gson.Gson
 import com.lorberex.labubu.callcolor.callscreen.database.LabubuThemeDatabase
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity
+import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeListActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -143,5 +145,38 @@ class ThemesTest {
             assertEquals("run $index", 1, rows.size)
             assertEquals(listOf("Cid", theme.photoBg, theme.iconAccept), listOf(rows[0].name, rows[0].photoBackground, rows[0].iconAccept))
         }
+    }
+    private fun rows(recycler: RecyclerView): List<View> {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 1920)
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+    }
+
+    /** Job 5: the list shows the themes of one type; a row opens its detail; in edit mode a row's delete icon deletes it. */
+    @Test fun myThemeListOpensAndDeletesThemes() {
+        val themes = app.singletonComponent.themeRepositoryProvider.get()
+        val downloaded = io { themes.insert(MyThemeEntity(0, "bgD", "avD", "Down", "acD", "deD", 0, "Download Theme", 4)) }
+        io { themes.insert(MyThemeEntity(0, "bgY", "avY", "Mine", "acY", "deY", 0, "Diy Theme", -1)) }
+        val intent = Intent(app, MyThemeListActivity::class.java).putExtra("MY_THEME_TYPE", "Download Theme")
+        var list = Robolectric.buildActivity(MyThemeListActivity::class.java, intent).setup().get()
+        var recycler = list.findViewById<RecyclerView>(R.id.rcvTheme)
+        waitFor { rows(recycler).size == 1 && list.themeList.single().themeName == "Down" }
+        rows(recycler)[0].performClick()
+        val detail = shadowOf(list).nextStartedActivity
+        assertEquals(ThemeDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(listOf("SCREEN_MY_THEME", downloaded.toInt(), 4), listOf(detail.getStringExtra("FROM_SCREEN"),
+            detail.getIntExtra("THEME_ID", 0), detail.getIntExtra("DOWNLOAD_THEME_ID", 0)))
+
+        list = Robolectric.buildActivity(MyThemeListActivity::class.java, intent).setup().get()
+        recycler = list.findViewById(R.id.rcvTheme)
+        waitFor { rows(recycler).size == 1 }
+        list.findViewById<View>(R.id.icDelete).performClick()
+        waitFor { rows(recycler)[0].findViewById<View>(R.id.icDelete).visibility == View.VISIBLE }
+        rows(recycler)[0].findViewById<View>(R.id.icDelete).performClick()
+        waitFor { list.themeList.singleOrNull()?.id == -2 }
+        assertEquals(0, io { database.themeDao().count("bgD", "avD", "Down", "acD", "deD", 0, "Download Theme") })
+        assertEquals(1, io { database.themeDao().count("bgY", "avY", "Mine", "acY", "deY", 0, "Diy Theme") })
+        assertEquals(View.GONE, list.findViewById<View>(R.id.icDelete).visibility)
     }
 }
