@@ -19,7 +19,7 @@ import com.lorberex.labubu.callcolor.callscreen.R;
  * Abstract holder for the call screen's views. Every field is final and is set once, in the order
  * CallScreenBindingImpl passes its casts.
  */
-public abstract class CallScreenBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CallScreenBinding extends androidx.databinding.e_2 {
     /**
      * Always 0, set in the static block below.
      */
@@ -62,7 +62,7 @@ public abstract class CallScreenBinding extends androidx.databinding.ViewDataBin
      * RelativeLayouts are the ongoing, accept and decline holders.
      */
     public CallScreenBinding(View view, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, ImageView imageView3, RelativeLayout relativeLayout, TextView textView, ImageView imageView4, ShapeableImageView shapeableImageView, TextView textView2, TextView textView3, Group group, Group group2, ImageView imageView5, DialpadBinding dialpadBinding, EditText editText, LinearLayout linearLayout2, ImageView imageView6, ImageView imageView7, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4) {
-        super((Object) null, view, 1);
+        super(view, 1);
         this.callAcceptButton = imageView;
         this.callDeclineButton = imageView2;
         this.callDialpadHolder = linearLayout;

@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * object is built; initialize() sets it to 2 and j() clears it to 0.
  */
 public final class CallScreenBindingImpl extends CallScreenBinding {
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
+    public static final g.c_2 INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     /**
      * Read and written only inside synchronized(this).
@@ -27,12 +27,12 @@ public final class CallScreenBindingImpl extends CallScreenBinding {
     public long dirtyFlags;
 
     static {
-        androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(28);
+        g.c_2 includedLayouts = new g.c_2();
         INCLUDES = includedLayouts;
         // The dialpad layout is included into the view at index 1 and bound at index 2.
-        ((String[][]) includedLayouts.layouts)[1] = new String[]{"dialpad_round"};
-        ((int[][]) includedLayouts.indexes)[1] = new int[]{2};
-        ((int[][]) includedLayouts.layoutIds)[1] = new int[]{R.layout.dialpad_round};
+        ((String[][]) includedLayouts.b)[1] = new String[]{"dialpad_round"};
+        ((int[][]) includedLayouts.c)[1] = new int[]{2};
+        ((int[][]) includedLayouts.d)[1] = new int[]{R.layout.dialpad_round};
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         // These indices run from 3 to 27. Index 0 is the root, 1 the dialpad container and 2 the
@@ -80,7 +80,7 @@ public final class CallScreenBindingImpl extends CallScreenBinding {
         // j(), m() and initialize() use dialpadBinding without this null check, so they require
         // the included dialpad to be present.
         if (this.dialpadBinding != null) {
-            setContainedBinding(this.dialpadBinding);
+            this.dialpadBinding.l = this;
         }
         this.dialpadContainer.setTag(null);
         // Stores this binding as the root view's tag under R.id.dataBinding, so the binding can be
@@ -90,7 +90,8 @@ public final class CallScreenBindingImpl extends CallScreenBinding {
     }
 
     private static Object[] mapViews(View view) {
-        Object[] bindings = mapBindings(null, view, 28, INCLUDES, VIEW_IDS);
+        Object[] bindings = new Object[28];
+        androidx.databinding.e_2.n(view, bindings, INCLUDES, VIEW_IDS, true);
         // These views have no field; the casts only check their types.
         ImageView callDialpad = (ImageView) bindings[14];
         RelativeLayout dialpadInputHolder = (RelativeLayout) bindings[21];
@@ -100,22 +101,22 @@ public final class CallScreenBindingImpl extends CallScreenBinding {
         return bindings;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public final void executeBindings() {
+    @Override // androidx.databinding.e_2
+    public final void j() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.dialpadBinding);
+        this.dialpadBinding.k();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public final boolean hasPendingBindings() {
+    @Override // androidx.databinding.e_2
+    public final boolean m() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.dialpadBinding.hasPendingBindings()) {
+        if (this.dialpadBinding.m()) {
             return true;
         }
         return false;
@@ -134,22 +135,7 @@ public final class CallScreenBindingImpl extends CallScreenBinding {
         synchronized (dialpadBindingImpl) {
             dialpadBindingImpl.dirtyFlags = 1;
         }
-        dialpadBindingImpl.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public final void invalidateAll() {
-        initialize();
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        dialpadBindingImpl.o();
+        o();
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holder for the dialpad's key containers and the hash icon. The digit and letter labels get no
  * field.
  */
-public abstract class DialpadBinding extends androidx.databinding.ViewDataBinding {
+public abstract class DialpadBinding extends androidx.databinding.e_2 {
     public final RelativeLayout dialpad0Holder;
     public final RelativeLayout dialpad1Holder;
     public final RelativeLayout dialpad2Holder;
@@ -30,7 +30,7 @@ public abstract class DialpadBinding extends androidx.databinding.ViewDataBindin
      * key, not the one key.
      */
     public DialpadBinding(View view, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, RelativeLayout relativeLayout5, RelativeLayout relativeLayout6, RelativeLayout relativeLayout7, RelativeLayout relativeLayout8, RelativeLayout relativeLayout9, RelativeLayout relativeLayout10, RelativeLayout relativeLayout11, ImageView imageView, ConstraintLayout constraintLayout) {
-        super((Object) null, view, 0);
+        super(view, 0);
         this.dialpad0Holder = relativeLayout;
         this.dialpad1Holder = relativeLayout2;
         this.dialpad2Holder = relativeLayout3;

@@ -78,13 +78,14 @@ public final class DialpadBindingImpl extends DialpadBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 
     private static Object[] mapViews(View view) {
-        Object[] bindings = mapBindings(null, view, 34, null, DIALPAD_IDS);
+        Object[] bindings = new Object[34];
         // No included layouts are passed here, unlike CallScreenBindingImpl, which passes
         // INCLUDES.
+        androidx.databinding.e_2.n(view, bindings, null, DIALPAD_IDS, true);
         // These views have no field; the casts only check their types.
         TextView dialpad0 = (TextView) bindings[30];
         TextView dialpad1 = (TextView) bindings[2];
@@ -109,15 +110,15 @@ public final class DialpadBindingImpl extends DialpadBinding {
         return bindings;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public final void executeBindings() {
+    @Override // androidx.databinding.e_2
+    public final void j() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public final boolean hasPendingBindings() {
+    @Override // androidx.databinding.e_2
+    public final boolean m() {
         // True while any dirty bit is set. Unlike the call screen, there is no included binding to
         // consult.
         synchronized (this) {
@@ -126,23 +127,5 @@ public final class DialpadBindingImpl extends DialpadBinding {
             }
             return false;
         }
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }
