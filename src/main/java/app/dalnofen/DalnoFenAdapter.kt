@@ -61,6 +61,11 @@ class DalnoFenAdapter private constructor(
      */
     constructor(listener: ListenerHolder, dummy: Int) : this(4, listener, 12)
 
+    /** The rows; setting them submits the list. */
+    var items: List<Any>
+        get() = currentList
+        set(value) = submitList(value)
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
         // This dispatches on the adapter's own mode, not on the holder. Each branch casts holder,

@@ -43,7 +43,7 @@ public final class ActivityResultListener<T> implements ActivityResultCallback<T
         switch (type) {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
-                int companion = TorraZoFragment.defaultIndex;
+                Object companion = TorraZoFragment.Companion;
                 j_2.j(torraZoFragment, "this$0");
                 j_2.j(result, "result");
                 // Any value other than -1 ends the callback with no effect, as does a missing
@@ -96,7 +96,7 @@ public final class ActivityResultListener<T> implements ActivityResultCallback<T
                 return;
             case 1:
                 ActivityResult avatarResult = (ActivityResult) obj;
-                int avatarCompanion = TorraZoFragment.defaultIndex;
+                Object avatarCompanion = TorraZoFragment.Companion;
                 j_2.j(torraZoFragment, "this$0");
                 j_2.j(avatarResult, "result");
                 if (avatarResult.getResultCode() == -1) {
@@ -139,7 +139,7 @@ public final class ActivityResultListener<T> implements ActivityResultCallback<T
                 return;
             case 2:
                 Map map = (Map) obj;
-                int permissionCompanion = TorraZoFragment.defaultIndex;
+                Object permissionCompanion = TorraZoFragment.Companion;
                 j_2.j(torraZoFragment, "this$0");
                 j_2.j(map, "results");
                 // A toast is not used here. Any single denied permission brings up the dialog. An
@@ -151,7 +151,7 @@ public final class ActivityResultListener<T> implements ActivityResultCallback<T
                 return;
             default:
                 ActivityResult adResult = (ActivityResult) obj;
-                int adCompanion = TorraZoFragment.defaultIndex;
+                Object adCompanion = TorraZoFragment.Companion;
                 j_2.j(torraZoFragment, "this$0");
                 // The result itself is ignored, and returning from the ad always preloads the next
                 // native ad.

@@ -69,7 +69,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
     private val avatarItems = ArrayList<ChooseAvatarModel>()
 
     companion object {
-        const val defaultIndex = 0
+        private const val defaultIndex = 0
 
         // This takes the fragment explicitly because a companion has no instance, yet it can still
         // reach the private themeDetailLauncher.

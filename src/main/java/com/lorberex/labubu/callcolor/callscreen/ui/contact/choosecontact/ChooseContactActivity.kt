@@ -14,7 +14,7 @@ import androidx.activity.viewModels
 import androidx.core.widget.addTextChangedListener
 import app.ads2.InjectableBaseActivity
 import com.lorberex.labubu.callcolor.callscreen.R
-import app.callscreen.databinding.ActivityChooseContactBinding
+import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseContactBinding
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.AppOpenManager
@@ -24,16 +24,17 @@ import app.ads.NativeAdManager
 import config.AudioRouteMapper
 import app.contact.listeners.ClickListenerHolder
 import dagger.hilt.android.AndroidEntryPoint
-import app.events.AdReloadEvent
-import app.events.BaseEvent
+import event.AdReloadEvent
+import event.BaseEvent
+import event.EventBusHolder
 import app.contact.listeners.ChooseContactObserver
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.dalnofen.AdFinishCallback
-import app.dalnofen.DalnoFenAdapter
-import network.NetworkUtil
+import shared.BackAdCallback
+import shared.ItemListAdapter
+import util.SystemUtils
 
 @AndroidEntryPoint
 class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBinding>(2) {
@@ -50,7 +51,7 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
     public var contacts: List<ContactModel> = emptyList()
 
     @Inject
-    lateinit var chooseContactAdapter: DalnoFenAdapter
+    lateinit var chooseContactAdapter: ItemListAdapter
 
     /**
      * While true, contactList updates only set the empty state and searchResult drives the
@@ -94,10 +95,10 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
      * stays.
      */
     private val requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        if (NetworkUtil.hasContactPermission(this)) {
+        if (SystemUtils.hasContactPermission(this)) {
             viewModel.loadContacts(contentResolver)
         }
-        if (!NetworkUtil.hasContactPermission(this)) ChooseContactResultCallback(this, 0).onActivityResult(it)
+        if (!SystemUtils.hasContactPermission(this)) ChooseContactResultCallback(this, 0).onActivityResult(it)
     }
 
     /**
@@ -183,7 +184,7 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
         }
         // Loading and the native ad start only with permission. Otherwise the empty state shows
         // until the permission callback reloads.
-        if (NetworkUtil.hasContactPermission(this)) {
+        if (SystemUtils.hasContactPermission(this)) {
             binding.viewLoading.visibility = View.VISIBLE
             viewModel.loadContacts(contentResolver)
             binding.nativeAds.visibility = View.VISIBLE
@@ -219,10 +220,10 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
         } else {
             // Shows the interstitial only when network, remote flag, consent and full-ads mode all
             // allow it. Otherwise it finishes directly.
-            if (NetworkUtil.isNetworkAvailable(this) && AudioRouteMapper.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
+            if (SystemUtils.isNetworkAvailable(this) && AudioRouteMapper.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
                 Admob.getInstance().loadAndShowInter(
                     this, getString(R.string.inter_backhome), true,
-                    AdFinishCallback(1, this)
+                    BackAdCallback(this)
                 )
             } else {
                 finish()
@@ -263,7 +264,7 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
     override fun onStart() {
         super.onStart()
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this)
+            EventBusHolder.eventBus.register(this)
         }
     }
 

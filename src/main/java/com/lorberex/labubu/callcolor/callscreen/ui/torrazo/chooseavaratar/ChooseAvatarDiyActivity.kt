@@ -23,9 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
 import app.model.ChooseAvatarModel
-import app.dalnofen.AdFinishCallback
-import app.dalnofen.DalnoFenAdapter
-import network.NetworkUtil
+import shared.BackAdCallback
+import shared.ItemListAdapter
+import util.SystemUtils
 
 @AndroidEntryPoint
 class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBinding>(3) {
@@ -33,7 +33,7 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
     public val avatarItems: ArrayList<ChooseAvatarModel> = ArrayList()
 
     @Inject
-    lateinit var chooseAvatarDiyAdapter: DalnoFenAdapter
+    lateinit var chooseAvatarDiyAdapter: ItemListAdapter
 
     @JvmField
     public var cameraImageFile: File? = null
@@ -102,7 +102,7 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
         // A fixed first entry with id -1 sits ahead of the avatars, so every ad position below
         // shifts by one in the final list.
         avatarItems.add(ChooseAvatarModel(-1, "", 0))
-        if (NetworkUtil.isNetworkAvailable(this) && ConsentHelper.getInstance(this).canRequestAds()) {
+        if (SystemUtils.isNetworkAvailable(this) && ConsentHelper.getInstance(this).canRequestAds()) {
             // Example: with 10 avatars and every flag on, ads go in at indices 2, 7 and 12. Then
             // index 17 exceeds the size of 13 and the loop ends.
             var i = 1
@@ -167,10 +167,10 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
     }
 
     override fun handleBackPressed() {
-        if (NetworkUtil.isNetworkAvailable(this) && AudioRouteMapper.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
+        if (SystemUtils.isNetworkAvailable(this) && AudioRouteMapper.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
             Admob.getInstance().loadAndShowInter(
                 this, getString(R.string.inter_backhome), true,
-                AdFinishCallback(2, this)
+                BackAdCallback(this)
             )
         } else {
             finish()

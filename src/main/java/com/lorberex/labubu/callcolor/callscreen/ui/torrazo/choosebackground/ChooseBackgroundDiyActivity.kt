@@ -16,14 +16,13 @@ import com.nlbn.ads.util.ConsentHelper
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
+import e.g_2
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity
 import app.model.ChooseBackgroundModel
 import network.NetworkUtil
-import config.AudioRouteMapper
+import routing.AudioRouteMapper
 import app.dalnofen.AdFinishCallback
-import callbacks.ResultCallbacks
+import transition.TransitionOptions
 import java.io.File
 import javax.inject.Inject
 
@@ -62,19 +61,19 @@ class ChooseBackgroundDiyActivity : InjectableBaseActivity<ActivityChooseBackgro
      */
     @JvmField
     val galleryLauncher =
-        registerForActivityResult(StartActivityForResult(), ChooseBackgroundResultListener(this, 0))
+        registerForActivityResult(g_2(), ChooseBackgroundResultListener(this, 0))
 
     @JvmField
     val themeDetailLauncher =
-        registerForActivityResult(StartActivityForResult(), ResultCallbacks(12))
+        registerForActivityResult(g_2(), TransitionOptions(12))
 
     @JvmField
     val permissionLauncher =
-        registerForActivityResult(RequestMultiplePermissions(), ChooseBackgroundResultListener(this, 1))
+        registerForActivityResult(e.e_2(), ChooseBackgroundResultListener(this, 1))
 
     @JvmField
     val settingsLauncher =
-        registerForActivityResult(StartActivityForResult(), ResultCallbacks(13))
+        registerForActivityResult(g_2(), TransitionOptions(13))
 
     override fun createBinding(inflater: LayoutInflater): ActivityChooseBackgroundDiyBinding =
         ActivityChooseBackgroundDiyBinding.inflate(inflater)

@@ -13,14 +13,14 @@ import com.nlbn.ads.util.ConsentHelper
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import e.g_2
 import callicon.CallIconFactory
 import app.model.CallButtonModel
 import network.NetworkUtil
-import config.AudioRouteMapper
+import routing.AudioRouteMapper
 import app.dalnofen.AdFinishCallback
 import app.dalnofen.DalnoFenAdapter
-import callbacks.ResultCallbacks
+import transition.TransitionOptions
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -49,8 +49,8 @@ class ChooseCallIconDiyActivity : InjectableBaseActivity<ActivityChooseCallIconD
      * activity is STARTED.
      */
     val iconPickerLauncher = registerForActivityResult(
-        StartActivityForResult(),
-        ResultCallbacks(14)
+        g_2(),
+        TransitionOptions(14)
     )
 
     override fun createBinding(inflater: LayoutInflater): ActivityChooseCallIconDiyBinding =
@@ -100,7 +100,7 @@ class ChooseCallIconDiyActivity : InjectableBaseActivity<ActivityChooseCallIconD
         callIconItems.addAll(extraItems)
         // The adapter gets a copy of the list. Its listener must be a CallIconFactory, or the
         // casts below throw ClassCastException.
-        callIconAdapter.submitList(callIconItems.toList())
+        callIconAdapter.items = callIconItems.toList()
 
         (callIconAdapter.listener as CallIconFactory).onClickListener = ChooseCallIconListener(
                 this@ChooseCallIconDiyActivity, 0)
