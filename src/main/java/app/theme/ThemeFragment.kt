@@ -11,7 +11,7 @@ import app.ads.DebouncedClickListener
 import app.call.screen.LiveDataObserverWrapper
 import app.callscreen.databinding.FragmentThemeBinding
 import app.model.CategoryModel
-/* TEMP import app.ads.NativeAdManager */
+import app.ads.NativeAdManager
 import category.ThemeCategoryAdapter
 import editbutton.EditButtonCallAdapter
 import javax.inject.Inject
@@ -67,7 +67,7 @@ class ThemeFragment : BaseHiltFragment<FragmentThemeBinding>() {
         viewModel.selectCategory(DEFAULT_CATEGORY_INDEX)
 
         binding.recyclerViewTheme.adapter = themeListAdapter
-        /* TEMP NativeAdManager.pendingAds.clear() */
+        NativeAdManager.pendingAds.clear()
 
         categoriesAdapter.clickHandler.onSelect = onSelect@{ category ->
 

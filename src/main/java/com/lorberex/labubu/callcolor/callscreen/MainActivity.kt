@@ -10,7 +10,7 @@ import app.ads.DebouncedClickListener
 import app.ads2.InjectableBaseActivity
 import app.ads2.MainAdCallback
 import app.ads2.MainTabAction
-/* TEMP import app.ads2.NativeAdLoadCallback */
+import app.ads2.NativeAdLoadCallback
 import app.callscreen.databinding.CardOrLayoutProvider
 import app.callscreen.databinding.ActivityMainBinding
 import app.rating.RatingCallback
@@ -63,7 +63,7 @@ class MainActivity : InjectableBaseActivity<ActivityMainBinding>(0), RatingCallb
         val dialog = AlertDialog.Builder(this).setView(view).create()
         exitBinding.fourthChild.setOnClickListener { dialog.dismiss(); finish() }
         exitBinding.secondChild.setOnClickListener { dialog.dismiss() }
-        /* TEMP Admob.getInstance().loadNativeAd(this, getString(R.string.native_exit), NativeAdLoadCallback(this, exitBinding)) */
+        Admob.getInstance().loadNativeAd(this, getString(R.string.native_exit), NativeAdLoadCallback(this, exitBinding))
         dialog.show()
     }
 
