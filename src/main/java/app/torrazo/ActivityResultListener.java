@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.play_billing.j_2;
-import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.util.Map;
@@ -21,7 +21,8 @@ import app.ads.NativeAdManager;
 import app.rating.PermissionDialog;
 import app.util.AppUtils;
 import themedetail.tasks.OpenSettingsAction;
-import network.NetworkUtil;
+import crop.ImageCropper;
+import utils.NetworkUtil;
 
 public final class ActivityResultListener<T> implements ActivityResultCallback<T> {
 
@@ -59,13 +60,15 @@ public final class ActivityResultListener<T> implements ActivityResultCallback<T
                             torraZoFragment.diyImageFile = new File(AppUtils.getBackgroundDir(torraZoFragment.requireActivity()), System.currentTimeMillis() + "_image_bgr.webp");
                             try {
                                 Uri fromFile = Uri.fromFile(torraZoFragment.diyImageFile);
-                                UCrop cropper = UCrop.of(data, fromFile);
+                                ImageCropper cropper = new ImageCropper(data, fromFile);
                                 // Backgrounds are cropped portrait 9:16 with a limit of 720.
                                 // Avatars use 1:1 with 360.
                                 cropper.withAspectRatio(9.0f, 16.0f);
-                                cropper.withMaxResultSize(720, 720);
+                                cropper.withMaxResultSize(720);
                                 Context requireContext = torraZoFragment.requireContext();
-                                Intent cropIntent = cropper.getIntent(requireContext);
+                                Intent cropIntent = (Intent) cropper.cropIntent;
+                                cropIntent.setClass(requireContext, UCropActivity.class);
+                                cropIntent.putExtras((Bundle) cropper.cropOptions);
                                 // This is started through the fragment with code 111. Code 112
                                 // marks the avatar crop, and whatever handles the results tells
                                 // them apart by these two values.
@@ -107,9 +110,9 @@ public final class ActivityResultListener<T> implements ActivityResultCallback<T
                             torraZoFragment.diyImageFile = new File(AppUtils.getAvatarDir(torraZoFragment.requireActivity()), System.currentTimeMillis() + "_image_ava.webp");
                             try {
                                 Uri avatarFileUri = Uri.fromFile(torraZoFragment.diyImageFile);
-                                UCrop avatarCropper = UCrop.of(avatarUri, avatarFileUri);
+                                ImageCropper avatarCropper = new ImageCropper(avatarUri, avatarFileUri);
                                 avatarCropper.withAspectRatio(1.0f, 1.0f);
-                                avatarCropper.withMaxResultSize(360, 360);
+                                avatarCropper.withMaxResultSize(360);
                                 // Like the background crop, this one is started through the
                                 // fragment, which gets the result.
                                 torraZoFragment.startActivityForResult(avatarCropper.getIntent(torraZoFragment.requireContext()), 112);

@@ -19,7 +19,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosecallicon.Choose
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import com.google.android.gms.internal.play_billing.j_2;
 import com.nlbn.ads.util.AppOpenManager;
-import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 
@@ -27,19 +27,21 @@ import app.model.CallButtonModel;
 import app.model.ChooseAvatarModel;
 import app.model.ChooseBackgroundModel;
 import app.util.AppUtils;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import audio.AudioRouteManager;
+import core.FunctionLambda;
+import crop.ImageCropper;
+import fn.Function1;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
 import kotlin.Unit;
-import network.NetworkUtil;
+import utils.NetworkUtil;
 
 /**
  * The value of type selects the action. Types 0–2 are view clicks that open the choose screens.
  * Types 3 and 5 receive a picked Uri. Type 4 receives an avatar item and type 6 a background item.
  * Any other value receives a call button item.
  */
-public final class DiyPickerCallback extends Lambda implements Function1 {
+public final class DiyPickerCallback extends FunctionLambda implements Function1 {
 
     public final int type;
 
@@ -66,9 +68,9 @@ public final class DiyPickerCallback extends Lambda implements Function1 {
                 torraZoFragment.diyImageFile = new File(AppUtils.getAvatarDir(torraZoFragment.requireActivity()), System.currentTimeMillis() + "_image_ava.webp");
                 try {
                     Uri fromFile = Uri.fromFile(torraZoFragment.diyImageFile);
-                    UCrop cropper = UCrop.of(uri, fromFile);
+                    ImageCropper cropper = new ImageCropper(uri, fromFile);
                     cropper.withAspectRatio(1.0f, 1.0f);
-                    cropper.withMaxResultSize(360, 360);
+                    cropper.withMaxResultSize(360);
                     // The avatar crop is started through the fragment with code 112. The
                     // background crop below goes through the fragment with code 111, and the
                     // result handlers rely on these codes.
@@ -96,13 +98,15 @@ public final class DiyPickerCallback extends Lambda implements Function1 {
                 torraZoFragment.diyImageFile = new File(AppUtils.getBackgroundDir(torraZoFragment.requireActivity()), System.currentTimeMillis() + "_image_bgr.webp");
                 try {
                     Uri backgroundFileUri = Uri.fromFile(torraZoFragment.diyImageFile);
-                    UCrop backgroundCropper = UCrop.of(uri, backgroundFileUri);
+                    ImageCropper backgroundCropper = new ImageCropper(uri, backgroundFileUri);
                     backgroundCropper.withAspectRatio(9.0f, 16.0f);
                     // Backgrounds are cropped at 9:16 with a limit of 720, compared with 1:1 and
                     // 360 for avatars.
-                    backgroundCropper.withMaxResultSize(720, 720);
+                    backgroundCropper.withMaxResultSize(720);
                     Context requireContext = torraZoFragment.requireContext();
-                    Intent cropIntent = backgroundCropper.getIntent(requireContext);
+                    Intent cropIntent = (Intent) backgroundCropper.cropIntent;
+                    cropIntent.setClass(requireContext, UCropActivity.class);
+                    cropIntent.putExtras((Bundle) backgroundCropper.cropOptions);
                     torraZoFragment.startActivityForResult(cropIntent, 111);
                     File currentBackgroundFile = torraZoFragment.diyImageFile;
                     if ((currentBackgroundFile != null ? currentBackgroundFile.getAbsolutePath() : null) != null) {

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import network.NetworkUtil;
+import utils.NetworkUtil;
 
 import app.model.ChooseBackgroundModel;
 

@@ -16,9 +16,9 @@ import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.Choo
 import java.io.File;
 import java.util.Map;
 
-import network.NetworkUtil;
+import utils.NetworkUtil;
 
-import com.yalantis.ucrop.UCrop;
+import v2.c_2;
 
 /**
  * Kind 0 handles the picked image; any other kind handles a permission-request result map.
@@ -52,10 +52,10 @@ public final class ChooseBackgroundResultListener<T> implements ActivityResultCa
                                     System.currentTimeMillis() + "_image_bgr.webp");
                             try {
                                 Uri uri = Uri.fromFile(file);
-                                UCrop request = UCrop.of(data, uri);
-                                request.withAspectRatio(9.0F, 16.0F);
-                                request.withMaxResultSize(720, 720);
-                                activity.startActivityForResult(request.getIntent(activity), 111);
+                                c_2 request = new c_2(data, uri);
+                                request.z(9.0F, 16.0F);
+                                request.A(720);
+                                request.x(activity, 111);
                                 File output = activity.diyImageFile;
                                 if ((output != null ? output.getAbsolutePath() : null) != null) {
                                     File current = activity.diyImageFile;

@@ -19,7 +19,7 @@ import app.callscreen.databinding.ActivityChooseContactBinding;
 import config.AudioRouteMapper;
 import themedetail.tasks.OpenSettingsAction;
 import app.rating.PermissionDialog;
-import network.NetworkUtil;
+import app.util.NetworkUtil;
 
 /**
  * Kind 0 handles the contact permission request results, any other kind the

@@ -9,12 +9,13 @@ import android.view.View;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.PickVisualMediaRequest;
 
-import com.yalantis.ucrop.UCrop;
+import audio.AudioRouteManager;
 import kotlin.collections.CollectionsKt;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
+import crop.CropRequest;
 import androidx.activity.result.ActivityResultLauncher;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import functions.Function1;
+import lambda.FunctionLambda;
 import app.model.ChooseAvatarModel;
 import network.NetworkUtil;
 import app.torrazo.UriFunctionAdapter;
@@ -36,7 +37,7 @@ import java.util.ArrayList;
  * kind selects the behaviour: 0 crops a picked URI, 1 handles an avatar tap, 2 renotifies one
  * position, 3 confirms, and any other kind goes back.
  */
-public final class AvatarActionHandler extends Lambda implements Function1 {
+public final class AvatarActionHandler extends FunctionLambda implements Function1 {
     public final int kind;
     public final ChooseAvatarDiyActivity activity;
 
@@ -89,10 +90,10 @@ public final class AvatarActionHandler extends Lambda implements Function1 {
                 activity.cameraImageFile = new File(dir, System.currentTimeMillis() + "_image_ava.webp");
                 try {
                     Uri destinationUri = Uri.fromFile(activity.cameraImageFile);
-                    UCrop cropRequest = UCrop.of(sourceUri, destinationUri);
+                    CropRequest cropRequest = new CropRequest(sourceUri, destinationUri);
                     cropRequest.withAspectRatio(1.0f, 1.0f);
-                    cropRequest.withMaxResultSize(360, 360);
-                    activity.startActivityForResult(cropRequest.getIntent(activity), 111);
+                    cropRequest.withMaxSize(360);
+                    cropRequest.start(activity, 111);
                     File f = activity.cameraImageFile;
                     String str = "";
                     if ((f != null ? f.getAbsolutePath() : null) != null) {

@@ -7,8 +7,9 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.ads.NativeAdManager;
-import com.yalantis.ucrop.UCrop;
+import audio.AudioRouteManager;
 import themedetail.tasks.OpenSettingsAction;
+import crop.CropRequest;
 import app.rating.PermissionDialog;
 import network.NetworkUtil;
 import app.util.AppUtils;
@@ -57,12 +58,12 @@ public final class AvatarResultCallback implements ActivityResultCallback {
                             activity.cameraImageFile = new File(AppUtils.getAvatarDir(activity), System.currentTimeMillis() + "_image_ava.webp");
                             try {
                                 Uri destinationUri = Uri.fromFile(activity.cameraImageFile);
-                                UCrop cropRequest = UCrop.of(sourceUri, destinationUri);
+                                CropRequest cropRequest = new CropRequest(sourceUri, destinationUri);
                                 // The output is forced square, and 111 is the request code that
                                 // the crop result comes back under.
                                 cropRequest.withAspectRatio(1.0f, 1.0f);
-                                cropRequest.withMaxResultSize(360, 360);
-                                activity.startActivityForResult(cropRequest.getIntent(activity), 111);
+                                cropRequest.withMaxSize(360);
+                                cropRequest.start(activity, 111);
                                 File f = activity.cameraImageFile;
                                 String str = "";
                                 if ((f != null ? f.getAbsolutePath() : null) != null) {
