@@ -46,6 +46,7 @@ object AppUtils {
      * Does nothing when needVibrate is false. From API 31 (S) the vibrator comes from
      * VibratorManager, and on older versions from the deprecated VIBRATOR_SERVICE.
      */
+    @JvmStatic
     fun vibrate(context: CallService, needVibrate: Boolean) {
         if (!needVibrate) return
 
@@ -64,6 +65,7 @@ object AppUtils {
      * Picks the vibrator by the same API-level rule as vibrate, so the cancel reaches the same
      * default vibrator.
      */
+    @JvmStatic
     fun cancelVibration(context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             (context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator.cancel()
@@ -76,6 +78,7 @@ object AppUtils {
      * Returns the localized "unknown" string when READ_CONTACTS is not granted, when no contact
      * matches, or when any step throws.
      */
+    @JvmStatic
     fun getContactName(context: Context, phoneNumber: String?): String {
         try {
             if (e0.f_2.a(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED)
@@ -162,6 +165,7 @@ object AppUtils {
      * A missing or empty THEME_APPLIED value yields a default theme whose first and last fields
      * are -1. Any other value is parsed with Gson.
      */
+    @JvmStatic
     fun getAppliedTheme(sharePref: PreferenceStore): MyThemeEntity {
         val themeApplied = sharePref.getPrefs().getString("THEME_APPLIED", null) ?: ""
         if (themeApplied.isNotEmpty()) {
@@ -197,4 +201,15 @@ object AppUtils {
             it.append(if(seconds < 10) "0$seconds" else seconds)
         }.toString()
     }
+    /** READ_CONTACTS, which the contact name lookup and the contacts tab need. */
+    @JvmStatic
+    fun isPermissionGranted(context: Context): Boolean =
+        androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
+
+    @JvmStatic
+    fun isConnected(context: Context): Boolean = network.NetworkUtil.isNetworkAvailable(context)
+
+    /** Where a cropped background is written: the user's backgrounds folder. */
+    @JvmStatic
+    fun getStorageDir(context: Context): String = getBackgroundDir(context)
 }

@@ -1,0 +1,5 @@
+package permission;
+
+/** Hilt's generated injector of PermissionActivity: ActivityComponentImpl implements it. */
+public interface PermissionComponent {
+}

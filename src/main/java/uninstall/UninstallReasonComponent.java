@@ -1,0 +1,5 @@
+package uninstall;
+
+/** Hilt's generated injector of UninstallReasonActivity: ActivityComponentImpl implements it. */
+public interface UninstallReasonComponent {
+}
