@@ -146,6 +146,23 @@ class ThemesTest {
             assertEquals(listOf("Cid", theme.photoBg, theme.iconAccept), listOf(rows[0].name, rows[0].photoBackground, rows[0].iconAccept))
         }
     }
+    /** Job 2: Edit opens the edit screen with the theme; its result updates the saved theme's row. */
+    @Test fun editResultUpdatesTheSavedTheme() {
+        val themes = app.singletonComponent.themeRepositoryProvider.get()
+        val id = io { themes.insert(MyThemeEntity(0, "bg", "av", "Mine", "ac", "de", 0, "Diy Theme", -1)) }.toInt()
+        val activity = open(ThemeDetailActivity.createIntent(app, "SCREEN_MY_THEME", id, "bg", "av", "Mine", "ac", "de", 0))
+        activity.findViewById<View>(R.id.icEdit).performClick()
+        val edit = shadowOf(activity).nextStartedActivity
+        assertEquals("com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity", edit.component!!.className)
+        assertEquals("bg", edit.getStringExtra("PHOTO_BACKGROUND"))
+        shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, Intent().putExtra("PHOTO_BACKGROUND", "bg2")
+            .putExtra("PHOTO_AVATAR", "av2").putExtra("THEME_NAME", "Mine").putExtra("ICON_ACCEPT", "ac2")
+            .putExtra("ICON_DECLINE", "de2").putExtra("RINGTONE", R.raw.sound3))
+        waitFor { activity.findViewById<View>(R.id.tvSavedSuccess).visibility == View.VISIBLE }
+        assertEquals(1, io { database.themeDao().count("bg2", "av2", "Mine", "ac2", "de2", R.raw.sound3, "Diy Theme") })
+        assertEquals(0, io { database.themeDao().count("bg", "av", "Mine", "ac", "de", 0, "Diy Theme") })
+    }
+
     private fun rows(recycler: RecyclerView): List<View> {
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
