@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.j_2;
 
 import app.datastore.flow.ContextLambda;
 
@@ -37,7 +37,7 @@ public final class PreferenceStore {
     }
 
     public final void putString2(String key, String value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        j_2.j(value, "value");
         getPrefs().edit().putString(key, value).apply();
     }
 }

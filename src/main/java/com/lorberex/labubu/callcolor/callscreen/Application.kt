@@ -7,9 +7,7 @@ import app.cache.CacheConfig
 import app.prefs.CacheSingleton
 import app.ads.CallThemes.currentLanguage
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity
-/* until PermissionActivity and CallActivity compile on main
 import com.lorberex.labubu.callcolor.callscreen.ui.permission.PermissionActivity
-*/
 import com.lorberex.labubu.callcolor.callscreen.ui.splash.SplashActivity
 import com.nlbn.ads.util.Adjust
 import com.nlbn.ads.util.AdsApplication
@@ -90,10 +88,8 @@ class Application : AdsApplication(), GeneratedComponentManager<Any>, Configurat
         }
         // No app-open resume ad is shown when returning to the splash, permission or call screens.
         AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
-        AppOpenManager.getInstance().disableAppResumeWithActivity(CallActivity::class.java)
-        /* until PermissionActivity and CallActivity compile on main
         AppOpenManager.getInstance().disableAppResumeWithActivity(PermissionActivity::class.java)
-        */
+        AppOpenManager.getInstance().disableAppResumeWithActivity(CallActivity::class.java)
     }
 
     override fun logRevenueAdjustWithCustomEvent(revenue: Double, currencyCode: String?) {

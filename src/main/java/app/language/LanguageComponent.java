@@ -1,0 +1,5 @@
+package app.language;
+
+/** Hilt's generated injector of LanguageActivity: ActivityComponentImpl implements it. */
+public interface LanguageComponent {
+}
