@@ -10,8 +10,12 @@ public abstract class e_2 extends ViewDataBinding {
     /** The binding that includes this one (the call screen for its dialpad). */
     public e_2 l;
 
+    /** getRoot() */
+    public final View g;
+
     public e_2(View root, int localFieldCount) {
         super((Object) null, root, localFieldCount);
+        this.g = root;
     }
 
     /** executeBindings */

@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.view.View;
 
 import app.callscreen.databinding.CallScreenBindingImpl;
+import app.callscreen.databinding.ConfirmButtonsBindingImpl;
 import app.callscreen.databinding.DialpadBindingImpl;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
@@ -19,6 +20,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.dialpad_round) {
             return new DialpadBindingImpl(view);
+        }
+        if (layoutId == R.layout.dialog_allow_permission) {
+            return new ConfirmButtonsBindingImpl(view);
         }
         return null;
     }

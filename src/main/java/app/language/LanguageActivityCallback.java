@@ -8,11 +8,11 @@ import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
-import network.NetworkUtil;
+import util.NetworkUtil;
 
 import kotlin.Unit;
 

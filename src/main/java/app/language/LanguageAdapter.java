@@ -18,22 +18,23 @@ import com.bumptech.glide.Glide;
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import androidx.core.content.ContextCompat;
+import compat.DrawableLoader;
+import compat.ResourceDefaults;
 
 import java.util.Iterator;
 import java.util.List;
 
 import app.callscreen.databinding.CardOrLayoutProvider;
 
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseListAdapter;
+import recycler.BaseViewHolder;
 
-import androidx.viewbinding.ViewBindings;
+import builders.AnimatorSetBuilder;
 
 /**
  * Lists languages with a flag per row; at most one row is shown as active.
  */
-public final class LanguageAdapter extends ListAdapter {
+public final class LanguageAdapter extends BaseListAdapter {
     public final ClickListenerHolder clickListener;
 
     public LanguageAdapter(ClickListenerHolder clickListener) {
@@ -42,7 +43,7 @@ public final class LanguageAdapter extends ListAdapter {
     }
 
     @Override // recycler.BaseListAdapter
-    public final void onBindViewHolder(ViewHolder holder, int position) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         LanguageViewHolder holder2 = (LanguageViewHolder) holder;
         Object obj = getItem(position);
         j_2.i(obj, "getItem(position)");
@@ -54,7 +55,8 @@ public final class LanguageAdapter extends ListAdapter {
         String code = languageModel.code;
         if (languageModel.active) {
             ((ImageView) cardOrLayoutProvider.thirdChild).setImageResource(R.drawable.ic_language_selected);
-            ((RelativeLayout) cardOrLayoutProvider.firstChild).setBackground(ContextCompat.getDrawable(((CardView) cardOrLayoutProvider.container).getContext(), R.drawable.bg_gradient));
+            Object lock = ResourceDefaults.LOCK;
+            ((RelativeLayout) cardOrLayoutProvider.firstChild).setBackground(DrawableLoader.getDrawable(((CardView) cardOrLayoutProvider.container).getContext(), R.drawable.bg_gradient));
         } else {
             ((ImageView) cardOrLayoutProvider.thirdChild).setImageResource(R.drawable.ic_language_unselect);
             ((RelativeLayout) cardOrLayoutProvider.firstChild).setBackgroundColor(-1);
@@ -118,25 +120,25 @@ public final class LanguageAdapter extends ListAdapter {
     }
 
     @Override // recycler.BaseListAdapter
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         j_2.j(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, (ViewGroup) parent, false);
         // i2 always holds the ID of the view being looked up, so the exception names the first
         // missing child.
         int i2 = R.id.bg_selected;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.bg_selected);
+        RelativeLayout relativeLayout = (RelativeLayout) AnimatorSetBuilder.findChildViewById(inflate, R.id.bg_selected);
         if (relativeLayout != null) {
             i2 = R.id.icLang;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icLang);
+            ImageView imageView = (ImageView) AnimatorSetBuilder.findChildViewById(inflate, R.id.icLang);
             if (imageView != null) {
                 i2 = R.id.iv_select;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_select);
+                ImageView imageView2 = (ImageView) AnimatorSetBuilder.findChildViewById(inflate, R.id.iv_select);
                 if (imageView2 != null) {
                     // The root card is passed both as container and as the clickable child, so the
                     // click listener covers the whole row.
                     CardView cardView = (CardView) inflate;
                     i2 = R.id.txtName;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtName);
+                    TextView textView = (TextView) AnimatorSetBuilder.findChildViewById(inflate, R.id.txtName);
                     if (textView != null) {
                         return new LanguageViewHolder(this, new CardOrLayoutProvider(cardView, relativeLayout, imageView, imageView2, cardView, textView));
                     }

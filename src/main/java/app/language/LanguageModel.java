@@ -2,6 +2,7 @@ package app.language;
 
 import com.google.android.gms.internal.play_billing.j_2;
 
+import hashing.HashUtil;
 
 /**
  * A language entry. active is mutable and counts toward equals and hashCode.
@@ -34,7 +35,7 @@ public final class LanguageModel {
     @Override
     public final int hashCode() {
         // Mixes code and name with a factor of 31, then adds 1 when active.
-        return (this.name.hashCode() * 31 + this.code.hashCode()) * 31 + (this.active ? 1 : 0);
+        return HashUtil.combine(this.code, this.name.hashCode() * 31, 31) + (this.active ? 1 : 0);
     }
 
     @Override

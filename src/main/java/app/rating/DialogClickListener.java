@@ -2,7 +2,7 @@ package app.rating;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.j_2;
 
 /**
  * Kind 0 is the cancel button and only dismisses. Any other kind calls the listener and then
@@ -31,13 +31,13 @@ public final class DialogClickListener
         PermissionDialog dialog = owner;
         switch (kind1) {
             case 0:
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                j_2.j(dialog, "this$0");
                 dialog.dismiss();
                 break;
             default:
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                j_2.j(dialog, "this$0");
                 // The listener runs before dismiss, while the dialog is still showing.
-                dialog.listener.invoke();
+                dialog.listener.get();
                 dialog.dismiss();
         }
     }

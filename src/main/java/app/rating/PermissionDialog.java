@@ -7,15 +7,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Window;
 
-import androidx.databinding.ViewDataBinding;
-import app.callscreen.databinding.ConfirmButtonsBindingImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e_2;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.j_2;
 
 import app.callscreen.databinding.ConfirmButtonsBinding;
 
-import kotlin.jvm.functions.Function0;
+import functions.ArraySupplier;
 
 /**
  * Permission dialog with cancel and OK buttons. OK invokes the supplied listener.
@@ -23,17 +23,17 @@ import kotlin.jvm.functions.Function0;
 public final class PermissionDialog
         extends Dialog {
 
-    public final Function0 listener;
+    public final ArraySupplier listener;
 
-    public ViewDataBinding binding;
+    public e_2 binding;
 
     /**
      * Throws instead of returning null if the binding was never set.
      */
-    public final ViewDataBinding getBinding() {
-        ViewDataBinding binding1 = binding;
+    public final e_2 getBinding() {
+        e_2 binding1 = binding;
         if (binding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            j_2.P("mBinding");
             throw null;
         }
         return binding1;
@@ -63,10 +63,10 @@ public final class PermissionDialog
 
     public PermissionDialog(
             Context context,
-            Function0 listenerP
+            ArraySupplier listenerP
         ) {
         super(context, R.style.ThemeDialog);
-        Intrinsics.checkNotNullParameter(context, "context");
+        j_2.j(context, "context");
         // Feature 1 removes the title bar. It must be requested before setContentView.
         requestWindowFeature(1);
         Window window = getWindow();
@@ -75,14 +75,19 @@ public final class PermissionDialog
             window.setBackgroundDrawable(
                     new ColorDrawable(0));
         }
-        ViewDataBinding inflate = new ConfirmButtonsBindingImpl(
-                LayoutInflater.from(getContext()).inflate(
-                R.layout.dialog_allow_permission, null, false));
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026 layoutView, null, false)");
+        e_2 inflate = b_2.b(
+                LayoutInflater.from(getContext()),
+                R.layout.dialog_allow_permission);
+        j_2.i(inflate, "inflate(LayoutInflater.f\u2026 layoutView, null, false)");
         binding = inflate;
-        setContentView(getBinding().getRoot());
+        setContentView(getBinding().g);
         // The buttons read listener only when clicked, which is after onCreate, so assigning it
         // last is enough.
         listener = listenerP;
+    }
+
+    /** For Kotlin callers that pass a lambda. */
+    public PermissionDialog(Context context, kotlin.jvm.functions.Function0<?> listenerP) {
+        this(context, (ArraySupplier) listenerP::invoke);
     }
 }

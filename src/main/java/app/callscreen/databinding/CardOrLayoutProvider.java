@@ -12,13 +12,13 @@ import androidx.cardview.widget.CardView;
 
 import com.lorberex.labubu.callcolor.callscreen.customview.GradientTextView;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.AppViewBinding;
 
 /**
  * Fields are shared by two shapes. Kind 0 comes from the LinearLayout constructor, kind 1 from the
  * CardView constructor.
  */
-public final class CardOrLayoutProvider implements ViewBinding {
+public final class CardOrLayoutProvider implements AppViewBinding {
     public final int kind;
     public final ViewGroup container;
     public final View fourthChild;

@@ -29,7 +29,7 @@ public final class ConfirmButtonsBindingImpl extends ConfirmButtonsBinding {
 
     private ConfirmButtonsBindingImpl(View view, Object[] bindings) {
         super(view, (AppCompatButton) bindings[1], (AppCompatButton) bindings[2]);
-        // Stays -1 until initialize() sets 1. executeBindings() clears it to 0, and hasPendingBindings() reports pending work
+        // Stays -1 until initialize() sets 1. j() clears it to 0, and m() reports pending work
         // while it is non-zero.
         this.dirtyFlags = -1;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -39,19 +39,19 @@ public final class ConfirmButtonsBindingImpl extends ConfirmButtonsBinding {
 
     private static Object[] mapViews(View view) {
         Object[] bindings = new Object[3];
-        bindings = mapBindings(null, view, 3, null, VIEW_IDS);
+        androidx.databinding.e_2.n(view, bindings, null, VIEW_IDS, true);
         return bindings;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void j() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean m() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,25 +60,10 @@ public final class ConfirmButtonsBindingImpl extends ConfirmButtonsBinding {
         }
     }
 
-    @Override
-    public final void invalidateAll() {
-        initialize();
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
     public final void initialize() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        o();
     }
 }

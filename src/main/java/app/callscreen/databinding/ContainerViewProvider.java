@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.AppViewBinding;
 
 /**
  * Binding whose root is the container cast according to kind. Kind 0 expects a RelativeLayout; any
  * other value expects a ConstraintLayout.
  */
-public final class ContainerViewProvider implements ViewBinding {
+public final class ContainerViewProvider implements AppViewBinding {
     public final ViewGroup container;
     public final int kind;
     public final View view;

@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorberex.labubu.callcolor.callscreen.customview.GradientTextView;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.AppViewBinding;
 
 /**
  * getRoot() returns nativeAdsContainer, which holds the ConstraintLayout passed as rootView.
  * mainLayout holds the GradientTextView.
  */
-public final class GradientTextViewHolder implements ViewBinding {
+public final class GradientTextViewHolder implements AppViewBinding {
     public final GradientTextView mainLayout;
     public final ConstraintLayout nativeAdsContainer;
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.AppViewBinding;
 
 /**
  * Two constructors set kind. The four-argument one fixes kind at 0 with a ConstraintLayout root;
  * the five-argument one takes kind from the caller.
  */
-public final class MultiViewProvider implements ViewBinding {
+public final class MultiViewProvider implements AppViewBinding {
     public final int kind;
     public final View viewX;
     public final View view;

@@ -1,7 +1,6 @@
 package app.intro.ads
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -9,17 +8,17 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.diy.avatar.NativeAdCallbackHandler
+import app.ads.FullNativeAdCallback
 import app.callscreen.databinding.ContainerViewProvider
 import app.callscreen.databinding.MultiViewProvider
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.lorberex.labubu.callcolor.callscreen.customview.GradientTextView
 import com.nlbn.ads.util.Admob
-import androidx.viewbinding.ViewBindings
+import yh.v_2
 
 class IntroPagerAdapter(
     val items: List<IntroPage>,
-    val callback: (Int) -> Unit
+    val callback: if_.b_2
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var showAdOnPage2 = false
@@ -39,13 +38,13 @@ class IntroPagerAdapter(
                 var missingId = R.id.ivIntro
                 // Lookups are nested and missingId moves ahead before each one, so the exception
                 // names the first view that is absent.
-                val ivIntro = ViewBindings.findChildViewById(view, R.id.ivIntro) as ImageView?
+                val ivIntro = v_2.c(view, R.id.ivIntro) as ImageView?
                 if (ivIntro != null) {
                     missingId = R.id.tv_content
-                    val tvContent = ViewBindings.findChildViewById(view, R.id.tv_content) as TextView?
+                    val tvContent = v_2.c(view, R.id.tv_content) as TextView?
                     if (tvContent != null) {
                         missingId = R.id.tv_title
-                        val tvTitle = ViewBindings.findChildViewById(view, R.id.tv_title) as GradientTextView?
+                        val tvTitle = v_2.c(view, R.id.tv_title) as GradientTextView?
                         if (tvTitle != null) {
                             val binding = MultiViewProvider(view as ConstraintLayout, ivIntro, tvContent, tvTitle, 2)
                             return IntroViewHolder(binding)
@@ -57,7 +56,7 @@ class IntroPagerAdapter(
             }
             1 -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item_intro_ads_native, parent, false)
-                val frAds = ViewBindings.findChildViewById(view, R.id.fr_ads) as FrameLayout?
+                val frAds = v_2.c(view, R.id.fr_ads) as FrameLayout?
                 if (frAds == null) {
                     val resourceName = view.resources.getResourceName(R.id.fr_ads)
                     throw NullPointerException("Missing required view with ID: " + resourceName)
@@ -98,7 +97,7 @@ class IntroPagerAdapter(
                 // A load starts on every bind while the flag is set, so scrolling a page back into
                 // view requests another ad.
                 Admob.getInstance().loadNativeAdFullScreen(
-                    context, id, 1, NativeAdCallbackHandler(position, context, frAds, this, id))
+                    context, id, 1, FullNativeAdCallback(position, context, frAds, this, id))
             }
         }
     }

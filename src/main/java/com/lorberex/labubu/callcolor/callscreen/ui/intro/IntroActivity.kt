@@ -12,6 +12,7 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
+import q4.BaseActivity
 import app.ads2.InjectableBaseActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -30,8 +31,8 @@ import app.intro.ads.IntroPagerAdapter
 import app.intro.ads.NativeAdCallback
 import pager.PageChangeListener
 import app.prefs.PreferenceStore
-import androidx.viewbinding.ViewBindings
-import com.bumptech.glide.load.engine.DiskCacheStrategy
+import util.ViewUtils
+import v3.p_2
 
 class IntroActivity : InjectableBaseActivity<IntroBinding>(10) {
     private lateinit var preferenceHelper: PreferenceStore
@@ -56,7 +57,7 @@ class IntroActivity : InjectableBaseActivity<IntroBinding>(10) {
     override fun initViews() {
         Glide.with(this)
             .load(ContextCompat.getDrawable(this@IntroActivity, R.drawable.gif_intro_swipe))
-            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+            .apply(RequestOptions().diskCacheStrategy(p_2.a))
             .into(binding.animSwipe)
         // Cleared so that running initViews again does not append duplicate keys.
         nativeAdKeys.clear()
@@ -157,27 +158,27 @@ class IntroActivity : InjectableBaseActivity<IntroBinding>(10) {
         val view = inflater.inflate(R.layout.activity_intro, null, false)
         // Id of the first required child that is missing, reported below
         var missingId = R.id.anim_swipe
-        val animSwipe = ViewBindings.findChildViewById(view, R.id.anim_swipe) as ImageView?
+        val animSwipe = ViewUtils.findChildViewById(view, R.id.anim_swipe) as ImageView?
         if (animSwipe != null) {
             missingId = R.id.frNativeAds
-            val frNativeAds = ViewBindings.findChildViewById(view, R.id.frNativeAds) as FrameLayout?
+            val frNativeAds = ViewUtils.findChildViewById(view, R.id.frNativeAds) as FrameLayout?
             if (frNativeAds != null) {
                 missingId = R.id.linearDots
-                val linearDots = ViewBindings.findChildViewById(view, R.id.linearDots) as LinearLayout?
+                val linearDots = ViewUtils.findChildViewById(view, R.id.linearDots) as LinearLayout?
                 if (linearDots != null) {
                     missingId = R.id.ll_Start
-                    if ((ViewBindings.findChildViewById(view, R.id.ll_Start) as LinearLayout?) != null) {
+                    if ((ViewUtils.findChildViewById(view, R.id.ll_Start) as LinearLayout?) != null) {
                         missingId = R.id.rl_bottom
-                        val rlBottom = ViewBindings.findChildViewById(view, R.id.rl_bottom) as RelativeLayout?
+                        val rlBottom = ViewUtils.findChildViewById(view, R.id.rl_bottom) as RelativeLayout?
                         if (rlBottom != null) {
                             missingId = R.id.rl_content
-                            val rlContent = ViewBindings.findChildViewById(view, R.id.rl_content) as ConstraintLayout?
+                            val rlContent = ViewUtils.findChildViewById(view, R.id.rl_content) as ConstraintLayout?
                             if (rlContent != null) {
                                 missingId = R.id.tv_start
-                                val tvStart = ViewBindings.findChildViewById(view, R.id.tv_start) as GradientTextView?
+                                val tvStart = ViewUtils.findChildViewById(view, R.id.tv_start) as GradientTextView?
                                 if (tvStart != null) {
                                     missingId = R.id.view_pager
-                                    val viewPager = ViewBindings.findChildViewById(view, R.id.view_pager) as ViewPager2?
+                                    val viewPager = ViewUtils.findChildViewById(view, R.id.view_pager) as ViewPager2?
                                     if (viewPager != null) {
                                         return IntroBinding(
                                             view as ConstraintLayout, animSwipe, frNativeAds, linearDots,

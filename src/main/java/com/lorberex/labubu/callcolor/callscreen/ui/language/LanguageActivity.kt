@@ -21,8 +21,8 @@ import app.language.LanguageActivityCallback
 import app.language.LanguageAdapter
 import app.language.LanguageModel
 import app.language.NativeAdLoadCallback
-import app.events.AdReloadEvent
-import app.events.BaseEvent
+import events.AdReloadEvent
+import events.BaseEvent
 import com.airbnb.lottie.LottieAnimationView
 import com.lorberex.labubu.callcolor.callscreen.MainActivity
 import com.lorberex.labubu.callcolor.callscreen.R
@@ -46,6 +46,8 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
     @JvmField
     var fromSplash = false
     val languageList = ArrayList<LanguageModel>()
+    @Inject
+    lateinit var preferenceHelper: PreferenceStore
     @JvmField
     var isAdShown = false
     @Inject
