@@ -20,7 +20,7 @@ import kotlin.Unit;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
-import config.AudioRouteMapper;
+import helper.AudioRouteMapper;
 import com.google.gson.stream.JsonWriter;
 import kotlinx.coroutines.BuildersKt;
 import app.themestore.MyThemeEntity;
@@ -52,8 +52,7 @@ public final class ThemeActionLambda extends Lambda implements Function1 {
                 int id = 0;
                 boolean b = true;
                 // Built once and used by both the ad callback and the direct launch below.
-                // TODO(themes) bridge: ChooseContactActivity.buildContactIntent once it compiles on main
-                Intent intent = new Intent().setClassName(activity, "com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity").putExtra("from_detail_theme", b);
+                Intent intent = AudioRouteMapper.buildContactIntent(activity, b, activity.themeId, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtoneType, activity.downloadThemeId, activity.saveType);
                 // Without contacts permission, only the permission request runs. The dialog stays
                 // open and no intent is launched.
                 if (!NetworkUtil.hasContactsPermission(activity)) {

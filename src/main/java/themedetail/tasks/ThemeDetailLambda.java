@@ -115,12 +115,11 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 ThemeDetailActivity.bindingOf(activity).viewLoading.setVisibility(View.GONE);
                 if (bool != null && bool.booleanValue()) {
                     int successMarker = 0;
-                    // TODO(themes) bridge: SuccessfullyActivity.createSuccessIntent once SuccessfullyActivity compiles on main
-                    Intent intent = new Intent().setClassName(activity, "com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity").putExtra("PHOTO_BACKGROUND", activity.backgroundPhoto).putExtra("PHOTO_AVATAR", activity.avatarPhoto).putExtra("THEME_NAME", activity.themeName).putExtra("ICON_ACCEPT", activity.acceptIcon).putExtra("ICON_DECLINE", activity.declineIcon);
+                    Intent intent = helpers.AppUtils.successIntent(activity, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon);
                     // The interstitial is used only when network, remote flag, ad consent and
                     // full-ad loading all allow it. Its callback gets the intent; otherwise the
                     // success screen opens directly.
-                    if (NetworkUtil.isNetworkAvailable(activity) && config.AudioRouteMapper.isRemoteFlagEnabled("is_load_inter_successful") && ConsentHelper.getInstance(activity).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
+                    if (NetworkUtil.isNetworkAvailable(activity) && helpers.AppUtils.isRemoteFlagEnabled("is_load_inter_successful") && ConsentHelper.getInstance(activity).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
                         Admob.getInstance().loadAndShowInter(activity, activity.getString(R.string.inter_successful), true, (com.nlbn.ads.callback.AdCallback) null /* TODO(themes) bridge: new AdCallbackIntentLauncher(activity, intent, 3) once app.torrazo compiles */);
                         return;
                     } else {
