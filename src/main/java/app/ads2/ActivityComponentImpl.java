@@ -15,6 +15,26 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import category.ThemeCategoryAdapter;
 import di.FragmentComponentImpl;
+import app.call.screen.CallComponent;
+import app.contact.listeners.ChooseContactComponent;
+import app.diy.avatar.ChooseAvatarDiyComponent;
+import app.intro.ads.IntroComponent;
+import app.language.LanguageComponent;
+import app.mytheme.MyThemeListComponent;
+import app.splash.SplashComponent;
+import avatarpicker.ChooseAvatarEditComponent;
+import background.ChooseBackgroundEditComponent;
+import callicon.ChooseCallIconDiyComponent;
+import welvinia.EditThemeComponent;
+import permission.PermissionComponent;
+import ringtone.SelectRingtoneComponent;
+import settings.SettingsComponent;
+import successfully.SuccessfullyComponent;
+import theme.chooser.ChooseBackgroundDiyComponent;
+import themedetail.tasks.ThemeDetailComponent;
+import uninstall.UninstallComponent;
+import uninstall.UninstallReasonComponent;
+import welcome.WelcomeComponent;
 import javax.inject.Provider;
 
 import app.contact.listeners.ClickListenerHolder;
@@ -31,7 +51,13 @@ import background.BackgroundClickHolder;
  * activity's ViewModel factory come from it.
  */
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
+        CallComponent, ChooseContactComponent, ChooseAvatarDiyComponent, IntroComponent,
+        LanguageComponent, MyThemeListComponent, SplashComponent, ChooseAvatarEditComponent,
+        ChooseBackgroundEditComponent, ChooseCallIconDiyComponent, EditThemeComponent,
+        PermissionComponent, SelectRingtoneComponent, SettingsComponent, SuccessfullyComponent,
+        ChooseBackgroundDiyComponent, ThemeDetailComponent, UninstallComponent,
+        UninstallReasonComponent, WelcomeComponent, MainComponent {
     public final SingletonComponentImpl singletonComponent;
     public final Activity activity;
     public final Provider<ThemeCategoryAdapter> adapterProvider = ThemeCategoryAdapter::new;
