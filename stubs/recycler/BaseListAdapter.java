@@ -4,9 +4,18 @@ package recycler;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BaseListAdapter extends ListAdapter<Object, BaseViewHolder> {
-    protected BaseListAdapter(DiffUtil.ItemCallback<Object> diffCallback) {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class BaseListAdapter extends ListAdapter {
+    protected BaseListAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
+    }
+
+    public abstract void onBindViewHolder(BaseViewHolder holder, int position);
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((BaseViewHolder) holder, position);
     }
 }

@@ -53,16 +53,16 @@ import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallReasonActi
 import app.mytheme.ThemeListAdapter;
 import app.multi.MultiHolder;
 import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeListActivity;
+import app.language.LanguageAdapter;
+import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
 /*
 import app.diy.avatar.ListenerHolder;
-import app.language.LanguageAdapter;
 import app.dalnofen.DalnoFenAdapter;
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosecallicon.ChooseCallIconDiyActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
 import v2.CallIconFactory;
 */
@@ -751,7 +751,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.adapter = new SelectionAdapter(new ItemActionHolder(9, null));
                 }
                 return;
-            /*
             case 10:
                 if (!this.injected) {
                     this.injected = true;
@@ -762,8 +761,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
-            /*
             case 11:
                 if (!this.injected) {
                     this.injected = true;
@@ -778,7 +775,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.languageAdapter = (LanguageAdapter) impl.languageAdapterProvider.get();
                 }
                 return;
-            */
             case 12:
                 if (!this.injected) {
                     this.injected = true;

@@ -20,26 +20,24 @@ import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.chooseavatar.ChooseAvatarEditActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.ChooseBackgroundEditActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.selectringtone.SelectRingtoneActivity;
-/*
 import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
-*/
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import com.google.android.gms.internal.play_billing.j_2;
 import com.nlbn.ads.nativecollapse.BaseNativeAdView;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
-/*
-import app.callscreen.databinding.ActivityChooseContactBinding;
 import app.callscreen.databinding.ActivityLanguageBinding;
 import app.callscreen.databinding.IntroBinding;
+/*
+import app.callscreen.databinding.ActivityChooseContactBinding;
 */
 import config.AudioRouteMapper;
 import app.language.LanguageModel;
+import app.dalnofen.AdFinishCallback;
 /*
 import app.navigation.AudioRouteManager;
-import app.dalnofen.AdFinishCallback;
 */
 import network.NetworkUtil;
 
@@ -99,7 +97,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 j_2.j(activity4, "this$0");
                 activity4.finish();
                 return;
-            /*
             case 5:
                 IntroActivity activity5 = (IntroActivity) target;
                 IntroActivity.Companion introCompanion = IntroActivity.Companion;
@@ -152,7 +149,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-            */
             case 7:
                 ThemeDetailActivity activity7 = (ThemeDetailActivity) target;
                 int zeroValue = ThemeDetailActivity.ZERO_VALUE;
