@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.CallThemes
 import app.rating.RatingDialog
+import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.settings.SettingsActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallActivity
@@ -60,7 +61,7 @@ class MainScreensTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** Settings: Rate opens the rating dialog, stars change its title, Rate us records IS_RATED; Language opens the language screen. */
+    /** Settings: Rate opens the rating dialog, stars change its title, Rate us records IS_RATED; Language opens the language screen; Back closes. */
     @Test fun settingsRateAndLanguage() {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.rowRate).performClick()
@@ -80,14 +81,17 @@ class MainScreensTest {
         assertNull(activity.supportFragmentManager.findFragmentByTag("RatingDialog"))
 
         activity.findViewById<View>(R.id.rowLanguage).performClick()
-        assertEquals("com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity",
-            shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(LanguageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.findViewById<View>(R.id.icBack).performClick()
+        settle(300)
+        assertTrue(activity.isFinishing)
     }
 
     /** Uninstall shortcut path: Continue leads to the reason screen, whose button opens the system uninstall for this package. */
     @Test fun uninstallContinueThenSystemUninstall() {
         val activity = Robolectric.buildActivity(UninstallActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.btnContinue).performClick()
+        settle(300)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(UninstallReasonActivity::class.java.name, next.component!!.className)
         val reason = Robolectric.buildActivity(UninstallReasonActivity::class.java, next).setup().get()
