@@ -16,10 +16,15 @@ import config.AudioRouteMapper
  * Process-wide state shared by every screen that shows native ads.
  */
 object NativeAdManager {
-    val pendingAds          = ArrayList<Any>()
-    val shownAds            = ArrayList<Any>()
-    val clickedAds          = ArrayList<Any>()
-    val failedAds           = ArrayList<Any>()
+    /** The native ads loaded for list rows, by the rows' adId (NativeAdItem.index). */
+    @JvmField
+    val pendingAds          = ArrayList<NativeAdItem>()
+    @JvmField
+    val shownAds            = ArrayList<NativeAdItem>()
+    @JvmField
+    val clickedAds          = ArrayList<NativeAdItem>()
+    @JvmField
+    val failedAds           = ArrayList<NativeAdItem>()
     @JvmField
     var loadedAd            : NativeAd? = null
     @JvmField

@@ -53,18 +53,18 @@ import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallReasonActi
 import app.mytheme.ThemeListAdapter;
 import app.multi.MultiHolder;
 import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeListActivity;
-/*
 import app.diy.avatar.ListenerHolder;
-import app.language.LanguageAdapter;
 import app.dalnofen.DalnoFenAdapter;
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosecallicon.ChooseCallIconDiyActivity;
+import callicon.CallIconFactory;
+/*
+import app.language.LanguageAdapter;
 import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
-import v2.CallIconFactory;
 */
 
 /**
@@ -652,7 +652,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            /*
             case 2:
                 if (!this.injected) {
                     this.injected = true;
@@ -661,11 +660,9 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                     // The adapter is built directly rather than taken from a provider, so every
                     // injected activity gets a fresh adapter.
-                    activity.contactAdapter = new DalnoFenAdapter(new ClickListenerHolder(0));
+                    activity.chooseContactAdapter = new DalnoFenAdapter(new ClickListenerHolder(0));
                 }
                 return;
-            */
-            /*
             case 3:
                 if (!this.injected) {
                     this.injected = true;
@@ -674,11 +671,9 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                     // This is the same adapter type as the contact screen, but built around a
                     // different holder.
-                    activity.avatarAdapter = new DalnoFenAdapter(new ListenerHolder(0));
+                    activity.chooseAvatarDiyAdapter = new DalnoFenAdapter(new ListenerHolder(0));
                 }
                 return;
-            */
-            /*
             case 4:
                 if (!this.injected) {
                     this.injected = true;
@@ -691,8 +686,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.backgroundAdapter = (BackgroundAdapter) impl.backgroundAdapterProvider.get();
                 }
                 return;
-            */
-            /*
             case 5:
                 if (!this.injected) {
                     this.injected = true;
@@ -704,7 +697,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.callIconAdapter = new DalnoFenAdapter(new CallIconFactory(7, null));
                 }
                 return;
-            */
             case 6:
                 if (!this.injected) {
                     this.injected = true;

@@ -75,7 +75,7 @@ public final class ContactSelectionHandler extends FunctionLambda implements Fun
                 {
                     com.google.android.gms.internal.play_billing.j_2.j(dalnoFenEntity, "it");
                     int i5 = DalnoFenFragment.DEFAULT_POSITION;
-                    DalnoFenViewModel dalnoFenViewModel = (DalnoFenViewModel) fragment.getViewModel();
+                    DalnoFenViewModel dalnoFenViewModel = (DalnoFenViewModel) fragment.getDalnoFenViewModel();
                     // The job is launched in the view model's scope on Dispatchers.IO.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(dalnoFenViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DalnoFenJob(dalnoFenViewModel, dalnoFenEntity, null));
                     return;

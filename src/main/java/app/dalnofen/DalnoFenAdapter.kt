@@ -43,7 +43,7 @@ class DalnoFenAdapter private constructor(
     private val viewType: Int,
     val listener: Any,
     viewId: Int
-) : ListAdapter<Any, RecyclerView.ViewHolder>(
+) : ListAdapter<Any?, RecyclerView.ViewHolder>(
     ThemeDiffCallback(viewId)
 ) {
 
@@ -62,7 +62,7 @@ class DalnoFenAdapter private constructor(
     constructor(listener: ListenerHolder, dummy: Int) : this(4, listener, 12)
 
     /** The rows; setting them submits the list. */
-    var items: List<Any>
+    var items: List<Any?>
         get() = currentList
         set(value) = submitList(value)
 

@@ -27,7 +27,7 @@ class DalnoFenFragment :
 
     private val viewModel: DalnoFenViewModel by viewModels()
 
-    fun getViewModel(): DalnoFenViewModel = viewModel
+    fun getDalnoFenViewModel(): DalnoFenViewModel = viewModel
 
     @Inject
     lateinit var contactAdapter: DalnoFenAdapter

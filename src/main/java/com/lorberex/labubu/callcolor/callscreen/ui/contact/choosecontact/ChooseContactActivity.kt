@@ -48,7 +48,7 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
      * reloading.
      */
     @JvmField
-    public var contacts: List<ContactModel> = emptyList()
+    public var contacts: List<Any?> = emptyList()
 
     @Inject
     lateinit var chooseContactAdapter: ItemListAdapter

@@ -1,0 +1,141 @@
+package com.lorberex.labubu.callcolor.callscreen
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.callscreen.databinding.ContactItemBinding
+import app.dalnofen.DalnoFenFragment
+import app.dalnofen.ThemeViewHolder
+import app.themestore.DalnoFenEntity
+import app.themestore.MyThemeEntity
+import app.ads.CallThemes
+import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity
+import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity
+import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity
+import com.yalantis.ucrop.UCrop
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The phone's contacts, as the contacts provider answers a Phone query: id, name, number. */
+class FakeContactsProvider : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+        MatrixCursor(projection).apply {
+            addRow(arrayOf<Any>(1L, "Ann Lee", "555-0101"))
+            addRow(arrayOf<Any>(2L, "Bob Stone", "555-0202"))
+        }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+}
+
+/** DIY theme builder and per-contact themes, driven as a user would from the home screen. */
+@RunWith(RobolectricTestRunner::class)
+class DiyContactsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val singleton get() = (app as Application).singletonComponent
+    private val contacts get() = singleton.contactThemeRepositoryProvider.get()
+
+    @Before fun setUp() = startManifestProviders()
+    @After fun tearDown() = resetStatics()
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun started(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
+
+    private fun home(tab: Int): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(tab).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return main
+    }
+
+    /** Contacts tab: lists the contact themes, a row's edit opens ThemeDetail, delete removes it, Add asks for contacts. */
+    @Test fun contactsTabListsEditsRemovesAndAdds() {
+        io { contacts.insertContact(DalnoFenEntity(0, "Ann Lee", "555-0101", "bg", "av", "Mine", "ac", "de", 0)) }
+        val main = home(R.id.tabContact)
+        val tab = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as DalnoFenFragment
+        val list = tab.binding.rcvContact
+        idleUntil { list.adapter!!.itemCount == 1 }
+        assertEquals(View.GONE, tab.binding.emptyState.visibility)
+
+        val row = ContactItemBinding.bind(list.row(0))
+        assertEquals("Ann Lee", row.nameText.text.toString())
+        row.addImageIcon.performClick()
+        val detail = started(main)
+        assertEquals(ThemeDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("SCREEN_CONTACT", detail.getStringExtra("FROM_SCREEN"))
+        assertEquals("555-0101", detail.getStringExtra("PHONE_NUMBER"))
+
+        row.deleteIcon.performClick()
+        idleUntil { io { contacts.getAllContacts() }.isEmpty() && list.visibility == View.GONE }
+        assertEquals(View.VISIBLE, tab.binding.emptyState.visibility)
+
+        tab.binding.icAdd.performClick()
+        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(main).lastRequestedPermission.requestedPermissions.single())
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        tab.binding.btnAssignNow.performClick()
+        assertEquals(ChooseContactActivity::class.java.name, started(main).component!!.className)
+    }
+
+    /** The contact chooser: loads the phone's contacts, search narrows and Back restores; a tap stores the theme. */
+    @Test fun chooseContactSearchesAndStoresTheTheme() {
+        Robolectric.setupContentProvider(FakeContactsProvider::class.java, ContactsContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        fun open(background: String, fromDetail: Boolean) = Robolectric.buildActivity(ChooseContactActivity::class.java,
+            ChooseContactActivity.createIntent(app, fromDetail, -1, background, "av", "Mine", "ac", "de", 0, -1, "Diy Theme")).setup().get()
+
+        val chooser = open("bg1", true)
+        val list = chooser.findViewById<RecyclerView>(R.id.rcvContact)
+        idleUntil { list.adapter!!.itemCount == 2 }
+        chooser.findViewById<View>(R.id.icSearch).performClick()
+        chooser.findViewById<android.widget.EditText>(R.id.edtSearch).setText("bob")
+        idleUntil { list.adapter!!.itemCount == 1 }
+        chooser.onBackPressedDispatcher.onBackPressed()
+        idleUntil { list.adapter!!.itemCount == 2 }
+        assertEquals(View.GONE, chooser.findViewById<View>(R.id.edtSearch).visibility)
+
+        list.row(0).performClick()
+        idleUntil { shadowOf(chooser).peekNextStartedActivity() != null }
+        assertEquals(SuccessfullyActivity::class.java.name, started(chooser).component!!.className)
+        assertEquals(listOf("bg1"), io { contacts.getContactsByPhone("555-0101") }.map { it.photoBackground })
+        val stored = MyThemeEntity("bg1", "av", "Mine", "ac", "de", 0, "Diy Theme")
+        assertEquals(1, io { singleton.themeRepositoryProvider.get().countTheme(stored) })
+
+        val again = open("bg2", true)
+        val list2 = again.findViewById<RecyclerView>(R.id.rcvContact)
+        idleUntil { list2.adapter!!.itemCount == 2 }
+        list2.row(0).performClick()
+        idleUntil { io { contacts.getContactsByPhone("555-0101") }.map { it.photoBackground } == listOf("bg2") }
+
+        val fromTab = open("", false)
+        val list3 = fromTab.findViewById<RecyclerView>(R.id.rcvContact)
+        idleUntil { list3.adapter!!.itemCount == 2 }
+        list3.row(1).performClick()
+        val detail = started(fromTab)
+        assertEquals("SCREEN_CONTACT", detail.getStringExtra("FROM_SCREEN"))
+        assertEquals("555-0202", detail.getStringExtra("PHONE_NUMBER"))
+    }
+}
