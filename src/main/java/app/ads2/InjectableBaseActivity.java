@@ -53,6 +53,9 @@ import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallReasonActi
 import app.mytheme.ThemeListAdapter;
 import app.multi.MultiHolder;
 import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeListActivity;
+import app.language.LanguageAdapter;
+import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
 import app.diy.avatar.ListenerHolder;
 import app.dalnofen.DalnoFenAdapter;
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
@@ -60,12 +63,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.Choose
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosecallicon.ChooseCallIconDiyActivity;
 import callicon.CallIconFactory;
-/*
-import app.language.LanguageAdapter;
-import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
-*/
 
 /**
  * One concrete activity per kind shares this base. Each kind from 0 to 19 must be paired with its
@@ -743,7 +741,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.adapter = new SelectionAdapter(new ItemActionHolder(9, null));
                 }
                 return;
-            /*
             case 10:
                 if (!this.injected) {
                     this.injected = true;
@@ -754,8 +751,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
-            /*
             case 11:
                 if (!this.injected) {
                     this.injected = true;
@@ -770,7 +765,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.languageAdapter = (LanguageAdapter) impl.languageAdapterProvider.get();
                 }
                 return;
-            */
             case 12:
                 if (!this.injected) {
                     this.injected = true;
