@@ -806,7 +806,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            /*
             case 16:
                 if (!this.injected) {
                     this.injected = true;
@@ -816,11 +815,10 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
                     // Unlike the other screens, this uses the two-argument DalnoFenAdapter
                     // constructor, and it is assigned between the two store lookups.
-                    activity.themeAdapter = new DalnoFenAdapter(new ListenerHolder(1), 0);
+                    activity.successThemeListAdapter = new DalnoFenAdapter(new ListenerHolder(1), 0);
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
             case 17:
                 if (!this.injected) {
                     this.injected = true;

@@ -3,14 +3,10 @@ package app.dalnofen;
 import android.content.Context;
 import android.content.Intent;
 
-// Imports and kinds in comments wait for their classes to compile on main: whoever brings a
-// kind's screen into the build takes its lines out of the comment.
-/*
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosecallicon.ChooseCallIconDiyActivity;
-*/
 import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeListActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.settings.SettingsActivity;
@@ -48,7 +44,6 @@ public final class AdFinishCallback extends AdCallback {
     @Override // com.nlbn.ads.callback.AdCallback
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.kind) {
-            /*
             case 0:
                 super.onAdFailedToLoad(loadAdError);
                 DalnoFenFragment dalnoFenFragment = (DalnoFenFragment) this.target;
@@ -74,7 +69,6 @@ public final class AdFinishCallback extends AdCallback {
                 super.onAdFailedToLoad(loadAdError);
                 ((ChooseCallIconDiyActivity) this.target).finish();
                 return;
-            */
             case 5:
                 super.onAdFailedToLoad(loadAdError);
                 IntroActivity introActivity = (IntroActivity) this.target;
@@ -108,7 +102,6 @@ public final class AdFinishCallback extends AdCallback {
     @Override // com.nlbn.ads.callback.AdCallback
     public final void onNextAction() {
         switch (this.kind) {
-            /*
             case 0:
                 super.onNextAction();
                 DalnoFenFragment dalnoFenFragment = (DalnoFenFragment) this.target;
@@ -132,7 +125,6 @@ public final class AdFinishCallback extends AdCallback {
                 super.onNextAction();
                 ((ChooseCallIconDiyActivity) this.target).finish();
                 return;
-            */
             case 5:
                 super.onNextAction();
                 IntroActivity introActivity = (IntroActivity) this.target;

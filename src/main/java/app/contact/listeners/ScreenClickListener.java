@@ -11,11 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lorberex.labubu.callcolor.callscreen.MainActivity;
 import com.lorberex.labubu.callcolor.callscreen.R;
-// Imports and kinds in comments wait for their classes to compile on main: whoever brings a
-// kind's activity into the build takes its lines out of the comment.
-/*
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
-*/
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.chooseavatar.ChooseAvatarEditActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.ChooseBackgroundEditActivity;
@@ -30,9 +26,7 @@ import com.nlbn.ads.util.ConsentHelper;
 
 import app.callscreen.databinding.ActivityLanguageBinding;
 import app.callscreen.databinding.IntroBinding;
-/*
 import app.callscreen.databinding.ActivityChooseContactBinding;
-*/
 import config.AudioRouteMapper;
 import app.language.LanguageModel;
 import app.dalnofen.AdFinishCallback;
@@ -59,7 +53,6 @@ public final class ScreenClickListener implements View.OnClickListener {
         // Each kind casts target to its own type, so a kind paired with the wrong target fails
         // with ClassCastException on click.
         switch (kind) {
-            /*
             case 0:
                 ChooseContactActivity activity = (ChooseContactActivity) target;
                 int unsetFlag = ChooseContactActivity.UNSET_FLAG;
@@ -72,7 +65,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ((ActivityChooseContactBinding) activity.getBinding()).tvHeader.setVisibility(4);
                 ((ActivityChooseContactBinding) activity.getBinding()).icSearch.setVisibility(4);
                 return;
-            */
             case 1:
                 EditThemeActivity activity1 = (EditThemeActivity) target;
                 int defaultRingtone = EditThemeActivity.DEFAULT_RINGTONE;
