@@ -6,12 +6,14 @@ import android.os.Looper
 import android.view.LayoutInflater
 import app.ads.AppUpdateFlow
 import app.ads2.InjectableBaseActivity
+import app.dalnofen.AdFinishCallback
 import app.splash.NotificationDeniedCallback
 import app.splash.NotificationGrantedCallback
 import app.splash.SplashAdCallback
 import app.splash.SplashShortcutTask
 import com.lorberex.labubu.callcolor.callscreen.MainActivity
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivitySplashBinding
+import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallActivity
 import com.nlbn.ads.callback.AdCallback
 import com.nlbn.ads.notification.NotificationPermissionHelper
@@ -22,13 +24,9 @@ import com.nlbn.ads.notification.NotificationPermissionHelper
  */
 class SplashActivity : InjectableBaseActivity<ActivitySplashBinding>(15) {
 
-    /** Ends the splash interstitial: goes on to the next screen (AdFinishCallback kind 8). */
+    /** Ends the splash interstitial: goes on to the next screen (kind 8). */
     @JvmField
-    var adCallback: AdCallback = object : AdCallback() {
-        override fun onNextAction() {
-            navigateToNextScreen()
-        }
-    }
+    var adCallback: AdCallback = AdFinishCallback(8, this)
 
     /** Created with the activity, as its permission request must be registered before start. */
     @JvmField
@@ -63,8 +61,7 @@ class SplashActivity : InjectableBaseActivity<ActivitySplashBinding>(15) {
                 Intent(this, UninstallActivity::class.java)
             preferenceStore.getPrefs().getBoolean("pref_showed_start_language", false) ->
                 Intent(this, MainActivity::class.java)
-            else -> Intent().setClassName(this, "com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity")
-                .putExtra("from_splash", true)
+            else -> Intent(this, LanguageActivity::class.java).putExtra("from_splash", true)
         }
         startActivity(next)
         finish()
