@@ -56,16 +56,14 @@ import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeListActivity;
 import app.language.LanguageAdapter;
 import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
-/*
 import app.diy.avatar.ListenerHolder;
 import app.dalnofen.DalnoFenAdapter;
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosecallicon.ChooseCallIconDiyActivity;
+import callicon.CallIconFactory;
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
-import v2.CallIconFactory;
-*/
 
 /**
  * One concrete activity per kind shares this base. Each kind from 0 to 19 must be paired with its
@@ -652,7 +650,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            /*
             case 2:
                 if (!this.injected) {
                     this.injected = true;
@@ -661,11 +658,9 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                     // The adapter is built directly rather than taken from a provider, so every
                     // injected activity gets a fresh adapter.
-                    activity.contactAdapter = new DalnoFenAdapter(new ClickListenerHolder(0));
+                    activity.chooseContactAdapter = new DalnoFenAdapter(new ClickListenerHolder(0));
                 }
                 return;
-            */
-            /*
             case 3:
                 if (!this.injected) {
                     this.injected = true;
@@ -674,11 +669,9 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                     // This is the same adapter type as the contact screen, but built around a
                     // different holder.
-                    activity.avatarAdapter = new DalnoFenAdapter(new ListenerHolder(0));
+                    activity.chooseAvatarDiyAdapter = new DalnoFenAdapter(new ListenerHolder(0));
                 }
                 return;
-            */
-            /*
             case 4:
                 if (!this.injected) {
                     this.injected = true;
@@ -691,8 +684,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.backgroundAdapter = (BackgroundAdapter) impl.backgroundAdapterProvider.get();
                 }
                 return;
-            */
-            /*
             case 5:
                 if (!this.injected) {
                     this.injected = true;
@@ -704,7 +695,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.callIconAdapter = new DalnoFenAdapter(new CallIconFactory(7, null));
                 }
                 return;
-            */
             case 6:
                 if (!this.injected) {
                     this.injected = true;
@@ -816,7 +806,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            /*
             case 16:
                 if (!this.injected) {
                     this.injected = true;
@@ -826,11 +815,10 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
                     // Unlike the other screens, this uses the two-argument DalnoFenAdapter
                     // constructor, and it is assigned between the two store lookups.
-                    activity.themeAdapter = new DalnoFenAdapter(new ListenerHolder(1), 0);
+                    activity.successThemeListAdapter = new DalnoFenAdapter(new ListenerHolder(1), 0);
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
             case 17:
                 if (!this.injected) {
                     this.injected = true;
