@@ -8,6 +8,26 @@ import com.lorberex.labubu.callcolor.callscreen.ui.splash.SplashActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.prefs.PreferenceStore;
+import app.call.screen.CallComponent;
+import app.contact.listeners.ChooseContactComponent;
+import app.diy.avatar.ChooseAvatarDiyComponent;
+import app.intro.ads.IntroComponent;
+import app.language.LanguageComponent;
+import app.mytheme.MyThemeListComponent;
+import app.splash.SplashComponent;
+import avatarpicker.ChooseAvatarEditComponent;
+import background.ChooseBackgroundEditComponent;
+import callicon.ChooseCallIconDiyComponent;
+import welvinia.EditThemeComponent;
+import permission.PermissionComponent;
+import ringtone.SelectRingtoneComponent;
+import settings.SettingsComponent;
+import successfully.SuccessfullyComponent;
+import theme.chooser.ChooseBackgroundDiyComponent;
+import themedetail.tasks.ThemeDetailComponent;
+import uninstall.UninstallComponent;
+import uninstall.UninstallReasonComponent;
+import welcome.WelcomeComponent;
 import setup.ActivitySetup;
 import actions.ItemActionHolder;
 import app.contact.listeners.ClickListenerHolder;
@@ -30,22 +50,20 @@ import com.lorberex.labubu.callcolor.callscreen.MainActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.settings.SettingsActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallReasonActivity;
-/*
-import app.diy.avatar.ListenerHolder;
-import app.language.LanguageAdapter;
 import app.mytheme.ThemeListAdapter;
 import app.multi.MultiHolder;
+import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeListActivity;
+import app.language.LanguageAdapter;
+import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
+import app.diy.avatar.ListenerHolder;
 import app.dalnofen.DalnoFenAdapter;
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosecallicon.ChooseCallIconDiyActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
-import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeListActivity;
+import callicon.CallIconFactory;
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
-import v2.CallIconFactory;
-*/
 
 /**
  * One concrete activity per kind shares this base. Each kind from 0 to 19 must be paired with its
@@ -632,7 +650,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            /*
             case 2:
                 if (!this.injected) {
                     this.injected = true;
@@ -641,11 +658,9 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                     // The adapter is built directly rather than taken from a provider, so every
                     // injected activity gets a fresh adapter.
-                    activity.contactAdapter = new DalnoFenAdapter(new ClickListenerHolder(0));
+                    activity.chooseContactAdapter = new DalnoFenAdapter(new ClickListenerHolder(0));
                 }
                 return;
-            */
-            /*
             case 3:
                 if (!this.injected) {
                     this.injected = true;
@@ -654,11 +669,9 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                     // This is the same adapter type as the contact screen, but built around a
                     // different holder.
-                    activity.avatarAdapter = new DalnoFenAdapter(new ListenerHolder(0));
+                    activity.chooseAvatarDiyAdapter = new DalnoFenAdapter(new ListenerHolder(0));
                 }
                 return;
-            */
-            /*
             case 4:
                 if (!this.injected) {
                     this.injected = true;
@@ -671,8 +684,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.backgroundAdapter = (BackgroundAdapter) impl.backgroundAdapterProvider.get();
                 }
                 return;
-            */
-            /*
             case 5:
                 if (!this.injected) {
                     this.injected = true;
@@ -684,7 +695,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.callIconAdapter = new DalnoFenAdapter(new CallIconFactory(7, null));
                 }
                 return;
-            */
             case 6:
                 if (!this.injected) {
                     this.injected = true;
@@ -731,7 +741,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.adapter = new SelectionAdapter(new ItemActionHolder(9, null));
                 }
                 return;
-            /*
             case 10:
                 if (!this.injected) {
                     this.injected = true;
@@ -742,8 +751,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
-            /*
             case 11:
                 if (!this.injected) {
                     this.injected = true;
@@ -758,8 +765,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.languageAdapter = (LanguageAdapter) impl.languageAdapterProvider.get();
                 }
                 return;
-            */
-            /*
             case 12:
                 if (!this.injected) {
                     this.injected = true;
@@ -768,10 +773,9 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
                     // A new MultiHolder is created for each injected activity, so the holder is
                     // never shared between activities.
-                    activity.themeListAdapter = new ThemeListAdapter(new MultiHolder());
+                    activity.myThemeAdapter = new ThemeListAdapter(new MultiHolder());
                 }
                 return;
-            */
             case 13:
                 if (!this.injected) {
                     this.injected = true;
@@ -802,7 +806,6 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            /*
             case 16:
                 if (!this.injected) {
                     this.injected = true;
@@ -812,11 +815,10 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
                     // Unlike the other screens, this uses the two-argument DalnoFenAdapter
                     // constructor, and it is assigned between the two store lookups.
-                    activity.themeAdapter = new DalnoFenAdapter(new ListenerHolder(1), 0);
+                    activity.successThemeListAdapter = new DalnoFenAdapter(new ListenerHolder(1), 0);
                     activity.appPreferences = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
-            */
             case 17:
                 if (!this.injected) {
                     this.injected = true;

@@ -43,7 +43,7 @@ class DalnoFenAdapter private constructor(
     private val viewType: Int,
     val listener: Any,
     viewId: Int
-) : ListAdapter<Any, RecyclerView.ViewHolder>(
+) : ListAdapter<Any?, RecyclerView.ViewHolder>(
     ThemeDiffCallback(viewId)
 ) {
 
@@ -60,6 +60,11 @@ class DalnoFenAdapter private constructor(
      * ignored. Mode 4 binds through the else branches and passes 12 to the diff callback.
      */
     constructor(listener: ListenerHolder, dummy: Int) : this(4, listener, 12)
+
+    /** The rows; setting them submits the list. */
+    var items: List<Any?>
+        get() = currentList
+        set(value) = submitList(value)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
