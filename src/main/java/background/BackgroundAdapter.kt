@@ -8,17 +8,9 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-// Waits in a comment for NativeAdManager to compile on main: whoever brings it into the build
-// takes it out of the comment.
-/*
 import app.ads.NativeAdManager
-*/
 import app.callscreen.databinding.MultiViewProvider
-// Lines in comments wait for NativeAdCallbackHandler to compile on main: whoever brings it into
-// the build takes them out of the comment.
-/*
 import app.diy.avatar.NativeAdCallbackHandler
-*/
 import app.model.ChooseBackgroundModel
 import app.dalnofen.ThemeDiffCallback
 import androidx.viewbinding.ViewBindings
@@ -117,7 +109,6 @@ class BackgroundAdapter(
                 }
                 // An ad already held in NativeAdManager.failedAds for this adId is shown directly,
                 // with no new load request.
-                /*
                 val loadedAd = NativeAdManager.failedAds.firstOrNull { it.index == item.adId }?.nativeAd
                 if (loadedAd != null) {
                     val adContainer = LayoutInflater.from(this).inflate(
@@ -130,8 +121,6 @@ class BackgroundAdapter(
                     Admob.getInstance().pushAdsToViewCustom(loadedAd, adContainer)
                     return
                 }
-                */
-                /*
                 Admob.getInstance()
                     .loadNativeAdWithAutoReloadWhenClick(
                         this,
@@ -145,7 +134,6 @@ class BackgroundAdapter(
                             2
                         )
                     )
-                */
             } else {
                 // Holders are recycled, so a holder that last showed an ad must hide the ad frame
                 // and show firstView again.

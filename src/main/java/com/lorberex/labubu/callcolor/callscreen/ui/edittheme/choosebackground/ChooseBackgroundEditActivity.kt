@@ -16,11 +16,7 @@ import app.ads.CallThemes
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseBackgroundEditBinding
 import com.nlbn.ads.util.AppOpenManager
 import app.ads.DebouncedClickListener
-// Waits in a comment for NativeAdManager to compile on main: whoever brings it into the build
-// takes it out of the comment.
-/*
 import app.ads.NativeAdManager
-*/
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import kotlinx.coroutines.CoroutineScope
@@ -108,13 +104,11 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
         // STARTED, and the observer is removed on destroy.
         viewModel.backgroundData.observe(this, BackgroundPickHandler(this, 0)::invoke)
 
-        /*
         NativeAdManager.showNativeAd(
             this,
             AudioRouteMapper.getBoolean("is_load_native_change"),
             binding.nativeAds
         )
-        */
     }
 
     override fun onResume() {

@@ -13,11 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads2.InjectableBaseActivity
 import com.lorberex.labubu.callcolor.callscreen.R
 import app.ads.DebouncedClickListener
-// Waits in a comment for NativeAdManager to compile on main: whoever brings it into the build
-// takes it out of the comment.
-/*
 import app.ads.NativeAdManager
-*/
 import config.AudioRouteMapper
 import databinding.ActivitySelectRingtoneBinding
 import app.model.EditSoundModel
@@ -144,11 +140,9 @@ class SelectRingtoneActivity : InjectableBaseActivity<ActivitySelectRingtoneBind
         val show = AudioRouteMapper.isEnabled(
             "is_load_native_change"
         )
-        /*
         NativeAdManager.showNativeAd(
             this@SelectRingtoneActivity, show, binding.nativeAds
         )
-        */
 
 
     }
