@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.CallThemes
+import app.dalnofen.DalnoFenFragment
 import app.rating.RatingDialog
+import app.theme.ThemeFragment
 import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.settings.SettingsActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity
@@ -34,10 +36,16 @@ class MainScreensTest {
     @Before fun setUp() = startManifestProviders()
     @After fun tearDown() = resetStatics()
 
-    /** Home: a category filters the grid, a theme opens its detail, the icon opens Settings; Back asks for a rating, then offers Exit. */
+    /** Home: the tabs switch fragments, a category filters the grid, a theme opens its detail, the icon opens Settings; Back asks for a rating, then offers Exit. */
     @Test fun homeCategoryThemeSettingsAndBack() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.tabContact).performClick()
         settle(300)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is DalnoFenFragment)
+        activity.findViewById<View>(R.id.tabTheme).performClick()
+        settle(300)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is ThemeFragment)
+        assertTrue(activity.findViewById<View>(R.id.tabTheme).isSelected)
         val grid = activity.findViewById<RecyclerView>(R.id.recyclerViewTheme)
         assertEquals(CallThemes.themes.size, grid.adapter!!.itemCount)
         activity.findViewById<RecyclerView>(R.id.recyclerViewCategories).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
