@@ -29,6 +29,7 @@ class MyThemeFragment : HiltBaseFragment<FragmentMyThemeBinding>() {
      * Registered at construction, because the result API requires registration before the fragment
      * is created. The same launcher also serves detail launches from launchWithAd.
      */
+    @JvmField
     val themePickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result?.resultCode == Activity.RESULT_OK &&
@@ -115,3 +116,7 @@ class MyThemeFragment : HiltBaseFragment<FragmentMyThemeBinding>() {
         }
     }
 }
+
+/** The row adapters' items are MyThemeEntity rows; the filters read their type. */
+private val Any?.type: String
+    get() = (this as MyThemeEntity).type

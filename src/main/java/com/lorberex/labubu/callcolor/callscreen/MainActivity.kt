@@ -40,6 +40,7 @@ class MainActivity : InjectableBaseActivity<ActivityMainBinding>(0), RatingCallb
     fun showTab(tab: Int) {
         val fragment: Fragment = when (tab) {
             0 -> ThemeFragment()
+            1 -> app.torrazo.TorraZoFragment()
             2 -> app.dalnofen.DalnoFenFragment()
             else -> return
         }

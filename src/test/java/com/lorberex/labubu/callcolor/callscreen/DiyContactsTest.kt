@@ -17,9 +17,13 @@ import app.dalnofen.ThemeViewHolder
 import app.themestore.DalnoFenEntity
 import app.themestore.MyThemeEntity
 import app.ads.CallThemes
+import app.torrazo.TorraZoFragment
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity
+import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity
+import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity
+import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosecallicon.ChooseCallIconDiyActivity
 import com.yalantis.ucrop.UCrop
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -137,5 +141,54 @@ class DiyContactsTest {
         val detail = started(fromTab)
         assertEquals("SCREEN_CONTACT", detail.getStringExtra("FROM_SCREEN"))
         assertEquals("555-0202", detail.getStringExtra("PHONE_NUMBER"))
+    }
+
+    /** DIY tab: a bundled avatar and a call button open ThemeDetail with that part; the background add tile picks and crops a photo. */
+    @Test fun diyTabOpensThemeDetailWithEachPart() {
+        val main = home(R.id.tabDiy)
+        val tab = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as TorraZoFragment
+        tab.binding.rcvAvatar.row(2).performClick()
+        var detail = started(main)
+        assertEquals("SCREEN_DIY_THEME", detail.getStringExtra("FROM_SCREEN"))
+        assertEquals(CallThemes.defaultAvatars()[1].photoPath, detail.getStringExtra("PHOTO_AVATAR"))
+        tab.binding.rcvButtonCall.row(0).performClick()
+        assertEquals(CallThemes.getCallButtons()[0].iconAccept, started(main).getStringExtra("ICON_ACCEPT"))
+
+        tab.binding.rcvBackground.row(0).performClick()
+        val picker = started(main)
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/1")))
+        val crop = started(main)
+        assertEquals(9f, crop.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0f))
+        assertEquals(720, crop.getIntExtra(UCrop.EXTRA_MAX_SIZE_X, 0))
+        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, Intent())
+        detail = started(main)
+        assertTrue(detail.getStringExtra("PHOTO_BACKGROUND")!!.matches(Regex("file://.*/\\d+_image_bgr.webp")))
+    }
+
+    /** The DIY choosers: Done with nothing chosen says so; a pick and Done open ThemeDetail with it. */
+    @Test fun diyChoosersOpenThemeDetailWithThePick() {
+        val icons = Robolectric.buildActivity(ChooseCallIconDiyActivity::class.java).setup().get()
+        icons.findViewById<View>(R.id.icDone).performClick()
+        assertEquals(icons.getString(R.string.please_choose_call_icon), ShadowToast.getTextOfLatestToast())
+        icons.findViewById<RecyclerView>(R.id.rcvCallIcon).row(0).performClick()
+        Thread.sleep(1000)
+        icons.findViewById<View>(R.id.icDone).performClick()
+        assertEquals(CallThemes.getCallButtons()[0].iconDecline, started(icons).getStringExtra("ICON_DECLINE"))
+
+        val avatars = Robolectric.buildActivity(ChooseAvatarDiyActivity::class.java).setup().get()
+        avatars.findViewById<RecyclerView>(R.id.rcvAvatar).row(2).performClick()
+        avatars.findViewById<View>(R.id.icDone).performClick()
+        assertEquals(CallThemes.defaultAvatars()[1].photoPath, started(avatars).getStringExtra("PHOTO_AVATAR"))
+
+        val backgrounds = Robolectric.buildActivity(ChooseBackgroundDiyActivity::class.java).setup().get()
+        backgrounds.findViewById<View>(R.id.icDone).performClick()
+        assertEquals(backgrounds.getString(R.string.please_choose_background), ShadowToast.getTextOfLatestToast())
+        backgrounds.findViewById<RecyclerView>(R.id.rcvBackground).row(0).performClick()
+        val gallery = started(backgrounds)
+        assertEquals(Intent.ACTION_PICK, gallery.action)
+        shadowOf(backgrounds).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/2")))
+        val crop = started(backgrounds)
+        shadowOf(backgrounds).receiveResult(crop, Activity.RESULT_OK, Intent())
+        assertTrue(started(backgrounds).getStringExtra("PHOTO_BACKGROUND")!!.endsWith("_image_bgr.webp"))
     }
 }
