@@ -1,9 +1,12 @@
 package com.lorberex.labubu.callcolor.callscreen
 
+import android.Manifest
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.graphics.Bitmap
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -170,6 +174,17 @@ class EditThemeTest {
         activity.findViewById<View>(R.id.icDone).performClick()
         assertEquals(RESULT_OK, shadow.resultCode)
         assertEquals(Uri.fromFile(output).toString(), shadow.resultIntent.getStringExtra("select_avatar"))
+    }
+
+    /** Job 3's error path: a denied storage permission shows PermissionDialog, whose OK opens the app's settings page. */
+    @Test fun deniedStorageOffersTheSettingsPage() {
+        val activity = Robolectric.buildActivity(ChooseAvatarEditActivity::class.java).setup().get()
+        activity.cameraLauncher.launch(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        settle(50)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 
     /** Job 4: a bundled background is returned; add → gallery → 9:16 crop into filesDir/Background. */
