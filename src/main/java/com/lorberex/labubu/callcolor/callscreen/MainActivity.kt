@@ -42,6 +42,7 @@ class MainActivity : InjectableBaseActivity<ActivityMainBinding>(0), RatingCallb
             0 -> ThemeFragment()
             1 -> app.torrazo.TorraZoFragment()
             2 -> app.dalnofen.DalnoFenFragment()
+            3 -> app.mytheme.MyThemeFragment()
             else -> return
         }
         currentTab = tab

@@ -162,7 +162,20 @@ class DiyContactsTest {
         assertEquals(720, crop.getIntExtra(UCrop.EXTRA_MAX_SIZE_X, 0))
         shadowOf(main).receiveResult(crop, Activity.RESULT_OK, Intent())
         detail = started(main)
-        assertTrue(detail.getStringExtra("PHOTO_BACKGROUND")!!.matches(Regex("file://.*/\\d+_image_bgr.webp")))
+        val photo = detail.getStringExtra("PHOTO_BACKGROUND")!!
+        assertTrue(photo.matches(Regex("file://.*/\\d+_image_bgr.webp")))
+
+        // Set on the detail screen stores it as a DIY theme, which the My themes tab then lists.
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.WRITE_SETTINGS)
+        shadowOf(app.getSystemService(android.telecom.TelecomManager::class.java)).setDefaultDialerPackage(app.packageName)
+        val themeDetail = Robolectric.buildActivity(ThemeDetailActivity::class.java, detail).setup().get()
+        themeDetail.findViewById<View>(R.id.btnSetLorbeRex).performClick()
+        val themes = singleton.themeRepositoryProvider.get()
+        var saved: List<MyThemeEntity>? = null
+        themes.themes.observeForever { saved = it }
+        idleUntil { saved?.any { it.type == "Diy Theme" && it.photoBackground == photo } == true }
+        val myThemes = home(R.id.tabMyTheme).supportFragmentManager.findFragmentById(R.id.fragmentContainer) as app.mytheme.MyThemeFragment
+        idleUntil { myThemes.binding.rcvTorraZo.adapter!!.itemCount >= 2 }
     }
 
     /** The DIY choosers: Done with nothing chosen says so; a pick and Done open ThemeDetail with it. */
