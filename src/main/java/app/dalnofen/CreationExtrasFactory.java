@@ -1,6 +1,6 @@
 package app.dalnofen;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import support.FunctionLambda;
 
@@ -11,7 +11,7 @@ import core.LazyValue;
 import dispatch.AnimatorSetBuilder;
 
 import extras.EmptyExtras;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies view-model creation extras from the owner held by the lazy value. Every kind behaves
@@ -30,23 +30,23 @@ public final class CreationExtrasFactory extends FunctionLambda implements Array
     /**
      * Starts at null so that both failure cases fall through to EmptyExtras.INSTANCE.
      */
-    public final ViewModelExtras getExtras() {
+    public final CreationExtras getExtras() {
         int kind = this.kind;
-        ViewModelExtras creationExtras = null;
+        CreationExtras creationExtras = null;
         LazyValue owner = this.owner;
         switch (kind) {
             case 0:
                 {
-                    d1_2 storeOwner = AnimatorSetBuilder.ownerOf(owner);
-                    androidx.lifecycle.j_2 factoryOwner;
-                    // An owner that is not an androidx.lifecycle.j_2 gives no extras of its own.
-                    if (storeOwner instanceof androidx.lifecycle.j_2) {
-                        factoryOwner = (androidx.lifecycle.j_2) storeOwner;
+                    ViewModelStoreOwner storeOwner = AnimatorSetBuilder.ownerOf(owner);
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+                    // An owner that is not an androidx.lifecycle.HasDefaultViewModelProviderFactory gives no extras of its own.
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                     } else {
                         factoryOwner = null;
                     }
                     if (factoryOwner != null) {
-                        creationExtras = factoryOwner.i();
+                        creationExtras = factoryOwner.getDefaultViewModelCreationExtras();
                     }
                     // A missing owner type or a null from i() yields EmptyExtras.INSTANCE, so the
                     // result is never null.
@@ -54,29 +54,29 @@ public final class CreationExtrasFactory extends FunctionLambda implements Array
                 }
             case 1:
                 {
-                    d1_2 storeOwner = AnimatorSetBuilder.ownerOf(owner);
-                    androidx.lifecycle.j_2 factoryOwner;
-                    if (storeOwner instanceof androidx.lifecycle.j_2) {
-                        factoryOwner = (androidx.lifecycle.j_2) storeOwner;
+                    ViewModelStoreOwner storeOwner = AnimatorSetBuilder.ownerOf(owner);
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                     } else {
                         factoryOwner = null;
                     }
                     if (factoryOwner != null) {
-                        creationExtras = factoryOwner.i();
+                        creationExtras = factoryOwner.getDefaultViewModelCreationExtras();
                     }
                     return creationExtras == null ? EmptyExtras.INSTANCE : creationExtras;
                 }
             default:
                 {
-                    d1_2 storeOwner = AnimatorSetBuilder.ownerOf(owner);
-                    androidx.lifecycle.j_2 factoryOwner;
-                    if (storeOwner instanceof androidx.lifecycle.j_2) {
-                        factoryOwner = (androidx.lifecycle.j_2) storeOwner;
+                    ViewModelStoreOwner storeOwner = AnimatorSetBuilder.ownerOf(owner);
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                     } else {
                         factoryOwner = null;
                     }
                     if (factoryOwner != null) {
-                        creationExtras = factoryOwner.i();
+                        creationExtras = factoryOwner.getDefaultViewModelCreationExtras();
                     }
                     return creationExtras == null ? EmptyExtras.INSTANCE : creationExtras;
                 }
@@ -93,5 +93,11 @@ public final class CreationExtrasFactory extends FunctionLambda implements Array
             default:
                 return getExtras();
         }
+    }
+
+    /** ArraySupplier's name for invoke. */
+    @Override
+    public final Object get() {
+        return invoke();
     }
 }

@@ -1,8 +1,8 @@
 package app.dalnofen;
 
-import androidx.fragment.app.x_2;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.z0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import support.FunctionLambda;
 
@@ -14,39 +14,39 @@ import dispatch.AnimatorSetBuilder;
 
 /**
  * Supplies the view-model factory. It uses the owner's h() when the owner is an
- * androidx.lifecycle.j_2 and gives one; otherwise it uses the fragment's h().
+ * androidx.lifecycle.HasDefaultViewModelProviderFactory and gives one; otherwise it uses the fragment's h().
  */
 public final class DefaultFactoryProvider extends FunctionLambda implements ArraySupplier {
     public final int kind;
-    public final x_2 fragment;
+    public final Fragment fragment;
     public final LazyValue owner;
 
-    public DefaultFactoryProvider(x_2 fragment, LazyValue owner, int kind) {
+    public DefaultFactoryProvider(Fragment fragment, LazyValue owner, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
         this.owner = owner;
     }
 
-    public final z0_2 getFactory() {
+    public final Factory getFactory() {
         int kind = this.kind;
-        x_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         // Stays null unless the owner has the j_2 type. Each branch returns, so sharing it across
         // branches is harmless.
-        androidx.lifecycle.j_2 factoryOwner = null;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = null;
         LazyValue owner = this.owner;
         switch (kind) {
             case 0:
                 {
-                    d1_2 storeOwner = AnimatorSetBuilder.ownerOf(owner);
-                    if (storeOwner instanceof androidx.lifecycle.j_2) {
-                        factoryOwner = (androidx.lifecycle.j_2) storeOwner;
+                    ViewModelStoreOwner storeOwner = AnimatorSetBuilder.ownerOf(owner);
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                     }
-                    z0_2 factory;
+                    Factory factory;
                     // Short-circuit: h() runs only on a j_2 owner. A null from it also falls back
-                    // to fragment.h().
-                    if (factoryOwner == null || (factory = factoryOwner.h()) == null) {
-                        factory = fragment.h();
+                    // to fragment.getDefaultViewModelProviderFactory().
+                    if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+                        factory = fragment.getDefaultViewModelProviderFactory();
                     }
                     com.google.android.gms.internal.play_billing.j_2.i(factory,
                             "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
@@ -54,13 +54,13 @@ public final class DefaultFactoryProvider extends FunctionLambda implements Arra
                 }
             case 1:
                 {
-                    d1_2 storeOwner = AnimatorSetBuilder.ownerOf(owner);
-                    if (storeOwner instanceof androidx.lifecycle.j_2) {
-                        factoryOwner = (androidx.lifecycle.j_2) storeOwner;
+                    ViewModelStoreOwner storeOwner = AnimatorSetBuilder.ownerOf(owner);
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                     }
-                    z0_2 factory;
-                    if (factoryOwner == null || (factory = factoryOwner.h()) == null) {
-                        factory = fragment.h();
+                    Factory factory;
+                    if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+                        factory = fragment.getDefaultViewModelProviderFactory();
                     }
                     com.google.android.gms.internal.play_billing.j_2.i(factory,
                             "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
@@ -68,13 +68,13 @@ public final class DefaultFactoryProvider extends FunctionLambda implements Arra
                 }
             default:
                 {
-                    d1_2 storeOwner = AnimatorSetBuilder.ownerOf(owner);
-                    if (storeOwner instanceof androidx.lifecycle.j_2) {
-                        factoryOwner = (androidx.lifecycle.j_2) storeOwner;
+                    ViewModelStoreOwner storeOwner = AnimatorSetBuilder.ownerOf(owner);
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                     }
-                    z0_2 factory;
-                    if (factoryOwner == null || (factory = factoryOwner.h()) == null) {
-                        factory = fragment.h();
+                    Factory factory;
+                    if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+                        factory = fragment.getDefaultViewModelProviderFactory();
                     }
                     com.google.android.gms.internal.play_billing.j_2.i(factory,
                             "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
@@ -94,5 +94,11 @@ public final class DefaultFactoryProvider extends FunctionLambda implements Arra
             default:
                 return getFactory();
         }
+    }
+
+    /** ArraySupplier's name for invoke. */
+    @Override
+    public final Object get() {
+        return invoke();
     }
 }

@@ -1,6 +1,6 @@
 package app.dalnofen;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelStore;
 
 import support.FunctionLambda;
 
@@ -26,25 +26,25 @@ public final class ViewModelStoreFactory extends FunctionLambda implements Array
     /**
      * All branches are identical. ownerOf(owner) runs on every call, not at construction.
      */
-    public final c1_2 getStore() {
+    public final ViewModelStore getStore() {
         int kind = this.kind;
         LazyValue owner = this.owner;
         switch (kind) {
             case 0:
                 {
-                    c1_2 viewModelStore = AnimatorSetBuilder.ownerOf(owner).k();
+                    ViewModelStore viewModelStore = AnimatorSetBuilder.ownerOf(owner).getViewModelStore();
                     com.google.android.gms.internal.play_billing.j_2.i(viewModelStore, "owner.viewModelStore");
                     return viewModelStore;
                 }
             case 1:
                 {
-                    c1_2 viewModelStore = AnimatorSetBuilder.ownerOf(owner).k();
+                    ViewModelStore viewModelStore = AnimatorSetBuilder.ownerOf(owner).getViewModelStore();
                     com.google.android.gms.internal.play_billing.j_2.i(viewModelStore, "owner.viewModelStore");
                     return viewModelStore;
                 }
             default:
                 {
-                    c1_2 viewModelStore = AnimatorSetBuilder.ownerOf(owner).k();
+                    ViewModelStore viewModelStore = AnimatorSetBuilder.ownerOf(owner).getViewModelStore();
                     com.google.android.gms.internal.play_billing.j_2.i(viewModelStore, "owner.viewModelStore");
                     return viewModelStore;
                 }
@@ -64,5 +64,11 @@ public final class ViewModelStoreFactory extends FunctionLambda implements Array
             default:
                 return getStore();
         }
+    }
+
+    /** ArraySupplier's name for invoke. */
+    @Override
+    public final Object get() {
+        return invoke();
     }
 }

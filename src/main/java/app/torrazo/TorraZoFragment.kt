@@ -22,7 +22,7 @@ import config.AudioRouteMapper
 import app.ads.CallThemes
 import app.events.AdReloadEvent
 import app.events.BaseEvent
-import app.ads.NativeAdLoadCallback
+import app.language.NativeAdLoadCallback
 import app.model.ChooseAvatarModel
 import app.model.ChooseBackgroundModel
 import network.NetworkUtil
@@ -461,8 +461,9 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                     requireActivity(),
                     requireActivity().getString(R.string.native_all),
                     NativeAdLoadCallback(
-                        requireActivity(),
-                        binding.nativeAds,
+                        this,
+                        R.layout.layout_native_admod_small,
+                        2,
                     ),
                 )
             }
