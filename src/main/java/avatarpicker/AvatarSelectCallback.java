@@ -14,18 +14,18 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import functions.Function1;
+import lambdas.FunctionLambda;
 import app.model.ChooseAvatarModel;
 import kotlin.Unit;
-import kotlin.text.StringsKt;
-import network.NetworkUtil;
+import text.StringUtils;
+import tools.NetworkUtil;
 
 /**
  * Lambda behind list loading, avatar clicks and the confirm button of the avatar editor. Across
  * both lists at most one item is meant to carry isSelect.
  */
-public final class AvatarSelectCallback extends Lambda implements Function1 {
+public final class AvatarSelectCallback extends FunctionLambda implements Function1 {
 
     // 0 fills the user's avatars, 1 and 2 handle a click on an avatar, any other value confirms the choice
     public final int mode;
@@ -242,7 +242,7 @@ public final class AvatarSelectCallback extends Lambda implements Function1 {
             // RESULT_OK (-1). Otherwise the screen stays open and shows a toast.
             default:
                 View view = (View) obj;
-                if (!StringsKt.isBlank(chooseAvatarEditActivity.currentAvatarPath)) {
+                if (!StringUtils.isBlank(chooseAvatarEditActivity.currentAvatarPath)) {
                     Intent intent = new Intent();
                     intent.putExtra("select_avatar", chooseAvatarEditActivity.currentAvatarPath);
                     chooseAvatarEditActivity.setResult(-1, intent);

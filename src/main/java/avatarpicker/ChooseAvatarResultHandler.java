@@ -14,9 +14,9 @@ import java.util.Map;
 
 import app.datastore.flow.ContextLambda;
 import config.AudioRouteMapper;
-import com.yalantis.ucrop.UCrop;
+import crop.CropRequest;
 import app.rating.PermissionDialog;
-import network.NetworkUtil;
+import tools.NetworkUtil;
 import app.util.AppUtils;
 
 /**
@@ -42,7 +42,7 @@ public final class ChooseAvatarResultHandler<T> implements ActivityResultCallbac
         switch (i) {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
-                ChooseAvatarEditActivity.Companion companion = ChooseAvatarEditActivity.Companion;
+                Object companion = ChooseAvatarEditActivity.Companion;
                 com.google.android.gms.internal.play_billing.j_2.j(chooseAvatarEditActivity, "this$0");
                 com.google.android.gms.internal.play_billing.j_2.j(result, "result");
                 // -1 is Activity.RESULT_OK. A cancelled pick, or one returning no data URI, leaves
@@ -57,9 +57,9 @@ public final class ChooseAvatarResultHandler<T> implements ActivityResultCallbac
                         try {
                             Uri fromFile = Uri.fromFile(chooseAvatarEditActivity.imageFile);
                             // square crop of at most 360 px, answered with request code 69
-                            UCrop cropRequest = UCrop.of(data, fromFile);
+                            CropRequest cropRequest = new CropRequest(data, fromFile);
                             cropRequest.withAspectRatio(1.0F, 1.0F);
-                            cropRequest.withMaxResultSize(360, 360);
+                            cropRequest.withMaxSize(360);
                             cropRequest.start(chooseAvatarEditActivity, 69);
                             File file = chooseAvatarEditActivity.imageFile;
                             // The path is recorded as soon as the crop starts, before its result
@@ -77,7 +77,7 @@ public final class ChooseAvatarResultHandler<T> implements ActivityResultCallbac
                 return;
             default:
                 Map map = (Map) obj;
-                ChooseAvatarEditActivity.Companion activityCompanion = ChooseAvatarEditActivity.Companion;
+                Object activityCompanion = ChooseAvatarEditActivity.Companion;
                 com.google.android.gms.internal.play_billing.j_2.j(chooseAvatarEditActivity, "this$0");
                 com.google.android.gms.internal.play_billing.j_2.j(map, "results");
                 // A single denied permission is enough to show the dialog. An empty result map

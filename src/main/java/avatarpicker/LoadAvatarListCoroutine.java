@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.model.ChooseAvatarModel;
-import kotlin.ResultKt;
+import results.ResultChecks;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.util.AppUtils;
@@ -39,7 +39,7 @@ public final class LoadAvatarListCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         try {
             ArrayList avatars = new ArrayList();
             Iterator iterator = AppUtils.listAvatarUris(context).iterator();

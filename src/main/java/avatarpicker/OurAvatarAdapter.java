@@ -14,16 +14,16 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.callscreen.databinding.RootViewHolder;
 import app.dalnofen.ThemeDiffCallback;
 import app.model.ChooseAvatarModel;
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.ItemListAdapter;
+import recycler.ItemViewHolder;
 
-import androidx.viewbinding.ViewBindings;
+import support.AnimatorSetBuilder;
 
 /**
  * Adapter for our avatars. A row shows the add tile, the no-avatar image or a photo loaded from
  * its path, framed while selected.
  */
-public final class OurAvatarAdapter extends ListAdapter {
+public final class OurAvatarAdapter extends ItemListAdapter {
 
     public final AvatarClickHolder clickListener;
 
@@ -33,7 +33,7 @@ public final class OurAvatarAdapter extends ListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ItemViewHolder viewHolder, int i) {
         OurAvatarViewHolder ourAvatarViewHolder = (OurAvatarViewHolder) viewHolder;
         ChooseAvatarModel chooseAvatarModel = (ChooseAvatarModel) this.getItem(i);
         com.google.android.gms.internal.play_billing.j_2.i(chooseAvatarModel, "item");
@@ -67,16 +67,16 @@ public final class OurAvatarAdapter extends ListAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final ItemViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         com.google.android.gms.internal.play_billing.j_2.j(recyclerView, "parent");
         int viewType = OurAvatarViewHolder.viewType;
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_our_avatar, recyclerView, false);
         int missingId = R.id.imgAvatar;
         // Both child views are required. A missing one throws, naming its resource ID, so a broken
         // layout fails as soon as it is inflated.
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(itemView, R.id.imgAvatar);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) AnimatorSetBuilder.findChildViewById(itemView, R.id.imgAvatar);
         if (shapeableImageView != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.rlAvatarSelect);
+            ConstraintLayout constraintLayout = (ConstraintLayout) AnimatorSetBuilder.findChildViewById(itemView, R.id.rlAvatarSelect);
             if (constraintLayout != null) {
                 return new OurAvatarViewHolder(new RootViewHolder((ConstraintLayout) itemView, shapeableImageView, constraintLayout, 2));
             }

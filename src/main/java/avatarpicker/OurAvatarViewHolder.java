@@ -2,12 +2,12 @@ package avatarpicker;
 
 import app.callscreen.databinding.RootViewHolder;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.ItemViewHolder;
 
 /**
  * Holder for one item_our_avatar row; it keeps the binding that the adapter fills.
  */
-public final class OurAvatarViewHolder extends ViewHolder {
+public final class OurAvatarViewHolder extends ItemViewHolder {
 
     public static final int viewType = 0;
 

@@ -15,16 +15,16 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.callscreen.databinding.RelativeViewProvider;
 import app.dalnofen.ThemeDiffCallback;
 import app.model.ChooseAvatarModel;
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.ItemListAdapter;
+import recycler.ItemViewHolder;
 
-import androidx.viewbinding.ViewBindings;
+import support.AnimatorSetBuilder;
 
 /**
  * Adapter for the user's avatars. Its first item is normally the add tile (id -1), placed there
  * when the list is rebuilt.
  */
-public final class YourAvatarAdapter extends ListAdapter {
+public final class YourAvatarAdapter extends ItemListAdapter {
 
     public final AvatarClickHolder clickListener;
 
@@ -34,7 +34,7 @@ public final class YourAvatarAdapter extends ListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ItemViewHolder viewHolder, int i) {
         YourAvatarViewHolder yourAvatarViewHolder = (YourAvatarViewHolder) viewHolder;
         ChooseAvatarModel chooseAvatarModel = (ChooseAvatarModel) this.getItem(i);
         com.google.android.gms.internal.play_billing.j_2.i(chooseAvatarModel, "item");
@@ -68,16 +68,16 @@ public final class YourAvatarAdapter extends ListAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final ItemViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         com.google.android.gms.internal.play_billing.j_2.j(recyclerView, "parent");
         int viewType = YourAvatarViewHolder.viewType;
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_your_avatar, recyclerView, false);
         int missingId = R.id.imgAvatar;
         // Both child views are required. A missing one throws, naming its resource ID, so a broken
         // layout fails as soon as it is inflated.
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(itemView, R.id.imgAvatar);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) AnimatorSetBuilder.findChildViewById(itemView, R.id.imgAvatar);
         if (shapeableImageView != null) {
-            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.rlAvatarSelect);
+            RelativeLayout relativeLayout = (RelativeLayout) AnimatorSetBuilder.findChildViewById(itemView, R.id.rlAvatarSelect);
             if (relativeLayout != null) {
                 return new YourAvatarViewHolder(new RelativeViewProvider((RelativeLayout) itemView, shapeableImageView, relativeLayout, 0));
             }

@@ -2,12 +2,12 @@ package avatarpicker;
 
 import app.callscreen.databinding.RelativeViewProvider;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.ItemViewHolder;
 
 /**
  * Holder for one item_your_avatar row; it keeps the binding that the adapter fills.
  */
-public final class YourAvatarViewHolder extends ViewHolder {
+public final class YourAvatarViewHolder extends ItemViewHolder {
 
     public static final int viewType = 0;
 

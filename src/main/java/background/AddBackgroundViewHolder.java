@@ -1,10 +1,10 @@
 package background;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import u1.r1_2;
 
 import app.callscreen.databinding.RelativeViewProvider;
 
-public final class AddBackgroundViewHolder extends ViewHolder {
+public final class AddBackgroundViewHolder extends r1_2 {
 
     /**
      * BackgroundAdapter2 creates only this holder, whatever view type it is asked for.

@@ -13,21 +13,22 @@ import app.callscreen.databinding.MultiViewProvider
 import app.diy.avatar.NativeAdCallbackHandler
 import app.model.ChooseBackgroundModel
 import app.dalnofen.ThemeDiffCallback
-import androidx.viewbinding.ViewBindings
+import bindingutil.ViewLookup
 import com.bumptech.glide.Glide
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.internal.measurement.c5_2
 import com.google.android.material.imageview.ShapeableImageView
 import com.nlbn.ads.util.Admob
 
 class BackgroundAdapter(
-    private val clickListener: BackgroundClickHolder
+    private val clickListener: c5_2
 ) : ListAdapter<ChooseBackgroundModel, SelectedBackgroundViewHolder>(
     ThemeDiffCallback(6) as DiffUtil.ItemCallback<ChooseBackgroundModel>
 ) {
     /** The rows' click listener; ItemClickHandler (case 4) hands it the tapped item. */
     val clickListenerHolder: BackgroundClickHolder
-        get() = clickListener
+        get() = clickListener as BackgroundClickHolder
 
     /** The item shown at [position]. */
     fun itemAt(position: Int): ChooseBackgroundModel = getItem(position)
@@ -61,15 +62,15 @@ class BackgroundAdapter(
         )
         // Id of the first required child view that could not be found
         var missingId = R.id.imgBackground
-        val imgBackground = ViewBindings.findChildViewById(view, R.id.imgBackground) as ShapeableImageView?
+        val imgBackground = ViewLookup.findChildView(view, R.id.imgBackground) as ShapeableImageView?
         if (imgBackground != null) {
             // missingId moves forward before each lookup, so the exception below names the first
             // view that was not found.
             missingId = R.id.nativeAds
-            val nativeAds = ViewBindings.findChildViewById(view, R.id.nativeAds) as FrameLayout?
+            val nativeAds = ViewLookup.findChildView(view, R.id.nativeAds) as FrameLayout?
             if (nativeAds != null) {
                 missingId = R.id.rlBackgroundSelect
-                val rlBackgroundSelect = ViewBindings.findChildViewById(view, R.id.rlBackgroundSelect) as ConstraintLayout?
+                val rlBackgroundSelect = ViewLookup.findChildView(view, R.id.rlBackgroundSelect) as ConstraintLayout?
                 if (rlBackgroundSelect != null) {
                     // The inflated root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.

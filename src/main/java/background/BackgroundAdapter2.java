@@ -18,12 +18,12 @@ import com.lorberex.labubu.callcolor.callscreen.R;
 import com.google.android.gms.internal.play_billing.j_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import u1.j0_2;
+import u1.r1_2;
 
-import androidx.viewbinding.ViewBindings;
+import yh.v_2;
 
-public final class BackgroundAdapter2 extends ListAdapter {
+public final class BackgroundAdapter2 extends j0_2 {
     public final ClickListenerHolder clickListener;
 
     public BackgroundAdapter2(ClickListenerHolder clickListenerHolder) {
@@ -32,7 +32,7 @@ public final class BackgroundAdapter2 extends ListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int position) {
+    public final void onBindViewHolder(r1_2 holder, int position) {
         // The cast holds because g only ever returns AddBackgroundViewHolder.
         AddBackgroundViewHolder addBackgroundViewHolder = (AddBackgroundViewHolder) holder;
         ChooseBackgroundModel item = (ChooseBackgroundModel) getItem(position);
@@ -65,17 +65,17 @@ public final class BackgroundAdapter2 extends ListAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final r1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         j_2.j(parent, "parent");
         int holderType = AddBackgroundViewHolder.VIEW_TYPE;
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_your_background, parent, false);
         // missingId tracks the current lookup. If a view is absent, the exception names the first
         // one not found.
         int missingId = R.id.imgBackground;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.imgBackground);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) v_2.c(inflate, R.id.imgBackground);
         if (shapeableImageView != null) {
             missingId = R.id.rlBackgroundSelect;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rlBackgroundSelect);
+            RelativeLayout relativeLayout = (RelativeLayout) v_2.c(inflate, R.id.rlBackgroundSelect);
             if (relativeLayout != null) {
                 return new AddBackgroundViewHolder(new RelativeViewProvider((RelativeLayout) inflate, shapeableImageView, relativeLayout, 1));
             }

@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.text.StringsKt;
+import wh.o_2;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
+import ze.p_2;
 
 /**
  * type 0 takes the loaded list, 1 and 2 take a tapped item, and any other value takes the confirm
@@ -63,7 +63,7 @@ public final class BackgroundPickHandler extends Lambda implements Function1 {
                     // The index can only go negative after int overflow, and then throw null
                     // raises a NullPointerException.
                     if (yourIndex < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        o6.e_2.B();
                         throw null;
                     }
                     ChooseBackgroundModel chooseBackgroundModel = (ChooseBackgroundModel) item;
@@ -83,7 +83,7 @@ public final class BackgroundPickHandler extends Lambda implements Function1 {
                     }
                     yourIndex = nextYourIndex;
                 }
-                chooseBackgroundEditActivity.getYourBackgroundAdapter().submitList(CollectionsKt.toList(yourBackgrounds));
+                chooseBackgroundEditActivity.getYourBackgroundAdapter().submitList(p_2.L0(yourBackgrounds));
                 // Type 0 never selects anything in ourBackgroundList; it only drops a stale
                 // selection there.
                 ArrayList ourBackgrounds = chooseBackgroundEditActivity.ourBackgroundList;
@@ -91,7 +91,7 @@ public final class BackgroundPickHandler extends Lambda implements Function1 {
                 while (ourIndex < ourBackgrounds.size()) {
                     int nextOurIndex = ourIndex + 1;
                     if (ourIndex < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        o6.e_2.B();
                         throw null;
                     }
                     ChooseBackgroundModel chooseBackgroundModel2 = (ChooseBackgroundModel) ourBackgrounds.get(ourIndex);
@@ -102,7 +102,7 @@ public final class BackgroundPickHandler extends Lambda implements Function1 {
                     }
                     ourIndex = nextOurIndex;
                 }
-                chooseBackgroundEditActivity.getOurBackgroundAdapter().submitList(CollectionsKt.toList(chooseBackgroundEditActivity.ourBackgroundList));
+                chooseBackgroundEditActivity.getOurBackgroundAdapter().submitList(p_2.L0(chooseBackgroundEditActivity.ourBackgroundList));
                 return unit;
             case 1:
                 handleSelection((ChooseBackgroundModel) obj);
@@ -114,7 +114,7 @@ public final class BackgroundPickHandler extends Lambda implements Function1 {
                 View view = (View) obj;
                 // When StringsKt.isBlank accepts currentBackgroundPath, only a toast appears and the screen
                 // stays open.
-                if (StringsKt.isBlank(chooseBackgroundEditActivity.currentBackgroundPath)) {
+                if (o_2.h0(chooseBackgroundEditActivity.currentBackgroundPath)) {
                     String string = chooseBackgroundEditActivity.getString(R.string.please_choose_background);
                     j_2.i(string, "getString(R.string.please_choose_background)");
                     NetworkUtil.showToast(chooseBackgroundEditActivity, string);
@@ -163,7 +163,7 @@ public final class BackgroundPickHandler extends Lambda implements Function1 {
                     for (Object item : yourBackgrounds) {
                         int nextYourIndex = yourIndex + 1;
                         if (yourIndex < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            o6.e_2.B();
                             throw null;
                         }
                         ChooseBackgroundModel chooseBackgroundModel = (ChooseBackgroundModel) item;
@@ -179,7 +179,7 @@ public final class BackgroundPickHandler extends Lambda implements Function1 {
                         }
                         yourIndex = nextYourIndex;
                     }
-                    chooseBackgroundEditActivity.getYourBackgroundAdapter().submitList(CollectionsKt.toList(yourBackgrounds));
+                    chooseBackgroundEditActivity.getYourBackgroundAdapter().submitList(p_2.L0(yourBackgrounds));
                     // A pick in one list clears the selection in the other, so at most one list
                     // shows a stroke.
                     ArrayList<ChooseBackgroundModel> ourBackgrounds = chooseBackgroundEditActivity.ourBackgroundList;
@@ -187,7 +187,7 @@ public final class BackgroundPickHandler extends Lambda implements Function1 {
                     while (ourIndex < ourBackgrounds.size()) {
                         int nextOurIndex = ourIndex + 1;
                         if (ourIndex < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            o6.e_2.B();
                             throw null;
                         }
                         ChooseBackgroundModel chooseBackgroundModel2 = ourBackgrounds.get(ourIndex);
@@ -200,7 +200,7 @@ public final class BackgroundPickHandler extends Lambda implements Function1 {
                     }
                 }
                 // This also runs after a tile tap, when ourBackgroundList was not touched.
-                chooseBackgroundEditActivity.getOurBackgroundAdapter().submitList(CollectionsKt.toList(chooseBackgroundEditActivity.ourBackgroundList));
+                chooseBackgroundEditActivity.getOurBackgroundAdapter().submitList(p_2.L0(chooseBackgroundEditActivity.ourBackgroundList));
                 return;
             default:
                 j_2.j(model, "data");
@@ -212,7 +212,7 @@ public final class BackgroundPickHandler extends Lambda implements Function1 {
                 for (Object item : ourList) {
                     int nextOurListIndex = ourListIndex + 1;
                     if (ourListIndex < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        o6.e_2.B();
                         throw null;
                     }
                     ChooseBackgroundModel chooseBackgroundModel3 = (ChooseBackgroundModel) item;
@@ -228,7 +228,7 @@ public final class BackgroundPickHandler extends Lambda implements Function1 {
                     }
                     ourListIndex = nextOurListIndex;
                 }
-                chooseBackgroundEditActivity2.getOurBackgroundAdapter().submitList(CollectionsKt.toList(ourList));
+                chooseBackgroundEditActivity2.getOurBackgroundAdapter().submitList(p_2.L0(ourList));
                 ArrayList<ChooseBackgroundModel> yourList = chooseBackgroundEditActivity2.yourBackgroundList;
                 boolean anySelected = false;
                 // An ArrayList is always a Collection, so only the emptiness test counts. An empty
@@ -253,7 +253,7 @@ public final class BackgroundPickHandler extends Lambda implements Function1 {
                     for (ChooseBackgroundModel chooseBackgroundModel4 : yourSelectedList) {
                         int nextYourListIndex = yourListIndex + 1;
                         if (yourListIndex < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            o6.e_2.B();
                             throw null;
                         }
                         if (chooseBackgroundModel4.isSelect) {
@@ -263,7 +263,7 @@ public final class BackgroundPickHandler extends Lambda implements Function1 {
                         }
                         yourListIndex = nextYourListIndex;
                     }
-                    chooseBackgroundEditActivity2.getYourBackgroundAdapter().submitList(CollectionsKt.toList(yourSelectedList));
+                    chooseBackgroundEditActivity2.getYourBackgroundAdapter().submitList(p_2.L0(yourSelectedList));
                     return;
                 }
                 return;

@@ -8,7 +8,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.Ch
 import com.google.android.gms.internal.play_billing.j_2;
 
 import app.datastore.flow.ContextLambda;
-import network.NetworkUtil;
+import app.ext.NetworkUtil;
 import app.rating.PermissionDialog;
 import app.util.AppUtils;
 
@@ -54,10 +54,10 @@ public final class BackgroundResultCallback<T> implements androidx.activity.resu
                     File imageFile = chooseBackgroundEditActivity.imageFile = new File(AppUtils.getBackgroundDir(chooseBackgroundEditActivity), System.currentTimeMillis() + "_image_bgr.webp");
                     try {
                         Uri fromFile = Uri.fromFile(imageFile);
-                        com.yalantis.ucrop.UCrop crop = com.yalantis.ucrop.UCrop.of(data, fromFile);
-                        crop.withAspectRatio(9.0f, 16.0f);
-                        crop.withMaxResultSize(720, 1280);
-                        crop.start(chooseBackgroundEditActivity, 69);
+                        v2.c_2 crop = new v2.c_2(data, fromFile);
+                        crop.z(9.0f, 16.0f);
+                        crop.A(720);
+                        crop.x(chooseBackgroundEditActivity, 69);
                         chooseBackgroundEditActivity.currentBackgroundPath = (chooseBackgroundEditActivity.imageFile != null ? chooseBackgroundEditActivity.imageFile.getAbsolutePath() : null) != null ? "file://" + (chooseBackgroundEditActivity.imageFile != null ? chooseBackgroundEditActivity.imageFile.getAbsolutePath() : null) : "";
                         return;
                     } catch (Exception e) {

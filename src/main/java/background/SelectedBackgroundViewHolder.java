@@ -8,9 +8,9 @@ import app.callscreen.databinding.MultiViewProvider;
 import app.contact.listeners.ItemClickHandler;
 import app.model.ChooseBackgroundModel;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import u1.r1_2;
 
-public final class SelectedBackgroundViewHolder extends ViewHolder {
+public final class SelectedBackgroundViewHolder extends r1_2 {
 
     public static final int VIEW_TYPE = 0;
 

@@ -5,13 +5,13 @@ import android.widget.RelativeLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.AppViewBinding;
 
 /**
  * Binding whose root is always container. kind, view and container2 are stored but never affect
  * getRoot().
  */
-public final class RelativeViewProvider implements ViewBinding {
+public final class RelativeViewProvider implements AppViewBinding {
     public final RelativeLayout container;
     public final int kind;
     public final RelativeLayout container2;

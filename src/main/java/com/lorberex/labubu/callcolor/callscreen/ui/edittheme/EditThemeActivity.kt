@@ -1,6 +1,9 @@
 package com.lorberex.labubu.callcolor.callscreen.ui.edittheme
 
 import android.view.LayoutInflater
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -20,13 +23,14 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.nlbn.ads.banner.BannerPlugin
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import contract.StartForResultContract
 import welvinia.EditThemeLambda
 import welvinia.ThemeResultCallback
-import selection.SelectionAdapter
+import repository.AudioRouteManager
+import adapter.EditButtonCallAdapter
 import config.AudioRouteMapper
 import network.NetworkUtil
-import androidx.viewbinding.ViewBindings
+import views.AnimatorSetBuilder
 
 class EditThemeActivity : InjectableBaseActivity<ActivityEditThemeBinding>(6) {
 
@@ -39,7 +43,7 @@ class EditThemeActivity : InjectableBaseActivity<ActivityEditThemeBinding>(6) {
      * lateinit, so it must be assigned before initViews runs. Otherwise the first access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var editButtonCallAdapter: SelectionAdapter
+    lateinit var editButtonCallAdapter: EditButtonCallAdapter
     @JvmField
     var themeName: String = ""
     @JvmField
@@ -54,20 +58,20 @@ class EditThemeActivity : InjectableBaseActivity<ActivityEditThemeBinding>(6) {
     var photoAvatar = ""
 
     @JvmField
-    val buttonCallList = CallThemes.getCallButtons()
+    val buttonCallList = AudioRouteManager.getCallButtons()
     /**
      * Created as property initializers, before initViews runs. The indices 0, 1 and 2 belong to
      * the ringtone, background and avatar launchers.
      */
     @JvmField
     val ringtoneLauncher =
-        registerForActivityResult(StartActivityForResult(), ThemeResultCallback(this, 0))
+        f(ThemeResultCallback(this, 0), StartForResultContract())
     @JvmField
     val backgroundLauncher =
-        registerForActivityResult(StartActivityForResult(), ThemeResultCallback(this, 1))
+        f(ThemeResultCallback(this, 1), StartForResultContract())
     @JvmField
     val avatarLauncher =
-        registerForActivityResult(StartActivityForResult(), ThemeResultCallback(this, 2))
+        f(ThemeResultCallback(this, 2), StartForResultContract())
 
     override fun initViews() {
         // Missing extras become empty strings, which bindViews treats as "not set". A missing
@@ -141,45 +145,45 @@ class EditThemeActivity : InjectableBaseActivity<ActivityEditThemeBinding>(6) {
         // throw below names the first view the layout lacks. Set missingId before each new lookup,
         // or the error will name the wrong view.
         run {
-            val banner = ViewBindings.findChildViewById<FrameLayout>(view, R.id.banner) ?: return@run
+            val banner = AnimatorSetBuilder.findChildViewById<FrameLayout>(view, R.id.banner) ?: return@run
             missingId = R.id.icAccept
-            val icAccept = ViewBindings.findChildViewById<ImageView>(view, R.id.icAccept) ?: return@run
+            val icAccept = AnimatorSetBuilder.findChildViewById<ImageView>(view, R.id.icAccept) ?: return@run
             missingId = R.id.icBack
-            val icBack = ViewBindings.findChildViewById<ImageView>(view, R.id.icBack) ?: return@run
+            val icBack = AnimatorSetBuilder.findChildViewById<ImageView>(view, R.id.icBack) ?: return@run
             missingId = R.id.icDecline
-            val icDecline = ViewBindings.findChildViewById<ImageView>(view, R.id.icDecline) ?: return@run
+            val icDecline = AnimatorSetBuilder.findChildViewById<ImageView>(view, R.id.icDecline) ?: return@run
             missingId = R.id.icDone
-            val icDone = ViewBindings.findChildViewById<ImageView>(view, R.id.icDone) ?: return@run
+            val icDone = AnimatorSetBuilder.findChildViewById<ImageView>(view, R.id.icDone) ?: return@run
             missingId = R.id.icSelectBg
-            val icSelectBg = ViewBindings.findChildViewById<ImageView>(view, R.id.icSelectBg) ?: return@run
+            val icSelectBg = AnimatorSetBuilder.findChildViewById<ImageView>(view, R.id.icSelectBg) ?: return@run
             missingId = R.id.icSelectRingtone
             val icSelectRingtone =
-                ViewBindings.findChildViewById<ImageView>(view, R.id.icSelectRingtone) ?: return@run
+                AnimatorSetBuilder.findChildViewById<ImageView>(view, R.id.icSelectRingtone) ?: return@run
             missingId = R.id.imgAvatar
             val imgAvatar =
-                ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.imgAvatar) ?: return@run
+                AnimatorSetBuilder.findChildViewById<ShapeableImageView>(view, R.id.imgAvatar) ?: return@run
             missingId = R.id.imgBackground
             val imgBackground =
-                ViewBindings.findChildViewById<ImageView>(view, R.id.imgBackground) ?: return@run
+                AnimatorSetBuilder.findChildViewById<ImageView>(view, R.id.imgBackground) ?: return@run
             missingId = R.id.rcvButtonCall
             val rcvButtonCall =
-                ViewBindings.findChildViewById<RecyclerView>(view, R.id.rcvButtonCall) ?: return@run
+                AnimatorSetBuilder.findChildViewById<RecyclerView>(view, R.id.rcvButtonCall) ?: return@run
             missingId = R.id.rlAccept
-            val rlAccept = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rlAccept) ?: return@run
+            val rlAccept = AnimatorSetBuilder.findChildViewById<RelativeLayout>(view, R.id.rlAccept) ?: return@run
             missingId = R.id.rlAvatar
-            val rlAvatar = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rlAvatar) ?: return@run
+            val rlAvatar = AnimatorSetBuilder.findChildViewById<RelativeLayout>(view, R.id.rlAvatar) ?: return@run
             missingId = R.id.rlDecline
-            val rlDecline = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rlDecline) ?: return@run
+            val rlDecline = AnimatorSetBuilder.findChildViewById<RelativeLayout>(view, R.id.rlDecline) ?: return@run
             missingId = R.id.rlHeader
-            ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rlHeader) ?: return@run
+            AnimatorSetBuilder.findChildViewById<RelativeLayout>(view, R.id.rlHeader) ?: return@run
             missingId = R.id.shimmer
-            val shimmer = ViewBindings.findChildViewById<View>(view, R.id.shimmer) ?: return@run
+            val shimmer = AnimatorSetBuilder.findChildViewById<View>(view, R.id.shimmer) ?: return@run
             missingId = R.id.tvIsCalling
-            ViewBindings.findChildViewById<TextView>(view, R.id.tvIsCalling) ?: return@run
+            AnimatorSetBuilder.findChildViewById<TextView>(view, R.id.tvIsCalling) ?: return@run
             missingId = R.id.tvName
-            val tvName = ViewBindings.findChildViewById<TextView>(view, R.id.tvName) ?: return@run
+            val tvName = AnimatorSetBuilder.findChildViewById<TextView>(view, R.id.tvName) ?: return@run
             missingId = R.id.tvSavedSuccess
-            ViewBindings.findChildViewById<GradientTextView>(view, R.id.tvSavedSuccess) ?: return@run
+            AnimatorSetBuilder.findChildViewById<GradientTextView>(view, R.id.tvSavedSuccess) ?: return@run
             // rlHeader, tvIsCalling and tvSavedSuccess are not passed to the binding, but the
             // layout must still contain them. Otherwise construction fails like any other missing
             // view.
@@ -248,6 +252,10 @@ class EditThemeActivity : InjectableBaseActivity<ActivityEditThemeBinding>(6) {
             Glide.with(this).load(declineIcon).into(binding.icDecline)
         }
     }
+
+    /** registerForActivityResult with its arguments the other way round, as the launchers above call it. */
+    fun <I, O> f(callback: ActivityResultCallback<O>, contract: ActivityResultContract<I, O>): ActivityResultLauncher<I> =
+        registerForActivityResult(contract, callback)
 
     companion object {
         const val DEFAULT_RINGTONE = 0

@@ -12,19 +12,19 @@ import background.BackgroundResultCallback
 import background.LoadUserBackgroundsCoroutine
 import app.ads2.InjectableBaseActivity
 import callbacks.ResultCallbacks
-import app.ads.CallThemes
+import catalog.AudioRouteManager
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseBackgroundEditBinding
 import com.nlbn.ads.util.AppOpenManager
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
-import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import contracts.CaptureContract
+import contracts.ResultContract
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.contact.listeners.ScreenClickListener
-import config.AudioRouteMapper
+import settings.AudioRouteMapper
 import java.io.File
 import java.util.ArrayList
 
@@ -51,7 +51,7 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
     @JvmField
     val galleryLauncher =
         registerForActivityResult(
-            StartActivityForResult(),
+            ResultContract(),
             BackgroundResultCallback(
                 this,
                 0
@@ -61,7 +61,7 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
     @JvmField
     val cameraLauncher =
         registerForActivityResult(
-            RequestMultiplePermissions(),
+            CaptureContract(),
             BackgroundResultCallback(
                 this,
                 1
@@ -69,7 +69,7 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
         )
 
     val permissionLauncher = registerForActivityResult(
-        StartActivityForResult(),
+        ResultContract(),
         ResultCallbacks(16)
     )
 
@@ -87,7 +87,7 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
         // Clearing first stops a repeated call from duplicating the defaults. toList gives the
         // adapter a copy, so later edits to the list need another setItems.
         ourBackgroundList.clear()
-        ourBackgroundList.addAll(CallThemes.defaultBackgrounds())
+        ourBackgroundList.addAll(AudioRouteManager.defaultBackgrounds())
         ourBackgroundAdapter.submitList(ourBackgroundList.toList())
 
         binding.icBack.setOnClickListener(ScreenClickListener(3, this))

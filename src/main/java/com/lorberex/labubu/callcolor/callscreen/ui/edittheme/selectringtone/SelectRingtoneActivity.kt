@@ -17,7 +17,7 @@ import app.ads.NativeAdManager
 import config.AudioRouteMapper
 import databinding.ActivitySelectRingtoneBinding
 import app.model.EditSoundModel
-import androidx.viewbinding.ViewBindings
+import util.ViewUtils
 
 class SelectRingtoneActivity : InjectableBaseActivity<ActivitySelectRingtoneBinding>(9) {
     /**
@@ -151,22 +151,22 @@ class SelectRingtoneActivity : InjectableBaseActivity<ActivitySelectRingtoneBind
         val view = inflater.inflate(R.layout.activity_select_ringtone, null, false)
         // Id of the first required child that is missing, reported below
         var missingId = R.id.icBack
-        val icBack = ViewBindings.findChildViewById(view, R.id.icBack) as ImageView?
+        val icBack = ViewUtils.findChildViewById(view, R.id.icBack) as ImageView?
         if (icBack != null) {
             missingId = R.id.icDone
-            val icDone = ViewBindings.findChildViewById(view, R.id.icDone) as ImageView?
+            val icDone = ViewUtils.findChildViewById(view, R.id.icDone) as ImageView?
             if (icDone != null) {
                 missingId = R.id.layoutHeader
                 // layoutHeader is required to exist but is not kept in the binding.
-                if ((ViewBindings.findChildViewById(view, R.id.layoutHeader) as ConstraintLayout?) != null) {
+                if ((ViewUtils.findChildViewById(view, R.id.layoutHeader) as ConstraintLayout?) != null) {
                     missingId = R.id.nativeAds
-                    val nativeAds = ViewBindings.findChildViewById(view, R.id.nativeAds) as FrameLayout?
+                    val nativeAds = ViewUtils.findChildViewById(view, R.id.nativeAds) as FrameLayout?
                     if (nativeAds != null) {
                         missingId = R.id.rcvSound
-                        val rcvSound = ViewBindings.findChildViewById(view, R.id.rcvSound) as RecyclerView?
+                        val rcvSound = ViewUtils.findChildViewById(view, R.id.rcvSound) as RecyclerView?
                         if (rcvSound != null) {
                             missingId = R.id.tvHeader
-                            if ((ViewBindings.findChildViewById(view, R.id.tvHeader) as TextView?) != null) {
+                            if ((ViewUtils.findChildViewById(view, R.id.tvHeader) as TextView?) != null) {
                                 return ActivitySelectRingtoneBinding(
                                     view as ConstraintLayout, icBack, icDone, nativeAds, rcvSound
                                 )

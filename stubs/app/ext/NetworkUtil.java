@@ -1,0 +1,18 @@
+// Stand-in for app.ext.NetworkUtil, another name of the app's one system-utility class; hands on to
+// network.NetworkUtil.
+package app.ext;
+
+import android.content.Context;
+
+public final class NetworkUtil {
+    private NetworkUtil() {
+    }
+
+    public static boolean hasStoragePermission(Context context) {
+        return network.NetworkUtil.hasStoragePermission(context);
+    }
+
+    public static void showToast(Context context, String message) {
+        network.NetworkUtil.showToast(context, message);
+    }
+}
