@@ -12,7 +12,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
-/* TEMP import app.torrazo.AdCallbackIntentLauncher; */
+import app.torrazo.AdCallbackIntentLauncher;
 
 import app.model.CategoryModel;
 import app.model.ScreenThemeModel;
@@ -153,7 +153,7 @@ public final class ThemeCallbacks extends FunctionLambda implements Function1 {
                 // detail screen opens at once.
                 if (NetworkUtil.isOnline(fragment.requireActivity()) && AudioRouteMapper.isEnabled("is_load_inter_home") && ConsentHelper.getInstance(fragment.requireActivity()).canRequestAds()) {
                     Admob.getInstance().loadAndShowInter(fragment.requireActivity(), fragment.getString(R.string.inter_home), true,
-                            new com.nlbn.ads.callback.AdCallback() /* TEMP new AdCallbackIntentLauncher(fragment, intent, 2) */
+                            new AdCallbackIntentLauncher(fragment, intent, 2)
                     );
                 } else {
                     fragment.activityResultLauncher.launch(intent);
