@@ -6,8 +6,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.CallThemes
 import app.dalnofen.DalnoFenFragment
+import app.mytheme.MyThemeFragment
 import app.rating.RatingDialog
 import app.theme.ThemeFragment
+import app.torrazo.TorraZoFragment
 import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.settings.SettingsActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity
@@ -39,13 +41,14 @@ class MainScreensTest {
     /** Home: the tabs switch fragments, a category filters the grid, a theme opens its detail, the icon opens Settings; Back asks for a rating, then offers Exit. */
     @Test fun homeCategoryThemeSettingsAndBack() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.tabContact).performClick()
-        settle(300)
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is DalnoFenFragment)
-        activity.findViewById<View>(R.id.tabTheme).performClick()
-        settle(300)
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is ThemeFragment)
-        assertTrue(activity.findViewById<View>(R.id.tabTheme).isSelected)
+        val tabs = listOf(R.id.tabDiy to TorraZoFragment::class.java, R.id.tabContact to DalnoFenFragment::class.java,
+            R.id.tabMyTheme to MyThemeFragment::class.java, R.id.tabTheme to ThemeFragment::class.java)
+        for ((tab, fragment) in tabs) {
+            activity.findViewById<View>(tab).performClick()
+            settle(300)
+            assertEquals(fragment, activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.javaClass)
+            assertTrue(activity.findViewById<View>(tab).isSelected)
+        }
         val grid = activity.findViewById<RecyclerView>(R.id.recyclerViewTheme)
         assertEquals(CallThemes.themes.size, grid.adapter!!.itemCount)
         activity.findViewById<RecyclerView>(R.id.recyclerViewCategories).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
