@@ -111,6 +111,18 @@ class DiyContactsTest {
         fun open(background: String, fromDetail: Boolean) = Robolectric.buildActivity(ChooseContactActivity::class.java,
             ChooseContactActivity.createIntent(app, fromDetail, -1, background, "av", "Mine", "ac", "de", 0, -1, "Diy Theme")).setup().get()
 
+        // ThemeDetail's "assign to a contact" opens the chooser for its theme.
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.WRITE_SETTINGS)
+        shadowOf(app.getSystemService(android.telecom.TelecomManager::class.java)).setDefaultDialerPackage(app.packageName)
+        val detail = Robolectric.buildActivity(ThemeDetailActivity::class.java, ThemeDetailActivity.createIntent(app, "SCREEN_MY_THEME",
+            5, "bg1", "av", "Mine", "ac", "de")).setup().get() as ThemeDetailActivity
+        detail.findViewById<View>(R.id.btnSetLorbeRex).performClick()
+        idleUntil { detail.sharedHelper?.isShowing == true }
+        detail.sharedHelper!!.findViewById<View>(R.id.llAssignContact)!!.performClick()
+        val assign = started(detail)
+        assertEquals(ChooseContactActivity::class.java.name, assign.component!!.className)
+        assertEquals(listOf(true, "bg1"), listOf(assign.getBooleanExtra("from_detail_theme", false), assign.getStringExtra("PHOTO_BACKGROUND")))
+
         val chooser = open("bg1", true)
         val list = chooser.findViewById<RecyclerView>(R.id.rcvContact)
         idleUntil { list.adapter!!.itemCount == 2 }
@@ -138,9 +150,9 @@ class DiyContactsTest {
         val list3 = fromTab.findViewById<RecyclerView>(R.id.rcvContact)
         idleUntil { list3.adapter!!.itemCount == 2 }
         list3.row(1).performClick()
-        val detail = started(fromTab)
-        assertEquals("SCREEN_CONTACT", detail.getStringExtra("FROM_SCREEN"))
-        assertEquals("555-0202", detail.getStringExtra("PHONE_NUMBER"))
+        val contactDetail = started(fromTab)
+        assertEquals("SCREEN_CONTACT", contactDetail.getStringExtra("FROM_SCREEN"))
+        assertEquals("555-0202", contactDetail.getStringExtra("PHONE_NUMBER"))
     }
 
     /** DIY tab: a bundled avatar and a call button open ThemeDetail with that part; the background add tile picks and crops a photo. */
