@@ -1,13 +1,13 @@
 package app.dalnofen;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 import app.callscreen.databinding.ContactItemBinding;
 
 /**
  * The binding's root view becomes this holder's item view.
  */
-public final class ThemeViewHolder extends ViewHolder {
+public final class ThemeViewHolder extends RecyclerViewHolder {
     public final ContactItemBinding binding;
 
     public ThemeViewHolder(ContactItemBinding binding) {

@@ -2,12 +2,12 @@ package app.diy.avatar;
 
 import app.callscreen.databinding.ThemeListItemBinding;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Keeps the item binding and passes its root view to BaseViewHolder.
  */
-public final class AvatarViewState extends ViewHolder {
+public final class AvatarViewState extends BaseViewHolder {
         public static final int INITIAL_STATE = 0;
         public final ThemeListItemBinding config;
 

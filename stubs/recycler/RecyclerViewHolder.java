@@ -1,0 +1,12 @@
+// Stand-in for recycler.RecyclerViewHolder, the shrunk build's renamed copy of RecyclerView.ViewHolder; hands on to it.
+package recycler;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerViewHolder extends RecyclerView.ViewHolder {
+    public RecyclerViewHolder(View itemView) {
+        super(itemView);
+    }
+}
