@@ -1,4 +1,4 @@
-// Stand-in for u1.r1_2, the shrunk build's renamed RecyclerView.ViewHolder; hands on to it.
+// Stand-in for u1.r1_2, the shrunk build's renamed copy of RecyclerView.ViewHolder; hands on to it.
 package u1;
 
 import android.view.View;
