@@ -7,6 +7,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class AppEventUtils {
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);

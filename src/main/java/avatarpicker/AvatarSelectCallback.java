@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
+import collections.ListUtils;
+import events.AppEventUtils;
 import functions.Function1;
 import lambdas.FunctionLambda;
 import app.model.ChooseAvatarModel;
@@ -63,7 +63,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                         // This guard can only be reached if the index wraps past
                         // Integer.MAX_VALUE.
                         if (yourIndex < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            AppEventUtils.throwIndexOverflow();
                             throw null;
                         }
                         ChooseAvatarModel avatar = (ChooseAvatarModel) item;
@@ -81,14 +81,14 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                         }
                         yourIndex = next;
                     }
-                    chooseAvatarEditActivity.getYourAvatarAdapter().submitList(CollectionsKt.toList(chooseAvatarEditActivity.yourAvatarList));
+                    chooseAvatarEditActivity.getYourAvatarAdapter().submitList(ListUtils.toList(chooseAvatarEditActivity.yourAvatarList));
                     int ourIndex = 0;
                     // The user's avatar now holds the selection, so every selected item in our
                     // list is cleared.
                     for (Object item : chooseAvatarEditActivity.ourAvatarList) {
                         int next = ourIndex + 1;
                         if (ourIndex < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            AppEventUtils.throwIndexOverflow();
                             throw null;
                         }
                         ChooseAvatarModel avatar = (ChooseAvatarModel) item;
@@ -99,7 +99,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                         }
                         ourIndex = next;
                     }
-                    chooseAvatarEditActivity.getOurAvatarAdapter().submitList(CollectionsKt.toList(chooseAvatarEditActivity.ourAvatarList));
+                    chooseAvatarEditActivity.getOurAvatarAdapter().submitList(ListUtils.toList(chooseAvatarEditActivity.ourAvatarList));
                     return;
                 } else if (NetworkUtil.hasStoragePermission(chooseAvatarEditActivity)) {
                     // Resume handling by AppOpenManager is turned off for this activity before
@@ -124,7 +124,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                 for (Object item : chooseAvatarEditActivity.ourAvatarList) {
                     int next = ourPosition + 1;
                     if (ourPosition < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        AppEventUtils.throwIndexOverflow();
                         throw null;
                     }
                     ChooseAvatarModel avatar = (ChooseAvatarModel) item;
@@ -140,7 +140,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                     }
                     ourPosition = next;
                 }
-                chooseAvatarEditActivity.getOurAvatarAdapter().submitList(CollectionsKt.toList(chooseAvatarEditActivity.ourAvatarList));
+                chooseAvatarEditActivity.getOurAvatarAdapter().submitList(ListUtils.toList(chooseAvatarEditActivity.ourAvatarList));
                 // The user's list is rewritten and resubmitted only when it actually held a
                 // selection.
                 ArrayList yourList = chooseAvatarEditActivity.yourAvatarList;
@@ -159,7 +159,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                     for (Object item : chooseAvatarEditActivity.yourAvatarList) {
                         int next = yourPosition + 1;
                         if (yourPosition < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            AppEventUtils.throwIndexOverflow();
                             throw null;
                         }
                         ChooseAvatarModel avatar = (ChooseAvatarModel) item;
@@ -170,7 +170,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                         }
                         yourPosition = next;
                     }
-                    chooseAvatarEditActivity.getYourAvatarAdapter().submitList(CollectionsKt.toList(chooseAvatarEditActivity.yourAvatarList));
+                    chooseAvatarEditActivity.getYourAvatarAdapter().submitList(ListUtils.toList(chooseAvatarEditActivity.yourAvatarList));
                     return;
                 }
                 return;
@@ -196,7 +196,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                 for (Object item : chooseAvatarEditActivity.yourAvatarList) {
                     int next = yourIndex + 1;
                     if (yourIndex < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        AppEventUtils.throwIndexOverflow();
                         throw null;
                     }
                     ChooseAvatarModel avatar = (ChooseAvatarModel) item;
@@ -212,14 +212,14 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                     }
                     yourIndex = next;
                 }
-                chooseAvatarEditActivity.getYourAvatarAdapter().submitList(CollectionsKt.toList(chooseAvatarEditActivity.yourAvatarList));
+                chooseAvatarEditActivity.getYourAvatarAdapter().submitList(ListUtils.toList(chooseAvatarEditActivity.yourAvatarList));
                 int ourIndex = 0;
                 // Reloading the user's list always clears the selection in our list, even when
                 // currentAvatarPath refers to one of our avatars.
                 for (Object item : chooseAvatarEditActivity.ourAvatarList) {
                     int next = ourIndex + 1;
                     if (ourIndex < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        AppEventUtils.throwIndexOverflow();
                         throw null;
                     }
                     ChooseAvatarModel avatar = (ChooseAvatarModel) item;
@@ -230,7 +230,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                     }
                     ourIndex = next;
                 }
-                chooseAvatarEditActivity.getOurAvatarAdapter().submitList(CollectionsKt.toList(chooseAvatarEditActivity.ourAvatarList));
+                chooseAvatarEditActivity.getOurAvatarAdapter().submitList(ListUtils.toList(chooseAvatarEditActivity.ourAvatarList));
                 return unit;
             case 1:
                 updateSelection((ChooseAvatarModel) obj);

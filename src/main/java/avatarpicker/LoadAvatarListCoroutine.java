@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import coroutines.SuspendBlock;
+import functions.SuspendFunction;
 import app.model.ChooseAvatarModel;
 import results.ResultChecks;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import app.util.AppUtils;
  * Suspend block that turns the stored avatar URIs into models and posts them to the view model's
  * avatarData.
  */
-public final class LoadAvatarListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadAvatarListCoroutine extends SuspendBlock implements SuspendFunction {
 
     public final Context context;
     public final ChooseAvatarEditViewModel viewModel;
@@ -58,7 +58,7 @@ public final class LoadAvatarListCoroutine extends SuspendLambda implements Func
         return Unit.INSTANCE;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.SuspendFunction
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a new instance built by create, with this instance's context and view
         // model.

@@ -3,10 +3,11 @@ package background;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.callscreen.databinding.RelativeViewProvider;
 import app.contact.listeners.ClickListenerHolder;

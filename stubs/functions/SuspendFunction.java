@@ -1,0 +1,6 @@
+// Stand-in for functions.SuspendFunction, the shrunk build's renamed copy of Kotlin's Function2
+// (a suspend block's invoke); hands on to kotlin.jvm.functions.Function2.
+package functions;
+
+public interface SuspendFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}
