@@ -5,13 +5,13 @@ import android.content.Intent;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import kotlin.text.StringsKt;
+import text.StringUtils;
 
 /**
  * Handles one activity result for EditThemeActivity. kind picks the field to update: 0 the
  * ringtone, 1 the background, and any other value the avatar.
  */
-public final class ThemeResultCallback<T> implements androidx.activity.result.ActivityResultCallback<T> {
+public final class ThemeResultCallback implements androidx.activity.result.b_2 {
     public final EditThemeActivity activity;
     public final int kind;
 
@@ -20,20 +20,20 @@ public final class ThemeResultCallback<T> implements androidx.activity.result.Ac
         this.activity = editThemeActivity;
     }
 
-    @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(T obj) {
+    @Override // androidx.activity.result.b_2
+    public final void c(Object obj) {
         int kind = this.kind;
         int blank = 1;
         EditThemeActivity editThemeActivity = this.activity;
         switch (kind) {
             case 0:
-                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
+                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
                 int defaultRingtone = EditThemeActivity.DEFAULT_RINGTONE;
                 j_2.j(editThemeActivity, "this$0");
                 // Only a result of -1 (Activity.RESULT_OK) is applied. Any other result, or a null
                 // Intent, leaves the current value untouched.
-                if (activityResult.getResultCode() == -1) {
-                    Intent intent = activityResult.getData();
+                if (activityResult.a == -1) {
+                    Intent intent = activityResult.b;
                     if (intent != null) {
                         // A missing CURRENT_SOUND extra yields 0. Unlike the other two branches,
                         // no bindViews() follows, so the preview is not redrawn here.
@@ -44,16 +44,16 @@ public final class ThemeResultCallback<T> implements androidx.activity.result.Ac
                 }
                 return;
             case 1:
-                androidx.activity.result.ActivityResult activityResult2 = (androidx.activity.result.ActivityResult) obj;
+                androidx.activity.result.a_2 activityResult2 = (androidx.activity.result.a_2) obj;
                 int defaultRingtone2 = EditThemeActivity.DEFAULT_RINGTONE;
                 j_2.j(editThemeActivity, "this$0");
-                if (activityResult2.getResultCode() == -1) {
-                    Intent intent2 = activityResult2.getData();
+                if (activityResult2.a == -1) {
+                    Intent intent2 = activityResult2.b;
                     if (intent2 != null) {
                         String stringExtra = intent2.getStringExtra("select_background");
                         // blank stays 1 unless the extra is non-null and not blank, so an empty or
                         // whitespace pick keeps the previous background.
-                        if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
+                        if (stringExtra != null && !StringUtils.isBlank(stringExtra)) {
                             blank = 0;
                         }
                         if (blank == 0) {
@@ -67,14 +67,14 @@ public final class ThemeResultCallback<T> implements androidx.activity.result.Ac
                 }
                 return;
             default:
-                androidx.activity.result.ActivityResult activityResult3 = (androidx.activity.result.ActivityResult) obj;
+                androidx.activity.result.a_2 activityResult3 = (androidx.activity.result.a_2) obj;
                 int defaultRingtone3 = EditThemeActivity.DEFAULT_RINGTONE;
                 j_2.j(editThemeActivity, "this$0");
-                if (activityResult3.getResultCode() == -1) {
-                    Intent intent3 = activityResult3.getData();
+                if (activityResult3.a == -1) {
+                    Intent intent3 = activityResult3.b;
                     if (intent3 != null) {
                         String stringExtra2 = intent3.getStringExtra("select_avatar");
-                        if (stringExtra2 != null && !StringsKt.isBlank(stringExtra2)) {
+                        if (stringExtra2 != null && !StringUtils.isBlank(stringExtra2)) {
                             blank = 0;
                         }
                         if (blank == 0) {

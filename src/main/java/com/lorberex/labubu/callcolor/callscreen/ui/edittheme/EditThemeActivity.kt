@@ -254,8 +254,9 @@ class EditThemeActivity : InjectableBaseActivity<ActivityEditThemeBinding>(6) {
     }
 
     /** registerForActivityResult with its arguments the other way round, as the launchers above call it. */
-    fun <I, O> f(callback: ActivityResultCallback<O>, contract: ActivityResultContract<I, O>): ActivityResultLauncher<I> =
-        registerForActivityResult(contract, callback)
+    @Suppress("UNCHECKED_CAST")
+    fun <I> f(callback: ActivityResultCallback<*>, contract: ActivityResultContract<I, *>): ActivityResultLauncher<I> =
+        registerForActivityResult(contract as ActivityResultContract<I, Any?>, callback as ActivityResultCallback<Any?>)
 
     companion object {
         const val DEFAULT_RINGTONE = 0
