@@ -2,6 +2,7 @@ package helpers
 
 import android.content.Context
 import android.content.Intent
+import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity
 import config.AudioRouteMapper
 
 /** The theme detail holders' helpers under the name they call. */
@@ -11,12 +12,7 @@ object AppUtils {
     fun successIntent(
         context: Context, photoBackground: String?, photoAvatar: String?, themeName: String?,
         iconAccept: String?, iconDecline: String?
-    ): Intent = Intent().setClassName(context, "com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity")
-        .putExtra("PHOTO_BACKGROUND", photoBackground)
-        .putExtra("PHOTO_AVATAR", photoAvatar)
-        .putExtra("THEME_NAME", themeName)
-        .putExtra("ICON_ACCEPT", iconAccept)
-        .putExtra("ICON_DECLINE", iconDecline)
+    ): Intent = SuccessfullyActivity.createSuccessIntent(context, photoBackground, photoAvatar, themeName, iconAccept, iconDecline)
 
     /** The remote flag reader. */
     @JvmStatic

@@ -2,6 +2,7 @@ package themedetail.tasks;
 
 import android.content.Intent;
 
+import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import com.nlbn.ads.util.AppOpenManager;
 
@@ -35,7 +36,7 @@ public final class StartActivityRunnable implements Runnable {
             default:
                 com.google.android.gms.internal.play_billing.j_2.j(this.activity, "this$0");
                 com.google.android.gms.internal.play_billing.j_2.j(this.intent, "$intent");
-                AppOpenManager.getInstance().disableAppResumeWithActivity(ThemeDetailActivity.class);
+                AppOpenManager.getInstance().disableAppResumeWithActivity(ChooseContactActivity.class);
                 activity.startActivity(intent);
                 return;
         }

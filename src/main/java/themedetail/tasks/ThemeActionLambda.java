@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
+import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailViewModel;
 import com.google.gson.FormattingStyle;
@@ -49,7 +50,7 @@ public final class ThemeActionLambda extends Lambda implements Function1 {
     public final void perform() {
         switch (caseIndex) {
             case 0:
-                int id = 0;
+                int id = ChooseContactActivity.UNSET_FLAG;
                 boolean b = true;
                 // Built once and used by both the ad callback and the direct launch below.
                 Intent intent = AudioRouteMapper.buildContactIntent(activity, b, activity.themeId, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtoneType, activity.downloadThemeId, activity.saveType);

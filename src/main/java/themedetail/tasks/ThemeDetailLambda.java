@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity;
+import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailViewModel;
 import com.nlbn.ads.util.Admob;
@@ -22,6 +23,7 @@ import com.nlbn.ads.util.ConsentHelper;
 import app.ads.DebouncedClickListener;
 import app.callscreen.databinding.RootViewHolder;
 import app.callscreen.databinding.ThemeDetailBinding;
+import app.torrazo.AdCallbackIntentLauncher;
 import app.themestore.MyThemeEntity;
 import app.themestore.DalnoFenEntity;
 
@@ -114,13 +116,13 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 // to the success screen.
                 ThemeDetailActivity.bindingOf(activity).viewLoading.setVisibility(View.GONE);
                 if (bool != null && bool.booleanValue()) {
-                    int successMarker = 0;
+                    int successMarker = SuccessfullyActivity.STATIC_FLAG;
                     Intent intent = helpers.AppUtils.successIntent(activity, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon);
                     // The interstitial is used only when network, remote flag, ad consent and
                     // full-ad loading all allow it. Its callback gets the intent; otherwise the
                     // success screen opens directly.
                     if (NetworkUtil.isNetworkAvailable(activity) && helpers.AppUtils.isRemoteFlagEnabled("is_load_inter_successful") && ConsentHelper.getInstance(activity).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
-                        Admob.getInstance().loadAndShowInter(activity, activity.getString(R.string.inter_successful), true, (com.nlbn.ads.callback.AdCallback) null /* TODO(themes) bridge: new AdCallbackIntentLauncher(activity, intent, 3) once app.torrazo compiles */);
+                        Admob.getInstance().loadAndShowInter(activity, activity.getString(R.string.inter_successful), true, new AdCallbackIntentLauncher(activity, intent, 3));
                         return;
                     } else {
                         activity.startActivity(intent);

@@ -14,6 +14,8 @@ import com.lorberex.labubu.callcolor.callscreen.database.LabubuThemeDatabase
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeListActivity
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -161,6 +163,48 @@ class ThemesTest {
         waitFor { activity.findViewById<View>(R.id.tvSavedSuccess).visibility == View.VISIBLE }
         assertEquals(1, io { database.themeDao().count("bg2", "av2", "Mine", "ac2", "de2", R.raw.sound3, "Diy Theme") })
         assertEquals(0, io { database.themeDao().count("bg", "av", "Mine", "ac", "de", 0, "Diy Theme") })
+    }
+
+    /** Job 3: Successfully shows the applied theme and six catalogue themes; a tap opens that theme; Home goes to the main screen. */
+    @Test fun successfullyShowsTheAppliedThemeAndOthers() {
+        val theme = CallThemes.themes[5]
+        val intent = helpers.AppUtils.successIntent(app, theme.photoBg, theme.avatar, "Applied", theme.iconAccept, theme.iconDecline)
+        val activity = Robolectric.buildActivity(SuccessfullyActivity::class.java, intent).setup().get()
+        assertEquals("Applied", activity.findViewById<TextView>(R.id.tv_name).text.toString())
+        val recycler = activity.findViewById<RecyclerView>(R.id.recycler_view_theme)
+        waitFor { rows(recycler).size == 6 }
+        rows(recycler)[0].performClick()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(ThemeDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("SCREEN_THEME", detail.getStringExtra("FROM_SCREEN"))
+        activity.findViewById<View>(R.id.icHome).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    /** Job 4: My themes shows DIY and downloaded themes in two rows; a theme opens its detail, More the list, create the DIY tab. */
+    @Test fun myThemesTabShowsBothRows() {
+        val themes = app.singletonComponent.themeRepositoryProvider.get()
+        io {
+            themes.insert(MyThemeEntity(0, "bgD", "avD", "Down", "acD", "deD", 0, "Download Theme", 9))
+            themes.insert(MyThemeEntity(0, "bgY", "avY", "Mine", "acY", "deY", 0, "Diy Theme", -1))
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tabMyTheme).performClick()
+        waitFor { main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is app.mytheme.MyThemeFragment }
+        val diy = main.findViewById<RecyclerView>(R.id.rcvTorraZo)
+        val downloaded = main.findViewById<RecyclerView>(R.id.rcvDownloadedTheme)
+        waitFor { rows(diy).size == 2 && rows(downloaded).size == 1 }
+        rows(downloaded)[0].performClick()
+        val detail = shadowOf(main).nextStartedActivity
+        assertEquals(listOf(ThemeDetailActivity::class.java.name, "SCREEN_MY_THEME", 9), listOf(detail.component!!.className,
+            detail.getStringExtra("FROM_SCREEN"), detail.getIntExtra("DOWNLOAD_THEME_ID", 0)))
+        main.findViewById<View>(R.id.llMoreDownloadedTheme).performClick()
+        val list = shadowOf(main).nextStartedActivity
+        assertEquals(MyThemeListActivity::class.java.name, list.component!!.className)
+        assertEquals("Download Theme", list.getStringExtra("MY_THEME_TYPE"))
+        rows(diy)[0].performClick()
+        waitFor { main.currentTab == 1 }
     }
 
     private fun rows(recycler: RecyclerView): List<View> {

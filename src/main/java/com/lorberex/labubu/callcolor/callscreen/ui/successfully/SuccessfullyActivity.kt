@@ -21,6 +21,7 @@ import app.prefs.PreferenceStore
 import javax.inject.Inject
 import app.diy.avatar.ListenerHolder
 import androidx.viewbinding.ViewBindings
+import com.lorberex.labubu.callcolor.callscreen.MainActivity
 import android.content.Context
 import android.content.Intent
 import app.model.ScreenThemeModel
@@ -130,8 +131,7 @@ class SuccessfullyActivity : InjectableBaseActivity<SuccessfullyBinding>(16) {
 
     /** Back to the main screen, closing the screens above it. */
     private fun goHome() {
-        startActivity(Intent().setClassName(this, "com.lorberex.labubu.callcolor.callscreen.MainActivity")
-            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         finish()
     }
 
