@@ -15,13 +15,13 @@ import java.util.List;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.Dispatchers;
+import viewmodel.ViewModelScopes;
 
-import kotlinx.coroutines.CoroutineStart;
+import dispatch.DispatcherPool;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionHelpers;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineLauncher;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -76,8 +76,8 @@ public final class ContactSelectionHandler extends FunctionLambda implements Fun
                     com.google.android.gms.internal.play_billing.j_2.j(dalnoFenEntity, "it");
                     int i5 = DalnoFenFragment.DEFAULT_POSITION;
                     DalnoFenViewModel dalnoFenViewModel = (DalnoFenViewModel) fragment.getDalnoFenViewModel();
-                    // The job is launched in the view model's scope on Dispatchers.IO.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(dalnoFenViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DalnoFenJob(dalnoFenViewModel, dalnoFenEntity, null));
+                    // The job is launched in the view model's scope on DispatcherPool.background.
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(dalnoFenViewModel), DispatcherPool.background, new DalnoFenJob(dalnoFenViewModel, dalnoFenEntity, null), 2);
                     return;
                 }
         }
@@ -106,7 +106,7 @@ public final class ContactSelectionHandler extends FunctionLambda implements Fun
                             com.google.android.gms.internal.play_billing.j_2.P("dalnoFenAdapter");
                             throw null;
                         }
-                        contactAdapter.submitList(CollectionsKt.toList((Iterable) list));
+                        contactAdapter.submitList(CollectionHelpers.toList((Iterable) list));
                     } else {
                         // An empty list shows the empty state and removes the list. The header
                         // goes INVISIBLE (4), so it keeps its space.

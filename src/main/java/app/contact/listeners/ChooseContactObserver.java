@@ -11,27 +11,26 @@ import com.google.android.gms.internal.play_billing.j_2;
 import java.util.List;
 
 import app.callscreen.databinding.ActivityChooseContactBinding;
-import androidx.lifecycle.ViewModelKt;
+import app.common.AudioRouteMapper;
 import app.model.ContactModel;
-import kotlinx.coroutines.CoroutineStart;
+import app.navigation.AudioRouteManager;
 import app.themestore.MyThemeEntity;
 import app.themestore.DalnoFenEntity;
+import jf.m_2;
+
+import n2.j0_2;
+
 import kotlin.Unit;
 
-import kotlinx.coroutines.BuildersKt;
+import yh.d0_2;
 
-import kotlinx.coroutines.Dispatchers;
-
-import kotlin.jvm.internal.Lambda;
-
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
+import ze.p_2;
 
 /**
  * Observer for the choose-contact screen, chosen by kind: 0 shows the loaded contacts,
  * 1 opens the success screen, 2 goes back, any other kind applies the theme to the picked contact.
  */
-public final class ChooseContactObserver extends Lambda implements Function1 {
+public final class ChooseContactObserver extends m_2 implements if_.b_2 {
 
     public final ChooseContactActivity activity;
     public final int kind;
@@ -43,7 +42,7 @@ public final class ChooseContactObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object l(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ChooseContactActivity activity = this.activity;
@@ -55,9 +54,9 @@ public final class ChooseContactObserver extends Lambda implements Function1 {
                 // A null list leaves the previous contacts, adapter contents and visibility
                 // untouched.
                 if (list != null) {
-                    List<Object> mutableList = CollectionsKt.toMutableList(list);
+                    List<Object> mutableList = p_2.L0(list);
                     activity.contacts = mutableList;
-                    activity.getChooseContactAdapter().submitList(CollectionsKt.toMutableList(list));
+                    activity.getChooseContactAdapter().submitList(p_2.L0(list));
                     // An empty result shows the empty view in place of the list; any other result
                     // shows the list.
                     if (activity.contacts.isEmpty()) {
@@ -74,7 +73,7 @@ public final class ChooseContactObserver extends Lambda implements Function1 {
                 // Only a non-null true starts the success screen; null and false do nothing.
                 if (isPermissionGranted != null && isPermissionGranted.booleanValue()) {
                     int defaultIndex = SuccessfullyActivity.DEFAULT_INDEX;
-                    activity.startActivity(SuccessfullyActivity.createSuccessIntent(activity, activity.photoBackground, activity.photoAvatar, activity.themeName, activity.iconAccept, activity.iconDecline));
+                    activity.startActivity(AudioRouteMapper.createSuccessIntent(activity, activity.photoBackground, activity.photoAvatar, activity.themeName, activity.iconAccept, activity.iconDecline));
                     // The chooser stays open until the contact is stored, so that this observer runs.
                     activity.finish();
                 }
@@ -93,13 +92,13 @@ public final class ChooseContactObserver extends Lambda implements Function1 {
                         ChooseContactViewModel model = activity.getChooseContactViewModel();
                         // An unsaved theme is built without an id and tagged "Diy Theme".
                         MyThemeEntity myTheme = new MyThemeEntity(activity.photoBackground, activity.photoAvatar, activity.themeName, activity.iconAccept, activity.iconDecline, activity.ringtone, "Diy Theme");
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertContactJob(model, myTheme, null));
+                        nh.c_2.B(j0_2.v(model), d0_2.b, new InsertContactJob(model, myTheme, null), 2);
                     } else {
                         ChooseContactViewModel model = activity.getChooseContactViewModel();
                         // A saved theme keeps its id, saveType and downloadThemeId, so the job
                         // works on the existing row.
                         MyThemeEntity myTheme = new MyThemeEntity(activity.themeId, activity.photoBackground, activity.photoAvatar, activity.themeName, activity.iconAccept, activity.iconDecline, activity.ringtone, activity.saveType, activity.downloadThemeId);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteContactJob(model, myTheme, null));
+                        nh.c_2.B(j0_2.v(model), d0_2.b, new DeleteContactJob(model, myTheme, null), 2);
                     }
                     // The contact link job runs in both branches, after the theme job has been
                     // started. Each job is started separately on d0_2.b.
@@ -107,13 +106,13 @@ public final class ChooseContactObserver extends Lambda implements Function1 {
                     // The entity id is 0 and the link is built from the contact's name and phone
                     // number plus the current theme fields.
                     DalnoFenEntity dalnoFenEntity = new DalnoFenEntity(0, contact.name, contact.phoneNumber, activity.photoBackground, activity.photoAvatar, activity.themeName, activity.iconAccept, activity.iconDecline, activity.ringtone);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SyncContactsJob(model, dalnoFenEntity, null));
+                    nh.c_2.B(j0_2.v(model), d0_2.b, new SyncContactsJob(model, dalnoFenEntity, null), 2);
                 } else {
                     int zeroValue = ThemeDetailActivity.ZERO_VALUE;
                     String name = contact.name;
                     // When not opened from theme detail, the picked contact's phone and name go to
                     // a new detail screen marked "SCREEN_CONTACT".
-                    activity.startActivity(ThemeDetailActivity.createIntent(activity, "SCREEN_CONTACT", 0, null, null, null, null, null, 0, 0, contact.phoneNumber, name, 0, null, 13308));
+                    activity.startActivity(AudioRouteManager.createThemeDetailIntent(activity, "SCREEN_CONTACT", 0, null, null, null, null, null, 0, 0, contact.phoneNumber, name, 0, null, 13308));
                     activity.finish();
                 }
                 // The screen finishes after contactsSaved fires from theme detail or when the detail screen is

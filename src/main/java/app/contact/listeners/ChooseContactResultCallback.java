@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.ads.NativeAdManager;
 import app.callscreen.databinding.ActivityChooseContactBinding;
-import config.AudioRouteMapper;
+import app.common.AudioRouteMapper;
 import themedetail.tasks.OpenSettingsAction;
 import app.rating.PermissionDialog;
 import app.util.NetworkUtil;
