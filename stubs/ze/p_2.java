@@ -1,4 +1,5 @@
-// Stand-in for ze.p_2, the shrunk build's renamed Kotlin CollectionsKt: L0 is toMutableList.
+// Stand-in for ze.p_2, the shrunk build's renamed copy of Kotlin's collection helpers
+// (L0 = toList); hands on to kotlin.collections.CollectionsKt.
 package ze;
 
 import java.util.List;
@@ -9,7 +10,7 @@ public final class p_2 {
     private p_2() {
     }
 
-    public static List<Object> L0(Iterable<?> items) {
-        return CollectionsKt.toMutableList((Iterable<Object>) items);
+    public static <T> List<T> L0(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
     }
 }
