@@ -13,7 +13,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.callscreen.databinding.ContactItemBinding
 import app.dalnofen.DalnoFenFragment
-import app.dalnofen.ThemeViewHolder
 import app.themestore.DalnoFenEntity
 import app.themestore.MyThemeEntity
 import app.ads.CallThemes
