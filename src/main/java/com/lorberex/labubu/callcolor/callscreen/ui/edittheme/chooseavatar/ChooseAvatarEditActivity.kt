@@ -100,7 +100,7 @@ class ChooseAvatarEditActivity : InjectableBaseActivity<ActivityChooseAvatarEdit
 
         binding.icDone.setOnClickListener(DebouncedClickListener(AvatarSelectCallback(this, 3)))
 
-        viewModel.avatarData.observe(this, AvatarSelectCallback(this, 0)::invoke)
+        viewModel.avatarData.observe(this, AvatarSelectCallback(this, 0))
 
         NativeAdManager.showNativeAd(
             this,

@@ -102,7 +102,7 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
 
         // Role 0 observes the data. With the activity as owner, updates arrive only while it is
         // STARTED, and the observer is removed on destroy.
-        viewModel.backgroundData.observe(this, BackgroundPickHandler(this, 0)::invoke)
+        viewModel.backgroundData.observe(this, BackgroundPickHandler(this, 0))
 
         NativeAdManager.showNativeAd(
             this,
