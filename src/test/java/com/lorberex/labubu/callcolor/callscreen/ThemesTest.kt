@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.concurrent.Executors
 import android.os.Looper
 import java.time.Duration
@@ -205,6 +206,23 @@ class ThemesTest {
         assertEquals("Download Theme", list.getStringExtra("MY_THEME_TYPE"))
         rows(diy)[0].performClick()
         waitFor { main.currentTab == 1 }
+    }
+
+    /** Job 2: View plays the ringtone with the controls hidden; Back leaves the preview first, then the screen. */
+    @Test fun viewPreviewsWithTheRingtone() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS)
+        val theme = CallThemes.themes[0]
+        val activity = open(ThemeDetailActivity.createIntent(app, "SCREEN_MY_THEME", 3, theme.photoBg, theme.avatar,
+            theme.name, theme.iconAccept, theme.iconDecline, 0)) as ThemeDetailActivity
+        activity.findViewById<View>(R.id.icView).performClick()
+        assertTrue(activity.isPreviewing && activity.ringtonePlayer.isPlaying)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.btnSetLorbeRex).visibility)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(!activity.isPreviewing && !activity.ringtonePlayer.isPlaying && !activity.isFinishing)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnSetLorbeRex).visibility)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     private fun rows(recycler: RecyclerView): List<View> {
