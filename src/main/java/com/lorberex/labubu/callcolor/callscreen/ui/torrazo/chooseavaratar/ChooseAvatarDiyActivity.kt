@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.LayoutInflater
 import androidx.activity.result.contract.ActivityResultContracts
-import app.diy.avatar.ListenerHolder
+import avatarlist.AvatarClickListenerHolder
 import app.diy.avatar.AvatarActionHandler
 import app.diy.avatar.AvatarResultCallback
 import android.content.Context
@@ -145,10 +145,10 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
         // Submits a copy, so clearing avatarItems on a later initViews leaves the adapter's list
         // unchanged.
         chooseAvatarDiyAdapter.submitList(avatarItems.toList())
-        (chooseAvatarDiyAdapter.listener as ListenerHolder).listener = { item ->
+        (chooseAvatarDiyAdapter.listener as AvatarClickListenerHolder).listener = { item ->
             AvatarActionHandler(this, 1).invoke(item)
         }
-        (chooseAvatarDiyAdapter.listener as ListenerHolder).pendingListener = {
+        (chooseAvatarDiyAdapter.listener as AvatarClickListenerHolder).pendingListener = {
             AvatarActionHandler(this, 2).invoke(it)
         }
         binding.icDone.setOnClickListener(DebouncedClickListener {

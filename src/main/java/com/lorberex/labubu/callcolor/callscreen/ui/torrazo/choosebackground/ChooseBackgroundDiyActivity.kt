@@ -3,6 +3,7 @@ package com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import audio.AudioRouteManager
 import app.ads.CallThemes
 import background.BackgroundAdapter
 import app.ads2.InjectableBaseActivity

@@ -14,7 +14,7 @@ import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
 import dagger.hilt.android.AndroidEntryPoint
 import e.g_2
-import callicon.CallIconFactory
+import factory.CallIconFactory
 import app.model.CallButtonModel
 import network.NetworkUtil
 import routing.AudioRouteMapper
