@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.ads.DebouncedClickListener
 import app.call.screen.LiveDataObserverWrapper
 import app.callscreen.databinding.FragmentMyThemeBinding
-import config.isConfigEnabled
+import app.config.isConfigEnabled
 import app.torrazo.AdCallbackIntentLauncher
 import app.themestore.MyThemeEntity
 import app.util.isNetworkConnected
@@ -18,6 +18,9 @@ import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeListActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeViewModel
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
+
+/** The list adapter itself holds the current list (ListAdapter's differ). */
+private val ThemeListAdapter.mDiffs: ThemeListAdapter get() = this
 
 class MyThemeFragment : HiltBaseFragment<FragmentMyThemeBinding>() {
     private val themeViewModel: MyThemeViewModel by viewModels()
@@ -46,7 +49,7 @@ class MyThemeFragment : HiltBaseFragment<FragmentMyThemeBinding>() {
                     // dropped once the row reaches its cap.
                     if ((theme as MyThemeEntity).type == "Diy Theme") {
                         torraZoAdapter.submitList(
-                            (torraZoAdapter.currentList.toMutableList()
+                            (torraZoAdapter.mDiffs.currentList.toMutableList()
                                 .filter { it.type != "Download Theme" } as MutableList).apply {
                                 // For example, the create-new entry plus 3 themes gives 4 entries.
                                 // The last one is dropped and the pick goes to index 1, after the
@@ -58,7 +61,7 @@ class MyThemeFragment : HiltBaseFragment<FragmentMyThemeBinding>() {
                         )
                     } else {
                         downloadedThemeAdapter.submitList(
-                            (downloadedThemeAdapter.currentList.toMutableList()
+                            (downloadedThemeAdapter.mDiffs.currentList.toMutableList()
                                 .filter { it.type != "Diy Theme" } as MutableList).apply {
                                 // For example, with 4 downloaded themes the last one is dropped
                                 // and the pick goes first, so the row still has 4.

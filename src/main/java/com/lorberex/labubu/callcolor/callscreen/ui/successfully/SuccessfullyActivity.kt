@@ -143,6 +143,9 @@ class SuccessfullyActivity : InjectableBaseActivity<SuccessfullyBinding>(16) {
 
     override fun handleBackPressed() = goHome()
 
+    /** The home destination of Back and Home: the main screen. */
+    private fun PreferenceStore.navigateToHomeIntro(activity: SuccessfullyActivity) = activity.goHome()
+
     override fun initViews() {
         // Each missing extra becomes an empty string, so the URL and name fields are never null.
         photoBackgroundUrl = intent.getStringExtra("PHOTO_BACKGROUND") ?: ""
@@ -168,12 +171,13 @@ class SuccessfullyActivity : InjectableBaseActivity<SuccessfullyBinding>(16) {
             successThemeListAdapter.submitList(list)
             // Back and Home both lead to the same home intro destination.
             icBack.setOnClickListener(DebouncedClickListener {
-                goHome()
+                pageHelper.navigateToHomeIntro(this@SuccessfullyActivity)
             })
             icHome.setOnClickListener(DebouncedClickListener {
-                goHome()
+                pageHelper.navigateToHomeIntro(this@SuccessfullyActivity)
             })
             (successThemeListAdapter.listener as ListenerHolder).setListener {
+                val themes = CallThemes.themes
                 openTheme(it as ScreenThemeModel)
             }
             val preloadedNativeAd = NativeAdManager.preloadedAd
