@@ -11,41 +11,41 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.jvm.functions.Function2;
+import if_.c_2;
 
-import kotlin.ResultKt;
+import n2.j0_2;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.CoroutineScope;
+import yh.u;
 
-public final class LoadUserBackgroundsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadUserBackgroundsCoroutine extends ef.f_2 implements c_2 {
     public final Context context;
     public final ChooseBackgroundEditViewModel model;
 
-    public LoadUserBackgroundsCoroutine(Context context, ChooseBackgroundEditViewModel chooseBackgroundEditViewModel, kotlin.coroutines.Continuation continuation) {
+    public LoadUserBackgroundsCoroutine(Context context, ChooseBackgroundEditViewModel chooseBackgroundEditViewModel, cf.f_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.model = chooseBackgroundEditViewModel;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final cf.f_2 e(Object obj, cf.f_2 continuation) {
         return new LoadUserBackgroundsCoroutine(this.context, this.model, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Each call builds a fresh instance through create and runs invokeSuspend with unit.
-        LoadUserBackgroundsCoroutine coroutine = (LoadUserBackgroundsCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+    public final Object k(Object obj, Object obj2) {
+        // Each call builds a fresh instance through e and runs q with unit.
+        LoadUserBackgroundsCoroutine coroutine = (LoadUserBackgroundsCoroutine) e((u) obj, (cf.f_2) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
+        coroutine.q(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object q(Object obj) {
+        j0_2.G(obj);
         try {
             final ArrayList arrayList = new ArrayList();
             Iterator iterator = AppUtils.listBackgroundUris(this.context).iterator();
