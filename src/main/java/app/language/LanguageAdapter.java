@@ -120,7 +120,7 @@ public final class LanguageAdapter extends BaseListAdapter {
     }
 
     @Override // recycler.BaseListAdapter
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int i) {
         j_2.j(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, (ViewGroup) parent, false);
         // i2 always holds the ID of the view being looked up, so the exception names the first
@@ -152,7 +152,7 @@ public final class LanguageAdapter extends BaseListAdapter {
      * Returns the first active item, or null when none is active or the list is empty.
      */
     public final LanguageModel getSelectedItem() {
-        List currentList = getCurrentList();
+        List currentList = this.differ.currentList;
         j_2.i(currentList, "currentList");
         Iterator it = currentList.iterator();
         while (true) {

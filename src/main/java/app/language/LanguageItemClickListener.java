@@ -34,7 +34,7 @@ public final class LanguageItemClickListener implements View.OnClickListener {
         j_2.j(clickListener, "$clickListener");
         LanguageAdapter this$1 = this.adapter;
         j_2.j(this$1, "this$1");
-        List currentList = this$0.adapter.getCurrentList();
+        List currentList = this$0.adapter.differ.currentList;
         j_2.i(currentList, "currentList");
         Iterator it = currentList.iterator();
         while (it.hasNext()) {

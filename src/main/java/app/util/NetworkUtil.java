@@ -18,4 +18,8 @@ public final class NetworkUtil {
     public static void showToast(Context context, String message) {
         network.NetworkUtil.showToast(context, message);
     }
+
+    public static void setLocale(Context context, String code) {
+        network.NetworkUtil.setLocale(context, code);
+    }
 }

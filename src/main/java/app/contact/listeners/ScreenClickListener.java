@@ -33,13 +33,13 @@ import app.callscreen.databinding.IntroBinding;
 /*
 import app.callscreen.databinding.ActivityChooseContactBinding;
 */
-import config.AudioRouteMapper;
+import app.common.AudioRouteMapper;
 import app.language.LanguageModel;
 import app.dalnofen.AdFinishCallback;
 /*
 import app.navigation.AudioRouteManager;
 */
-import network.NetworkUtil;
+import app.util.NetworkUtil;
 
 
 /** Click handler whose action is chosen by kind; target is the object the action works on. */

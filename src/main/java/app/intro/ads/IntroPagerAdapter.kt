@@ -21,6 +21,9 @@ class IntroPagerAdapter(
     val callback: if_.b_2
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /** Every page's callback is next, whatever index it is given. */
+    constructor(items: List<IntroPage>, next: () -> Unit) : this(items, if_.b_2 { next() })
+
     var showAdOnPage2 = false
     var showAdOnPage3 = false
 

@@ -15,6 +15,9 @@ import com.nlbn.ads.util.Admob
 // pageType: 0 = intro screen, 1 = permission screen, anything else = uninstall screen
 class NativeAdCallback(val activity: BaseActivity<out ViewBinding>, val pageType: Int) : NativeCallback() {
 
+    /** The intro screen's form (pageType 0). */
+    constructor(activity: BaseActivity<out ViewBinding>) : this(activity, 0)
+
     /**
      * Each branch casts activity to the screen type its pageType implies, so a mismatched activity
      * and pageType throws ClassCastException.

@@ -143,15 +143,17 @@ class IntroActivity : InjectableBaseActivity<IntroBinding>(10) {
         nativeAdKeys.add(getString(R.string.native_intro3))
         nativeAdKeys.add(getString(R.string.native_intro4))
         // Every page is given navigateNext as its callback.
-        adapter = IntroPagerAdapter(items = introItems, { _ -> navigateNext() })
+        adapter = IntroPagerAdapter(items = introItems, this@IntroActivity::navigateNext)
         binding.viewPager.adapter = adapter
 
         binding.viewPager.registerOnPageChangeCallback(PageChangeListener(this))
 
         binding.tvStart.setOnClickListener {
-            ScreenClickListener(5, this).onClick(it)
+            navigateNext()
 
         }
+        // Next first pages through the intro (kind 5), and on the last page goes on to navigateNext.
+        binding.tvStart.setOnClickListener(ScreenClickListener(5, this))
     }
 
     override fun createBinding(inflater: LayoutInflater): IntroBinding {
@@ -241,7 +243,7 @@ class IntroActivity : InjectableBaseActivity<IntroBinding>(10) {
             // The key is picked by position, so position must be 0 to 3.
             Admob.getInstance().loadNativeAdWithAutoReloadWhenClick(
                 this, nativeAdKeys[position],
-                NativeAdCallback(this@IntroActivity, 0)
+                NativeAdCallback(this@IntroActivity)
             )
 
 
