@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.jvm.functions.Function1;
+import if_.b_2;
 
-import kotlin.jvm.internal.Lambda;
+import jf.m_2;
 
 import wh.o_2;
 
@@ -30,7 +30,7 @@ import ze.p_2;
  * type 0 takes the loaded list, 1 and 2 take a tapped item, and any other value takes the confirm
  * button's view.
  */
-public final class BackgroundPickHandler extends Lambda implements Function1 {
+public final class BackgroundPickHandler extends m_2 implements b_2 {
 
     public final int type;
 
@@ -43,7 +43,7 @@ public final class BackgroundPickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object l(Object obj) {
         Unit unit = Unit.INSTANCE;
         final ChooseBackgroundEditActivity chooseBackgroundEditActivity = this.activity;
         switch (this.type) {
@@ -131,7 +131,7 @@ public final class BackgroundPickHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Type 1 works on yourBackgroundList and any other type on ourBackgroundList. From invoke, only
+     * Type 1 works on yourBackgroundList and any other type on ourBackgroundList. From l, only
      * types 1 and 2 arrive here.
      */
     public final void handleSelection(ChooseBackgroundModel model) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.ListAdapter
+import adapters.EditButtonCallAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.contact.listeners.ClickListenerHolder
 import app.dalnofen.ThemeDiffCallback
@@ -25,7 +25,7 @@ class SelectionAdapter private constructor(
     val clickListenerHolder: ClickListenerHolder,
     val holder: ItemActionHolder,
     private val sounds: Boolean
-) : ListAdapter<Any, RecyclerView.ViewHolder>(ThemeDiffCallback(3)) {
+) : EditButtonCallAdapter(ThemeDiffCallback(3)) {
 
     constructor(clickListenerHolder: ClickListenerHolder) : this(clickListenerHolder, ItemActionHolder(9, null), false)
     constructor(holder: ItemActionHolder) : this(ClickListenerHolder(0), holder, true)
@@ -37,7 +37,7 @@ class SelectionAdapter private constructor(
     }
 
     /** Shows [items] again after their isSelect flags were changed in place. */
-    fun setItems(items: List<*>) {
+    override fun setItems(items: List<*>) {
         submitList(items.toList())
         notifyDataSetChanged()
     }

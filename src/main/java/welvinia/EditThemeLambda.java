@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import selection.SelectionAdapter;
+import adapters.EditButtonCallAdapter;
 
 import kotlin.Unit;
 
@@ -93,7 +93,7 @@ public final class EditThemeLambda extends Lambda implements Function1 {
                         callButtonModel.isSelect = true;
                     }
                 }
-                SelectionAdapter editButtonCallAdapter = editThemeActivity.editButtonCallAdapter;
+                EditButtonCallAdapter editButtonCallAdapter = editThemeActivity.editButtonCallAdapter;
                 // The adapter must be assigned by now. Otherwise j_2.P is called and a
                 // NullPointerException is thrown.
                 if (editButtonCallAdapter == null) {
