@@ -23,7 +23,7 @@ import app.util.AppUtils;
  * Receives both the gallery pick and the storage permission results for the avatar editor. The
  * mode set at construction decides how the result object is cast.
  */
-public final class ChooseAvatarResultHandler<T> implements ActivityResultCallback<T> {
+public final class ChooseAvatarResultHandler implements ActivityResultCallback {
 
     // 0 handles the picked gallery image, any other value the permission results
     public final int mode;
@@ -36,7 +36,7 @@ public final class ChooseAvatarResultHandler<T> implements ActivityResultCallbac
     }
 
     @Override
-    public final void onActivityResult(T obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.mode;
         ChooseAvatarEditActivity chooseAvatarEditActivity = this.activity;
         switch (i) {

@@ -19,7 +19,7 @@ import java.util.Map;
  * Mode 0 handles the picked-image result. Every other mode treats its input as a permission-result
  * map.
  */
-public final class BackgroundResultCallback<T> implements androidx.activity.result.ActivityResultCallback<T> {
+public final class BackgroundResultCallback implements androidx.activity.result.b_2 {
 
     public final int mode;
 
@@ -31,18 +31,18 @@ public final class BackgroundResultCallback<T> implements androidx.activity.resu
     }
 
     @Override
-    public final void onActivityResult(T obj) {
+    public final void c(Object obj) {
         ChooseBackgroundEditActivity.Companion companion;
         Uri data;
         switch (this.mode) {
             case 0:
-                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
                 companion = ChooseBackgroundEditActivity.Companion;
                 j_2.j(this.activity, "this$0");
                 j_2.j(result, "result");
                 // -1 is RESULT_OK. Any other result code returns without changes.
-                if (result.getResultCode() == -1) {
-                    Intent intent = result.getData();
+                if (result.a == -1) {
+                    Intent intent = result.b;
                     // A missing intent or data URI also ends quietly, with no toast.
                     if (intent == null || (data = intent.getData()) == null) {
                         return;

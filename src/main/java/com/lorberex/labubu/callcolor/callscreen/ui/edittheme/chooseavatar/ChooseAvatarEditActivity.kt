@@ -3,6 +3,9 @@ package com.lorberex.labubu.callcolor.callscreen.ui.edittheme.chooseavatar
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import app.model.ChooseAvatarModel
 import androidx.activity.viewModels
 import avatarpicker.AvatarSelectCallback
@@ -121,6 +124,11 @@ class ChooseAvatarEditActivity : InjectableBaseActivity<ActivityChooseAvatarEdit
 
         AppOpenManager.getInstance().enableAppResumeWithActivity(ChooseAvatarEditActivity::class.java)
     }
+
+    /** The launchers above hand their results to the (raw-typed) ChooseAvatarResultHandler. */
+    @Suppress("UNCHECKED_CAST")
+    fun <I, O> registerForActivityResult(contract: ActivityResultContract<I, O>, callback: ChooseAvatarResultHandler): ActivityResultLauncher<I> =
+        registerForActivityResult(contract, callback as ActivityResultCallback<O>)
 
     companion object {
         /** Opens the avatar picker; its result carries "select_avatar". */

@@ -3,6 +3,10 @@ package com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.a_2
+import androidx.activity.result.contract.ActivityResultContract
 import app.model.ChooseBackgroundModel
 import androidx.activity.viewModels
 import background.BackgroundAdapter
@@ -123,6 +127,12 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
 
         AppOpenManager.getInstance().enableAppResumeWithActivity(ChooseBackgroundEditActivity::class.java)
     }
+
+    /** The launchers above hand their results to BackgroundResultCallback, an ActivityResult as its a_2. */
+    fun <I, O> registerForActivityResult(contract: ActivityResultContract<I, O>, callback: BackgroundResultCallback): ActivityResultLauncher<I> =
+        registerForActivityResult(contract) { result: O ->
+            callback.c(if (result is ActivityResult) a_2(result.resultCode, result.data) else result)
+        }
 
     companion object {
         /** Opens the background picker; its result carries "select_background". */
