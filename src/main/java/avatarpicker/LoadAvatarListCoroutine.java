@@ -14,7 +14,7 @@ import functions.SuspendFunction;
 import app.model.ChooseAvatarModel;
 import results.ResultChecks;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import support.CoroutineScope;
 import app.util.AppUtils;
 
 /**
