@@ -19,22 +19,24 @@ import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.selectringtone.Sele
 import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
+import com.facebook.internal.t0_2;
+import com.facebook.login.g_2;
 import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.material.datepicker.l_2;
 import com.nlbn.ads.nativecollapse.BaseNativeAdView;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
+import app.callscreen.databinding.ActivityChooseContactBinding;
 import app.callscreen.databinding.ActivityLanguageBinding;
 import app.callscreen.databinding.IntroBinding;
-import app.callscreen.databinding.ActivityChooseContactBinding;
 import app.common.AudioRouteMapper;
 import app.language.LanguageModel;
-import app.dalnofen.AdFinishCallback;
-/*
 import app.navigation.AudioRouteManager;
-*/
+import app.dalnofen.AdFinishCallback;
 import app.util.NetworkUtil;
 
+import oa.u;
 
 /** Click handler whose action is chosen by kind; target is the object the action works on. */
 public final class ScreenClickListener implements View.OnClickListener {
@@ -147,10 +149,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 j_2.j(activity7, "this$0");
                 activity7.navigateBack();
                 return;
-            /*
-             * Kinds 8 to 13 were library lambdas (Facebook dialogs, the Material date picker and
-             * text-field end icons) merged into this class; the app creates none of them, so they
-             * stay out of the build.
             case 8:
                 t0_2 dialog = (t0_2) target;
                 int dialogConstant = t0_2.m;
@@ -204,7 +202,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            */
             default:
                 // Every kind not listed above lands here, so its target must be a
                 // BaseNativeAdView. Two views go GONE (8) and one becomes VISIBLE (0).
