@@ -39,6 +39,15 @@ public final class CallButtonModel {
         this(id, iconAccept, iconDecline, false, adId, strAdsId, isAd);
     }
 
+    /** The DIY tab's names: type is the third constructor argument (0 for the add tile), image the picture. */
+    public final int getType() {
+        return adId;
+    }
+
+    public final String getImage() {
+        return iconAccept;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -41,6 +41,15 @@ public final class ChooseBackgroundModel {
         this(id, adId, photoPath, strAdsId, false, isAd);
     }
 
+    /** The DIY tab's names: type is the third constructor argument (0 for the add tile), image the picture. */
+    public final int getType() {
+        return adId;
+    }
+
+    public final String getImage() {
+        return photoPath;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

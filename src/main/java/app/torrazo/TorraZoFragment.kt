@@ -27,6 +27,8 @@ import app.model.ChooseAvatarModel
 import app.model.ChooseBackgroundModel
 import app.network.NetworkUtil
 import avatarpicker.YourAvatarAdapter
+import avatarpicker.AvatarClickHolder
+import app.contact.listeners.ClickListenerHolder
 import app.model.CallButtonModel
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity
@@ -67,6 +69,10 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
     private val backgroundItems = ArrayList<ChooseBackgroundModel>()
     private val buttonCallItems = ArrayList<CallButtonModel>()
     private val avatarItems = ArrayList<ChooseAvatarModel>()
+
+    /** The last tapped avatar or call button (an id or an image) and background, as the first-commit taps keep them. */
+    private var selectedCallItemId: Any = ""
+    private var selectedBackgroundId: Any = ""
 
     companion object {
         private const val defaultIndex = 0
@@ -284,14 +290,6 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                 backgroundPickLauncher.launch(intent)
             },
         )
-        // Taps: an avatar or the add tile (kind 4), a background or its add tile (6), a call button.
-        avatarAdapter.clickListener.setListener(DiyPickerCallback(this, 4))
-        backgroundAdapter.clickListener.setClickListener(DiyPickerCallback(this, 6))
-        editButtonCallAdapter.clickListenerHolder.setClickListener(DiyPickerCallback(this, 7))
-        /*
-         * The first version of these taps, kept out of the build: it reads members that the models
-         * do not have (type, image, a String id) and skips the photo crop. DiyPickerCallback above
-         * does these jobs.
         avatarAdapter.clickListener.setClickListener { position ->
             when (avatarItems[position].type) {
                 0 -> {
@@ -424,13 +422,33 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                 }
             launchWithInterAd(this@TorraZoFragment, intent)
         }
-        */
+        // Taps: an avatar or the add tile (kind 4), a background or its add tile (6), a call button.
+        // Set after the first-commit taps above, so these (which crop own photos) are in effect.
+        avatarAdapter.clickListener.setListener(DiyPickerCallback(this, 4))
+        backgroundAdapter.clickListener.setClickListener(DiyPickerCallback(this, 6))
+        editButtonCallAdapter.clickListenerHolder.setClickListener(DiyPickerCallback(this, 7))
         // The remote flag is read on each call, so a changed config applies on the next view
         // creation or reload event.
         loadNativeAd(AudioRouteMapper.getBoolean("is_load_native_diy"))
     }
 
     override fun createBinding() = FragmentTorraZoBinding.inflate(layoutInflater)
+
+    // The first-commit taps take a position in the mirror lists; the adapters hand over the item.
+    private fun AvatarClickHolder.setClickListener(onTap: (Int) -> Unit) =
+        setListener(object : functions.Function1 {
+            override fun invoke(item: Any?): Any = onTap(avatarItems.indexOf(item))
+        })
+
+    private var ClickListenerHolder.listener: (Int) -> Unit
+        get() = { position -> clickListener?.invoke(backgroundItems[position]) }
+        set(onTap) = setClickListener { item: Any? -> onTap(backgroundItems.indexOf(item)) }
+
+    private val SelectionAdapter.clickListener: CallButtonTaps get() = CallButtonTaps(clickListenerHolder)
+
+    private inner class CallButtonTaps(val holder: ClickListenerHolder) {
+        fun setClickListener(onTap: (Int) -> Unit) = holder.setClickListener { item: Any? -> onTap(buttonCallItems.indexOf(item)) }
+    }
 
     private fun loadNativeAd(isLoad: Boolean) {
         // When the ad cannot be shown, the container is emptied so that no stale ad or shimmer
