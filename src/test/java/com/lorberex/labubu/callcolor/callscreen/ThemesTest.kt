@@ -144,6 +144,8 @@ class ThemesTest {
                 theme.name, theme.iconAccept, theme.iconDecline, 0, 3, "777", "Cid"))
             activity.findViewById<View>(R.id.btnSetLorbeRex).performClick()
             waitFor { shadowOf(activity).nextStartedActivity != null }
+            // the row is written off the main thread: wait for this run's theme to be stored
+            waitFor { io { contacts.getContactsByPhone("777") }.any { it.photoBackground == theme.photoBg && it.iconAccept == theme.iconAccept } }
             val rows = io { contacts.getContactsByPhone("777") }
             assertEquals("run $index", 1, rows.size)
             assertEquals(listOf("Cid", theme.photoBg, theme.iconAccept), listOf(rows[0].name, rows[0].photoBackground, rows[0].iconAccept))
