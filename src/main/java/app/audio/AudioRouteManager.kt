@@ -11,12 +11,13 @@ import helpers.CallDirectionHelper
 /** The call in CallHolder: its state, its audio routes, and ending it. */
 object AudioRouteManager {
 
-    /** The calls Telecom holds, ended ones left out: the held one second. */
+    /** The calls Telecom holds, ended ones left out: a ringing call first, else one not on hold; the other second. */
     @JvmStatic
     fun currentState(): CallState {
         val calls = (CallHolder.inCallService?.calls ?: listOfNotNull(CallHolder.call))
             .filter { CallDirectionHelper.getCallState(it) != Call.STATE_DISCONNECTED }
-        val primary = calls.firstOrNull { CallDirectionHelper.getCallState(it) != Call.STATE_HOLDING } ?: calls.firstOrNull()
+        val primary = calls.firstOrNull { CallDirectionHelper.getCallState(it) == Call.STATE_RINGING }
+            ?: calls.firstOrNull { CallDirectionHelper.getCallState(it) != Call.STATE_HOLDING } ?: calls.firstOrNull()
         return when {
             primary == null -> NoCall
             calls.size == 1 -> ActiveCall(primary)

@@ -22,6 +22,8 @@ import android.telecom.InCallAdapter
 import android.view.View
 import android.widget.TextView
 import app.themestore.DalnoFenEntity
+import app.themestore.MyThemeEntity
+import com.google.gson.Gson
 import com.android.internal.telecom.IInCallAdapter
 import com.lorberex.labubu.callcolor.callscreen.database.ContactThemeRepository
 import com.lorberex.labubu.callcolor.callscreen.database.LabubuThemeDatabase
@@ -40,23 +42,27 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowPowerManager
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import java.io.File
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
-/** The phone's contacts, as the call screen looks a number up (PhoneLookup): one contact. */
+/** The phone's contacts, as the call screen looks a number up (PhoneLookup): two contacts. */
 class OneContact : ContentProvider() {
     override fun onCreate() = true
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
         MatrixCursor(arrayOf(PhoneLookup._ID, PhoneLookup.DISPLAY_NAME)).apply {
             if (uri.lastPathSegment == NUMBER) addRow(arrayOf<Any>(1, "Ann Caller"))
+            if (uri.lastPathSegment == SECOND) addRow(arrayOf<Any>(2, "Bo Waiting"))
         }
     override fun getType(uri: Uri): String? = null
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
@@ -65,12 +71,14 @@ class OneContact : ContentProvider() {
 }
 
 const val NUMBER = "5550100"
+const val SECOND = "5550177"
 
 /**
  * Telecom's side of one call: what the app asks of the call is recorded, and the call's state
- * then changes as Telecom would change it (on the main looper, after the request).
+ * then changes as Telecom would change it (on the main looper, after the request): answering it
+ * puts the [active] call on hold.
  */
-class FakeTelecom {
+class FakeTelecom(number: String = NUMBER, val active: FakeTelecom? = null) {
     private val app get() = RuntimeEnvironment.getApplication()
     val requests = mutableListOf<String>()
     val call: Call
@@ -86,13 +94,14 @@ class FakeTelecom {
             }
             // a request that would not change the state (e.g. ending an ended call) changes nothing
             if (next != null && next != call.details.state) Handler(Looper.getMainLooper()).post { setState(next) }
+            if (method.name == "answerCall") Handler(Looper.getMainLooper()).post { active?.setState(Call.STATE_HOLDING) }
             null
         } as IInCallAdapter
         call = ReflectionHelpers.callConstructor(Call::class.java, from(android.telecom.Phone::class.java, null),
-            from(String::class.java, "call1"), from(InCallAdapter::class.java, InCallAdapter(adapter)),
+            from(String::class.java, "call$number"), from(InCallAdapter::class.java, InCallAdapter(adapter)),
             from(String::class.java, app.packageName), from(Int::class.javaPrimitiveType, 34))
         val details = Shadow.newInstanceOf(Call.Details::class.java)
-        ReflectionHelpers.setField(details, "mHandle", Uri.fromParts("tel", NUMBER, null))
+        ReflectionHelpers.setField(details, "mHandle", Uri.fromParts("tel", number, null))
         shadowOf(call).setDetails(details)
         ReflectionHelpers.setField(details, "mState", Call.STATE_RINGING)
         shadowOf(call).setState(Call.STATE_RINGING)
@@ -114,6 +123,7 @@ class CallTest {
         startManifestProviders()
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         Robolectric.setupContentProvider(OneContact::class.java, ContactsContract.AUTHORITY)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     }
 
     @After fun tearDown() {
@@ -124,8 +134,7 @@ class CallTest {
     }
 
     /** Telecom hands the service a ringing call: the service keeps it and opens the call screen. */
-    private fun ring(telecom: FakeTelecom): CallService {
-        val service = Robolectric.buildService(CallService::class.java).create().get()
+    private fun ring(telecom: FakeTelecom, service: CallService = Robolectric.buildService(CallService::class.java).create().get()): CallService {
         // earpiece and speaker, no Bluetooth: the speaker button toggles
         shadowOf(service).setSupportedRouteMask(CallAudioState.ROUTE_EARPIECE or CallAudioState.ROUTE_SPEAKER)
         shadowOf(service).addCall(telecom.call)
@@ -139,6 +148,20 @@ class CallTest {
         return view.findViewById<TextView>(id).text.toString()
     }
 
+    /** The call screen the service (or the notification) started, opened anew or handed to the open one. */
+    private fun screen(open: ActivityController<CallActivity>? = null): ActivityController<CallActivity> {
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(CallActivity::class.java.name, started.component!!.className)
+        return open?.newIntent(started) ?: Robolectric.buildActivity(CallActivity::class.java, started).setup()
+    }
+
+    /** The raw sound the call screen plays, looping; null when none plays. */
+    private fun ringing(activity: CallActivity) = activity.ringtonePlayer?.let {
+        assertTrue(it.isPlaying && it.isLooping)
+        shadowOf(it).dataSource
+    }
+    private fun sound(id: Int) = DataSource.toDataSource(app, Uri.parse("android.resource://${app.packageName}/$id"))
+
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.shown(id: Int) = findViewById<View>(id).isShown
 
@@ -149,7 +172,7 @@ class CallTest {
         io {
             ContactThemeRepository(database).insertContact(DalnoFenEntity(0, "Ann", "555 0100",
                 "file:///android_asset/background/anime1.webp", "file:///android_asset/avatar/avatar40.webp", "One",
-                "file:///android_asset/accept_icon/accept15.webp", "file:///android_asset/decline_icon/christmas_decline1.webp", 0))
+                "file:///android_asset/accept_icon/accept15.webp", "file:///android_asset/decline_icon/christmas_decline1.webp", R.raw.sound_neon2))
         }
         val telecom = FakeTelecom()
         val service = ring(telecom)
@@ -158,9 +181,7 @@ class CallTest {
         val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
         val proximity = ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY)
         sensors.addSensor(proximity)
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(CallActivity::class.java.name, started.component!!.className)
-        val activity = Robolectric.buildActivity(CallActivity::class.java, started).setup().get()
+        val activity = screen().get()
         idleUntil { activity.backgroundUrl.contains("anime1") }
         settle(500)
 
@@ -172,6 +193,8 @@ class CallTest {
         assertEquals("file:///android_asset/decline_icon/christmas_decline1.webp", activity.declineIconUrl)
         assertNotNull(activity.findViewById<android.widget.ImageView>(R.id.imvBackground).drawable)
         savePng(activity.window.decorView, File("target/screenshots/call_ringing.png"))
+        // The contact's theme rings with its own sound.
+        assertEquals(sound(R.raw.sound_neon2), ringing(activity))
 
         // The notification: number, "is calling", an Accept button.
         assertEquals(NUMBER, notificationText(R.id.notification_caller_name))
@@ -181,6 +204,7 @@ class CallTest {
         activity.findViewById<View>(R.id.call_accept).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         assertTrue("answerCall" in telecom.requests)
+        assertNull(ringing(activity))
         assertTrue(activity.shown(R.id.ongoing_call_holder))
         assertTrue(!activity.shown(R.id.incoming_call_holder))
         // the status counts the call's time
@@ -245,22 +269,87 @@ class CallTest {
         database.close()
     }
 
-    /** Jobs J3, J4: the notification's Accept answers the call, Decline rejects a ringing one. */
+    /**
+     * Jobs J3, J4: the notification's Accept answers the call, Decline rejects a ringing one; the
+     * screen's sound stops with each. With no theme of its own, a call rings with the applied
+     * theme's sound, or with sound1 when no theme sets one.
+     */
     @Test fun notificationButtonsAnswerAndDecline() {
         val answered = FakeTelecom()
         ring(answered)
+        val first = screen()
+        assertEquals(sound(R.raw.sound1), ringing(first.get()))
         val accept = notifications.getNotification(42).contentView.apply(app, null)
         accept.findViewById<View>(R.id.notification_accept_call).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("answerCall"), answered.requests)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Call.STATE_ACTIVE, answered.call.details.state)
+        assertNull(ringing(first.get()))
+        first.pause().stop().destroy()
+        shadowOf(app).clearNextStartedActivities()
 
-        val declined = FakeTelecom()
+        (app as Application).singletonComponent.preferenceStoreProvider.get().putString2("THEME_APPLIED", Gson().toJson(
+            MyThemeEntity("", "", "Marvel", "", "", R.raw.sound_marvel1, "Diy Theme")))
+        val declined = FakeTelecom("5550999")
         ring(declined)
+        val second = screen().get()
+        assertEquals(sound(R.raw.sound_marvel1), ringing(second))
         val decline = notifications.getNotification(42).contentView.apply(app, null)
         decline.findViewById<View>(R.id.notification_decline_call).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("rejectCall"), declined.requests)
+        assertEquals("rejectCall", declined.requests.first())
+        assertNull(ringing(second))
+    }
+
+    /**
+     * Job J15, call waiting: a second call rings during an active one and shows its caller with
+     * Answer/Decline; answering holds the first; when the second caller hangs up, the first call's
+     * screen and notification come back, Resume resumes it and End closes all.
+     */
+    @Test fun secondCallWhileOneIsActive() {
+        val first = FakeTelecom()
+        val service = ring(first)
+        val controller = screen()
+        val activity = controller.get()
+        activity.findViewById<View>(R.id.call_accept).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Call.STATE_ACTIVE, first.call.details.state)
+
+        val second = FakeTelecom(SECOND, active = first)
+        ring(second, service)
+        screen(controller)
+        assertEquals("Bo Waiting", activity.text(R.id.caller_name_label))
+        assertTrue(activity.shown(R.id.incoming_call_holder) && !activity.shown(R.id.ongoing_call_holder))
+
+        notifications.getNotification(42).contentView.apply(app, null)
+            .findViewById<View>(R.id.notification_accept_call).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen(controller)
+        assertEquals(listOf(Call.STATE_HOLDING, Call.STATE_ACTIVE), listOf(first.call.details.state, second.call.details.state))
+        assertEquals("Bo Waiting", activity.text(R.id.caller_name_label))
+        assertTrue(activity.shown(R.id.ongoing_call_holder) && activity.shown(R.id.on_hold_status_holder))
+
+        // The second caller hangs up: the held call is the one shown again.
+        second.setState(Call.STATE_DISCONNECTED)
+        shadowOf(service).removeCall(second.call)
+        service.onCallRemoved(second.call)
+        screen(controller)
+        assertEquals(first.call, CallHolder.call)
+        assertEquals("Ann Caller", activity.text(R.id.caller_name_label))
+        assertEquals(NUMBER, notificationText(R.id.notification_caller_name))
+        assertTrue(!activity.isFinishing)
+
+        activity.findViewById<View>(R.id.imv_pause).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Call.STATE_ACTIVE, first.call.details.state)
+
+        activity.findViewById<View>(R.id.call_end).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        shadowOf(service).removeCall(first.call)
+        service.onCallRemoved(first.call)
+        assertTrue(activity.isFinishing)
+        assertNull(notifications.getNotification(42))
+        assertNull(CallHolder.call)
     }
 }

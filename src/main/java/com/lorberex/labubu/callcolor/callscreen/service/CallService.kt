@@ -11,9 +11,10 @@ import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity
 import helpers.CallDirectionHelper
 
 /**
- * The default dialer's in-call service: Telecom binds it for every call. It keeps the call in
- * CallHolder, opens the call screen, keeps the call notification up to date and passes call and
- * audio changes to the screens listening in CallHolder.listeners.
+ * The default dialer's in-call service: Telecom binds it for every call. It keeps the newest call
+ * (or, when that one is removed, a call that remains) in CallHolder, opens the call screen, keeps
+ * the call notification up to date and passes call and audio changes to the screens listening in
+ * CallHolder.listeners.
  */
 class CallService : InCallService() {
 
@@ -27,7 +28,7 @@ class CallService : InCallService() {
                 helper.notificationManager.cancel(helper.notificationId)
                 AppUtils.cancelVibration(this@CallService)
             } else {
-                CallNotificationHelper(this@CallService).showCallNotification(false, call)
+                CallNotificationHelper(this@CallService).showCallNotification(false, CallHolder.call ?: call)
             }
         }
     }
@@ -45,10 +46,18 @@ class CallService : InCallService() {
     override fun onCallRemoved(call: Call) {
         super.onCallRemoved(call)
         call.unregisterCallback(callCallback)
+        // Another call (one on hold) may remain: when the shown call goes, it becomes the call shown,
+        // and its screen opens again. The disconnect took the notification down: it shows again.
+        val remaining = calls.firstOrNull { it != call && CallDirectionHelper.getCallState(it) != Call.STATE_DISCONNECTED }
         if (CallHolder.call == call) {
-            CallHolder.call = null
-            CallHolder.inCallService = null
+            CallHolder.call = remaining
+            if (remaining == null) {
+                CallHolder.inCallService = null
+            } else {
+                startActivity(Intent(this, CallActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
         }
+        if (remaining != null) CallNotificationHelper(this).showCallNotification(false, CallHolder.call ?: remaining)
     }
 
     override fun onCallAudioStateChanged(audioState: CallAudioState?) {

@@ -30,6 +30,7 @@ import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.media.AudioManager
+import android.media.MediaPlayer
 import android.os.Handler
 import android.os.Looper
 import android.os.PowerManager
@@ -73,6 +74,10 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
     var avatarUrl = ""
     var acceptIconUrl = ""
     var declineIconUrl = ""
+    /** The caller's theme sound (R.raw, 0 for none), played while the call rings. */
+    var ringtone = 0
+    var ringtonePlayer: MediaPlayer? = null
+    var playingRingtone = 0
     var phoneNumber = ""
     val viewModelProvider = viewModels<CallViewModel>()
     var themes = listOf<DalnoFenEntity>()
@@ -316,6 +321,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
                 avatarUrl = found.photoAvatar
                 acceptIconUrl = found.iconAccept
                 declineIconUrl = found.iconDecline
+                ringtone = found.ringtone
             } else {
                 // If the number has no theme of its own, the globally applied theme is used.
                 val appliedTheme = AppUtils.getAppliedTheme(preferenceStore)
@@ -323,9 +329,24 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
                 avatarUrl = appliedTheme.photoAvatar
                 acceptIconUrl = appliedTheme.iconAccept
                 declineIconUrl = appliedTheme.iconDecline
+                ringtone = appliedTheme.ringtone
             }
             loadImages()
+            playRingtone(CallDirectionHelper.getCallState(call) == Call.STATE_RINGING)
         }
+    }
+
+    /**
+     * While [ringing], plays the theme's sound on a loop, as ThemeDetail's View does (0 plays
+     * sound1); a new sound replaces the old one. Otherwise the sound stops and its player is released.
+     */
+    fun playRingtone(ringing: Boolean) {
+        val sound = if (ringtone == 0) R.raw.sound1 else ringtone
+        if (ringing && sound == playingRingtone) return
+        ringtonePlayer?.release()
+        ringtonePlayer = null
+        playingRingtone = if (ringing) sound else 0
+        if (ringing) ringtonePlayer = MediaPlayer.create(this, sound)?.apply { isLooping = true; start() }
     }
 
     /**
@@ -354,9 +375,13 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
 
     fun updateCallState(call: Call?) {
         val state = CallDirectionHelper.getCallState(call)
+        // The screen shows the caller of the call it is given: after an answer, a hold or the end
+        // of another call, that may be another call than before.
+        if (call != null) updateCallerInfo(call)
         when (state) {
             Call.STATE_RINGING -> {
                 (binding as CallScreenBinding).incomingCallHolder.visibility = VISIBLE
+                (binding as CallScreenBinding).ongoingCallHolder.visibility = GONE
             }
             Call.STATE_ACTIVE -> {
                 proximitySensor?.run {
@@ -395,6 +420,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
         super.onDestroy()
         CallHolder.listeners.remove(callListener)
         mainHandler.removeCallbacks(updateTimerRunnable)
+        playRingtone(false)
         if (ringVolume >= 0) audioManager.setStreamVolume(AudioManager.STREAM_RING, ringVolume, 0)
         // With the dialpad open, it is animated closed first.
         if ((binding as CallScreenBinding).dialpadContainer.visibility == VISIBLE) {
