@@ -338,6 +338,7 @@ class CallTest {
         assertEquals(first.call, CallHolder.call)
         assertEquals("Ann Caller", activity.text(R.id.caller_name_label))
         assertEquals(NUMBER, notificationText(R.id.notification_caller_name))
+        assertEquals(app.getString(R.string.resume_call), activity.findViewById<View>(R.id.imv_pause).contentDescription)
         assertTrue(!activity.isFinishing)
 
         activity.findViewById<View>(R.id.imv_pause).performClick()

@@ -464,6 +464,10 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
                     isEnabled = isHoldResume
                     // Dimmed to 60% opacity while the button is disabled.
                     setAlpha(if (isHoldResume) 1.0f else 0.6f)
+                    // A call on hold (also one Telecom held when another was answered) offers Resume.
+                    val held = callState == Call.STATE_HOLDING
+                    setImageResource(if (held) R.drawable.baseline_un_pause_24 else R.drawable.baseline_pause_24)
+                    contentDescription = getString(if (held) R.string.resume_call else R.string.hold_call)
                 }
             }
             is CallInfo -> {
