@@ -11,6 +11,7 @@ import android.net.Uri
 import android.provider.ContactsContract
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.callscreen.databinding.ChooseContactItemBinding
 import app.callscreen.databinding.ContactItemBinding
 import app.dalnofen.DalnoFenFragment
 import app.themestore.DalnoFenEntity
@@ -152,6 +153,29 @@ class DiyContactsTest {
         val contactDetail = started(fromTab)
         assertEquals("SCREEN_CONTACT", contactDetail.getStringExtra("FROM_SCREEN"))
         assertEquals("555-0202", contactDetail.getStringExtra("PHONE_NUMBER"))
+    }
+
+    /** The chooser opened without the permission lists the contacts once allowed; a search with no match shows "No contacts", Back the whole list. */
+    @Test fun chooseContactAfterTheGrantAndASearchWithNoMatch() {
+        Robolectric.setupContentProvider(FakeContactsProvider::class.java, ContactsContract.AUTHORITY)
+        val chooser = Robolectric.buildActivity(ChooseContactActivity::class.java, ChooseContactActivity.createIntent(app)).setup().get()
+        val list = chooser.findViewById<RecyclerView>(R.id.rcvContact)
+        val shown = { listOf(list.visibility, chooser.findViewById<View>(R.id.tvNodata).visibility) }
+        assertEquals(listOf(View.GONE, View.VISIBLE), shown())
+        val request = shadowOf(chooser).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        chooser.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
+        idleUntil { list.adapter!!.itemCount == 2 }
+        assertEquals(listOf(View.VISIBLE, View.GONE), shown())
+        assertEquals("Bob Stone", ChooseContactItemBinding.bind(list.row(1)).nameText.text.toString())
+
+        chooser.findViewById<View>(R.id.icSearch).performClick()
+        chooser.findViewById<android.widget.EditText>(R.id.edtSearch).setText("Quentin")
+        idleUntil { list.adapter!!.itemCount == 0 }
+        assertEquals(listOf(View.GONE, View.VISIBLE), shown())
+        chooser.onBackPressedDispatcher.onBackPressed()
+        idleUntil { list.adapter!!.itemCount == 2 }
+        assertEquals(listOf(View.VISIBLE, View.GONE), shown())
     }
 
     /** DIY tab: a bundled avatar and a call button open ThemeDetail with that part; the background add tile picks and crops a photo. */

@@ -144,7 +144,7 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
                     binding.rcvContact.visibility = View.VISIBLE
                 }
             }else{
-                chooseContactAdapter.submitList(listContact)
+                ChooseContactObserver(this, 0).invoke(listContact)
             }
         }
         viewModel.searchResult.observe(this) { phoneContact ->

@@ -26,6 +26,9 @@ class ChooseContactViewModel(
     private val search = MutableLiveData<List<ContactModel>>()
     val searchResult: LiveData<List<ContactModel>> = search
 
+    /** Every loaded contact: what a search looks through. */
+    private var all: List<ContactModel> = emptyList()
+
     @JvmField val insertedThemeId = MutableLiveData<Long>()
 
     @JvmField val contactsSaved = MutableLiveData<Boolean>()
@@ -48,15 +51,19 @@ class ChooseContactViewModel(
                     list.add(ContactModel(cursor.getLong(0).toString(), cursor.getString(1) ?: number, number))
                 }
             }
-            contacts.postValue(list.distinct())
+            contacts.postValue(list.distinct().also { all = it })
         }
     }
 
-    /** The loaded contacts whose name or number contains the text, ignoring case. */
+    /**
+     * The loaded contacts whose name or number contains the text, ignoring case. The result goes to
+     * contactList too: while filtering, the chooser shows "No contacts" from it; an empty text
+     * (Back) hands the whole list back.
+     */
     fun searchContact(text: String) {
-        val all = contacts.value ?: emptyList()
         search.value = all.filter {
             it.name.contains(text, ignoreCase = true) || it.phoneNumber.contains(text, ignoreCase = true)
         }
+        contacts.value = search.value
     }
 }
