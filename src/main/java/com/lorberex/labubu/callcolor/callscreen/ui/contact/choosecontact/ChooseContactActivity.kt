@@ -44,8 +44,8 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
     fun getChooseContactViewModel(): ChooseContactViewModel = viewModel
 
     /**
-     * Holds the last full list from contactList, so closing search can restore it without
-     * reloading.
+     * Holds the last list from contactList (a search's result while filtering); closing search
+     * shows it, then the emptied search text brings the whole list back.
      */
     @JvmField
     public var contacts: List<Any?> = emptyList()
@@ -130,8 +130,8 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
 
         binding.rcvContact.adapter = chooseContactAdapter
         viewModel.contactsSaved.observe(this) { ChooseContactObserver(this, 1).invoke(it) }
-        // The spinner hides on any delivery, even an empty list. While filtering, the full list is
-        // only cached, so the search results on screen are not replaced.
+        // The spinner hides on any delivery, even an empty list. While filtering, the list is a
+        // search's result, and an empty one shows the no-data view.
         viewModel.contactList.observe(this) { listContact ->
             contacts = listContact
             binding.viewLoading.visibility = View.GONE
