@@ -19,7 +19,7 @@ import lambdas.FunctionLambda;
 import app.model.ChooseAvatarModel;
 import kotlin.Unit;
 import text.StringUtils;
-import tools.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Lambda behind list loading, avatar clicks and the confirm button of the avatar editor. Across

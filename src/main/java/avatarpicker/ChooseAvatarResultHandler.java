@@ -16,7 +16,7 @@ import callbacks.DialogAction;
 import config.AudioRouteMapper;
 import crop.CropRequest;
 import app.rating.PermissionDialog;
-import tools.NetworkUtil;
+import network.NetworkUtil;
 import app.util.AppUtils;
 
 /**

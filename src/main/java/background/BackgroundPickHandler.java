@@ -9,7 +9,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.Ch
 import com.google.android.gms.internal.play_billing.j_2;
 import com.nlbn.ads.util.AppOpenManager;
 
-import app.ext.NetworkUtil;
+import network.NetworkUtil;
 import app.model.ChooseBackgroundModel;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.Ch
 import com.google.android.gms.internal.play_billing.j_2;
 
 import app.datastore.flow.ContextLambda;
-import app.ext.NetworkUtil;
+import network.NetworkUtil;
 import app.rating.PermissionDialog;
 import app.util.AppUtils;
 

@@ -26,8 +26,7 @@ import com.nlbn.ads.util.ConsentHelper
 import contract.StartForResultContract
 import welvinia.EditThemeLambda
 import welvinia.ThemeResultCallback
-import repository.AudioRouteManager
-import adapter.EditButtonCallAdapter
+import selection.SelectionAdapter
 import config.AudioRouteMapper
 import network.NetworkUtil
 import views.AnimatorSetBuilder
@@ -43,7 +42,7 @@ class EditThemeActivity : InjectableBaseActivity<ActivityEditThemeBinding>(6) {
      * lateinit, so it must be assigned before initViews runs. Otherwise the first access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var editButtonCallAdapter: EditButtonCallAdapter
+    lateinit var editButtonCallAdapter: SelectionAdapter
     @JvmField
     var themeName: String = ""
     @JvmField
@@ -58,7 +57,7 @@ class EditThemeActivity : InjectableBaseActivity<ActivityEditThemeBinding>(6) {
     var photoAvatar = ""
 
     @JvmField
-    val buttonCallList = AudioRouteManager.getCallButtons()
+    val buttonCallList = CallThemes.getCallButtons()
     /**
      * Created as property initializers, before initViews runs. The indices 0, 1 and 2 belong to
      * the ringtone, background and avatar launchers.

@@ -15,7 +15,7 @@ import avatarpicker.OurAvatarAdapter
 import avatarpicker.YourAvatarAdapter
 import app.ads2.InjectableBaseActivity
 import callbacks.ResultCallbacks
-import catalog.AudioRouteManager
+import app.ads.CallThemes
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseAvatarEditBinding
 import com.nlbn.ads.util.AppOpenManager
 import app.ads.DebouncedClickListener
@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.contact.listeners.ScreenClickListener
-import settings.AudioRouteMapper
+import config.AudioRouteMapper
 import java.io.File
 import java.util.ArrayList
 
@@ -90,7 +90,7 @@ class ChooseAvatarEditActivity : InjectableBaseActivity<ActivityChooseAvatarEdit
         // Clearing first stops a repeated call from duplicating the defaults. toList gives the
         // adapter a copy, so later edits to the list need another setItems.
         ourAvatarList.clear()
-        ourAvatarList.addAll(AudioRouteManager.defaultAvatars())
+        ourAvatarList.addAll(CallThemes.defaultAvatars())
         ourAvatarAdapter.submitList(ourAvatarList.toList())
 
         binding.icBack.setOnClickListener(ScreenClickListener(2, this))

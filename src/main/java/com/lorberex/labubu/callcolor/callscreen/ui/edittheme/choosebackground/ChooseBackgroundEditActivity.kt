@@ -16,7 +16,7 @@ import background.BackgroundResultCallback
 import background.LoadUserBackgroundsCoroutine
 import app.ads2.InjectableBaseActivity
 import callbacks.ResultCallbacks
-import catalog.AudioRouteManager
+import app.ads.CallThemes
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseBackgroundEditBinding
 import com.nlbn.ads.util.AppOpenManager
 import app.ads.DebouncedClickListener
@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.contact.listeners.ScreenClickListener
-import settings.AudioRouteMapper
+import config.AudioRouteMapper
 import java.io.File
 import java.util.ArrayList
 
@@ -91,7 +91,7 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
         // Clearing first stops a repeated call from duplicating the defaults. toList gives the
         // adapter a copy, so later edits to the list need another setItems.
         ourBackgroundList.clear()
-        ourBackgroundList.addAll(AudioRouteManager.defaultBackgrounds())
+        ourBackgroundList.addAll(CallThemes.defaultBackgrounds())
         ourBackgroundAdapter.submitList(ourBackgroundList.toList())
 
         binding.icBack.setOnClickListener(ScreenClickListener(3, this))
