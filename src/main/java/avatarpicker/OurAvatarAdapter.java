@@ -18,7 +18,7 @@ import app.model.ChooseAvatarModel;
 import recycler.ItemListAdapter;
 import recycler.ItemViewHolder;
 
-import support.AnimatorSetBuilder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for our avatars. A row shows the add tile, the no-avatar image or a photo loaded from
@@ -75,9 +75,9 @@ public final class OurAvatarAdapter extends ItemListAdapter {
         int missingId = R.id.imgAvatar;
         // Both child views are required. A missing one throws, naming its resource ID, so a broken
         // layout fails as soon as it is inflated.
-        ShapeableImageView shapeableImageView = (ShapeableImageView) AnimatorSetBuilder.findChildViewById(itemView, R.id.imgAvatar);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(itemView, R.id.imgAvatar);
         if (shapeableImageView != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) AnimatorSetBuilder.findChildViewById(itemView, R.id.rlAvatarSelect);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.rlAvatarSelect);
             if (constraintLayout != null) {
                 return new OurAvatarViewHolder(new RootViewHolder((ConstraintLayout) itemView, shapeableImageView, constraintLayout, 2));
             }

@@ -19,7 +19,7 @@ import app.model.ChooseAvatarModel;
 import recycler.ItemListAdapter;
 import recycler.ItemViewHolder;
 
-import support.AnimatorSetBuilder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for the user's avatars. Its first item is normally the add tile (id -1), placed there
@@ -76,9 +76,9 @@ public final class YourAvatarAdapter extends ItemListAdapter {
         int missingId = R.id.imgAvatar;
         // Both child views are required. A missing one throws, naming its resource ID, so a broken
         // layout fails as soon as it is inflated.
-        ShapeableImageView shapeableImageView = (ShapeableImageView) AnimatorSetBuilder.findChildViewById(itemView, R.id.imgAvatar);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(itemView, R.id.imgAvatar);
         if (shapeableImageView != null) {
-            RelativeLayout relativeLayout = (RelativeLayout) AnimatorSetBuilder.findChildViewById(itemView, R.id.rlAvatarSelect);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.rlAvatarSelect);
             if (relativeLayout != null) {
                 return new YourAvatarViewHolder(new RelativeViewProvider((RelativeLayout) itemView, shapeableImageView, relativeLayout, 0));
             }

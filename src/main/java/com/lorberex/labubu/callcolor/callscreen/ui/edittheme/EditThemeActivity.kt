@@ -29,7 +29,7 @@ import welvinia.ThemeResultCallback
 import selection.SelectionAdapter
 import config.AudioRouteMapper
 import network.NetworkUtil
-import views.AnimatorSetBuilder
+import androidx.viewbinding.ViewBindings
 
 class EditThemeActivity : InjectableBaseActivity<ActivityEditThemeBinding>(6) {
 
@@ -144,45 +144,45 @@ class EditThemeActivity : InjectableBaseActivity<ActivityEditThemeBinding>(6) {
         // throw below names the first view the layout lacks. Set missingId before each new lookup,
         // or the error will name the wrong view.
         run {
-            val banner = AnimatorSetBuilder.findChildViewById<FrameLayout>(view, R.id.banner) ?: return@run
+            val banner = ViewBindings.findChildViewById<FrameLayout>(view, R.id.banner) ?: return@run
             missingId = R.id.icAccept
-            val icAccept = AnimatorSetBuilder.findChildViewById<ImageView>(view, R.id.icAccept) ?: return@run
+            val icAccept = ViewBindings.findChildViewById<ImageView>(view, R.id.icAccept) ?: return@run
             missingId = R.id.icBack
-            val icBack = AnimatorSetBuilder.findChildViewById<ImageView>(view, R.id.icBack) ?: return@run
+            val icBack = ViewBindings.findChildViewById<ImageView>(view, R.id.icBack) ?: return@run
             missingId = R.id.icDecline
-            val icDecline = AnimatorSetBuilder.findChildViewById<ImageView>(view, R.id.icDecline) ?: return@run
+            val icDecline = ViewBindings.findChildViewById<ImageView>(view, R.id.icDecline) ?: return@run
             missingId = R.id.icDone
-            val icDone = AnimatorSetBuilder.findChildViewById<ImageView>(view, R.id.icDone) ?: return@run
+            val icDone = ViewBindings.findChildViewById<ImageView>(view, R.id.icDone) ?: return@run
             missingId = R.id.icSelectBg
-            val icSelectBg = AnimatorSetBuilder.findChildViewById<ImageView>(view, R.id.icSelectBg) ?: return@run
+            val icSelectBg = ViewBindings.findChildViewById<ImageView>(view, R.id.icSelectBg) ?: return@run
             missingId = R.id.icSelectRingtone
             val icSelectRingtone =
-                AnimatorSetBuilder.findChildViewById<ImageView>(view, R.id.icSelectRingtone) ?: return@run
+                ViewBindings.findChildViewById<ImageView>(view, R.id.icSelectRingtone) ?: return@run
             missingId = R.id.imgAvatar
             val imgAvatar =
-                AnimatorSetBuilder.findChildViewById<ShapeableImageView>(view, R.id.imgAvatar) ?: return@run
+                ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.imgAvatar) ?: return@run
             missingId = R.id.imgBackground
             val imgBackground =
-                AnimatorSetBuilder.findChildViewById<ImageView>(view, R.id.imgBackground) ?: return@run
+                ViewBindings.findChildViewById<ImageView>(view, R.id.imgBackground) ?: return@run
             missingId = R.id.rcvButtonCall
             val rcvButtonCall =
-                AnimatorSetBuilder.findChildViewById<RecyclerView>(view, R.id.rcvButtonCall) ?: return@run
+                ViewBindings.findChildViewById<RecyclerView>(view, R.id.rcvButtonCall) ?: return@run
             missingId = R.id.rlAccept
-            val rlAccept = AnimatorSetBuilder.findChildViewById<RelativeLayout>(view, R.id.rlAccept) ?: return@run
+            val rlAccept = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rlAccept) ?: return@run
             missingId = R.id.rlAvatar
-            val rlAvatar = AnimatorSetBuilder.findChildViewById<RelativeLayout>(view, R.id.rlAvatar) ?: return@run
+            val rlAvatar = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rlAvatar) ?: return@run
             missingId = R.id.rlDecline
-            val rlDecline = AnimatorSetBuilder.findChildViewById<RelativeLayout>(view, R.id.rlDecline) ?: return@run
+            val rlDecline = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rlDecline) ?: return@run
             missingId = R.id.rlHeader
-            AnimatorSetBuilder.findChildViewById<RelativeLayout>(view, R.id.rlHeader) ?: return@run
+            ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rlHeader) ?: return@run
             missingId = R.id.shimmer
-            val shimmer = AnimatorSetBuilder.findChildViewById<View>(view, R.id.shimmer) ?: return@run
+            val shimmer = ViewBindings.findChildViewById<View>(view, R.id.shimmer) ?: return@run
             missingId = R.id.tvIsCalling
-            AnimatorSetBuilder.findChildViewById<TextView>(view, R.id.tvIsCalling) ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, R.id.tvIsCalling) ?: return@run
             missingId = R.id.tvName
-            val tvName = AnimatorSetBuilder.findChildViewById<TextView>(view, R.id.tvName) ?: return@run
+            val tvName = ViewBindings.findChildViewById<TextView>(view, R.id.tvName) ?: return@run
             missingId = R.id.tvSavedSuccess
-            AnimatorSetBuilder.findChildViewById<GradientTextView>(view, R.id.tvSavedSuccess) ?: return@run
+            ViewBindings.findChildViewById<GradientTextView>(view, R.id.tvSavedSuccess) ?: return@run
             // rlHeader, tvIsCalling and tvSavedSuccess are not passed to the binding, but the
             // layout must still contain them. Otherwise construction fails like any other missing
             // view.
