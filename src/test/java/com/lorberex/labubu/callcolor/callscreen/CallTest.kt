@@ -330,26 +330,29 @@ class CallTest {
         assertEquals("Bo Waiting", activity.text(R.id.caller_name_label))
         assertTrue(activity.shown(R.id.ongoing_call_holder) && activity.shown(R.id.on_hold_status_holder))
 
-        // The second caller hangs up: the held call is the one shown again.
+        // The screen has gone meanwhile (the system destroyed it). The second caller hangs up: the
+        // held call's screen opens afresh, with its controls.
+        controller.pause().stop().destroy()
         second.setState(Call.STATE_DISCONNECTED)
         shadowOf(service).removeCall(second.call)
         service.onCallRemoved(second.call)
-        screen(controller)
+        val reopened = screen().get()
         assertEquals(first.call, CallHolder.call)
-        assertEquals("Ann Caller", activity.text(R.id.caller_name_label))
+        assertEquals("Ann Caller", reopened.text(R.id.caller_name_label))
         assertEquals(NUMBER, notificationText(R.id.notification_caller_name))
-        assertEquals(app.getString(R.string.resume_call), activity.findViewById<View>(R.id.imv_pause).contentDescription)
-        assertTrue(!activity.isFinishing)
+        assertEquals(app.getString(R.string.resume_call), reopened.findViewById<View>(R.id.imv_pause).contentDescription)
+        assertTrue(reopened.shown(R.id.imv_pause) && reopened.shown(R.id.call_end) && !reopened.shown(R.id.incoming_call_holder))
 
-        activity.findViewById<View>(R.id.imv_pause).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        reopened.findViewById<View>(R.id.imv_pause).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         assertEquals(Call.STATE_ACTIVE, first.call.details.state)
+        assertTrue(Regex("\\d+:\\d\\d").matches(reopened.text(R.id.call_status_label)))
 
-        activity.findViewById<View>(R.id.call_end).performClick()
+        reopened.findViewById<View>(R.id.call_end).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         shadowOf(service).removeCall(first.call)
         service.onCallRemoved(first.call)
-        assertTrue(activity.isFinishing)
+        assertTrue(reopened.isFinishing)
         assertNull(notifications.getNotification(42))
         assertNull(CallHolder.call)
     }

@@ -397,7 +397,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
                 mainHandler.post(updateTimerRunnable)
             }
             Call.STATE_DISCONNECTED -> endCall()
-            Call.STATE_DIALING, Call.STATE_CONNECTING -> {
+            Call.STATE_DIALING, Call.STATE_CONNECTING, Call.STATE_HOLDING -> {
                 (binding as CallScreenBinding).incomingCallHolder.visibility = GONE
                 (binding as CallScreenBinding).ongoingCallHolder.visibility = VISIBLE
             }
