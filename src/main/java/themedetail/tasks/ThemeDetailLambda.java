@@ -170,10 +170,11 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 ((ThemeDetailBinding) activity.getBinding()).icView.setVisibility(View.GONE);
                 ((ThemeDetailBinding) activity.getBinding()).icEdit.setVisibility(View.GONE);
                 ((ThemeDetailBinding) activity.getBinding()).btnSetLorbeRex.setVisibility(View.GONE);
-                // A playing ringtone is stopped before a new player replaces it.
+                // A playing ringtone is stopped, and the old player released, before a new player replaces it.
                 if (activity.ringtonePlayer.isPlaying()) {
                     activity.ringtonePlayer.stop();
                 }
+                activity.ringtonePlayer.release();
                 int sound = activity.ringtoneType;
                 // 0 means no ringtone chosen and falls back to sound1.
                 if (sound == 0) {

@@ -60,6 +60,10 @@ public final class ProximitySensorListener implements SensorEventListener {
         if (callActivity.screenWakeLock != null && callActivity.screenWakeLock.isHeld()) {
             callActivity.screenWakeLock.release();
         }
+        // One partial lock at a time: it is already held while the phone stays away.
+        if (callActivity.wakeLock != null && callActivity.wakeLock.isHeld()) {
+            return;
+        }
         // Away from the sensor, flag 1 takes a PARTIAL_WAKE_LOCK, which keeps the CPU running but
         // not the screen.
         callActivity.wakeLock = powerManager2.newWakeLock(1, callActivity.getString(R.string.app_name));

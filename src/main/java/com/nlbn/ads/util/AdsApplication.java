@@ -159,13 +159,15 @@ public abstract class AdsApplication extends Application implements DefaultLifec
             Adjust.getInstance().init(this, getAdjustToken(), buildDebug());
         }
 
-        Executors.newSingleThreadScheduledExecutor().execute(() -> {
+        java.util.concurrent.ExecutorService cancelExecutor = Executors.newSingleThreadScheduledExecutor();
+        cancelExecutor.execute(() -> {
             WorkManagerImpl workManager = WorkManagerImpl.getInstance(getApplicationContext());
 
             // Cancel the unique work named "test_notif_worker"
             workManager.cancelUniqueWork(
                     "test_notif_worker");
         });
+        cancelExecutor.shutdown();
 
         // Registered last, so the lifecycle hooks run only after the notification and ad helpers
         // above have been initialised.
@@ -313,7 +315,7 @@ public abstract class AdsApplication extends Application implements DefaultLifec
                 ComponentName componentName = new ComponentName(getApplicationContext(), After30MinJobService.class);
 
                 JobInfo jobInfo = new JobInfo.Builder(after30minJobId, componentName)
-                        .setMinimumLatency(60 * 1000L)
+                        .setMinimumLatency(30 * 60 * 1000L)
                         .build();
 
                 jobScheduler.schedule(jobInfo);

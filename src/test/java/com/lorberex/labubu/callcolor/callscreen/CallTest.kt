@@ -218,11 +218,17 @@ class CallTest {
         assertTrue(!activity.isFinishing)
 
         // The phone at the ear turns the screen off; away from it, the screen comes back.
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(proximity, floatArrayOf(0f)).build())
+        // The sensor repeats each reading; one lock of each kind is taken.
+        val near = SensorEventBuilder.newBuilder(proximity, floatArrayOf(0f)).build()
+        val away = SensorEventBuilder.newBuilder(proximity, floatArrayOf(5f)).build()
+        sensors.sendSensorEventToListeners(near)
         val screenOff = ShadowPowerManager.getLatestWakeLock()
         assertTrue(screenOff.isHeld)
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(proximity, floatArrayOf(5f)).build())
+        sensors.sendSensorEventToListeners(near)
+        sensors.sendSensorEventToListeners(away)
         assertTrue(!screenOff.isHeld)
+        val partial = ShadowPowerManager.getLatestWakeLock()
+        sensors.sendSensorEventToListeners(away)
 
         // Speaker: the route goes to the speaker; when Telecom reports it, the button says so.
         activity.findViewById<View>(R.id.call_toggle_speaker).performClick()
@@ -260,6 +266,7 @@ class CallTest {
         activity.findViewById<View>(R.id.call_end).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("disconnectCall" in telecom.requests)
+        assertTrue(!partial.isHeld)
         assertTrue(activity.text(R.id.call_status_label).endsWith("(" + app.getString(R.string.call_ended) + ")"))
         assertNull(notifications.getNotification(42))
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
@@ -275,9 +282,14 @@ class CallTest {
      * theme's sound, or with sound1 when no theme sets one.
      */
     @Test fun notificationButtonsAnswerAndDecline() {
+        val audio = app.getSystemService(android.media.AudioManager::class.java)
+        audio.setStreamVolume(android.media.AudioManager.STREAM_RING, 5, 0)
+        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY))
         val answered = FakeTelecom()
         ring(answered)
         val first = screen()
+        assertEquals(0, audio.getStreamVolume(android.media.AudioManager.STREAM_RING))
         assertEquals(sound(R.raw.sound1), ringing(first.get()))
         val accept = notifications.getNotification(42).contentView.apply(app, null)
         accept.findViewById<View>(R.id.notification_accept_call).performClick()
@@ -286,7 +298,12 @@ class CallTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Call.STATE_ACTIVE, answered.call.details.state)
         assertNull(ringing(first.get()))
+        // The screen goes with its keypad open: the ringer comes back and the proximity listener goes.
+        first.get().findViewById<View>(R.id.call_dialpad_holder).performClick()
+        assertTrue(sensors.hasListener(first.get().sensorListener))
         first.pause().stop().destroy()
+        assertEquals(5, audio.getStreamVolume(android.media.AudioManager.STREAM_RING))
+        assertTrue(!sensors.hasListener(first.get().sensorListener))
         shadowOf(app).clearNextStartedActivities()
 
         (app as Application).singletonComponent.preferenceStoreProvider.get().putString2("THEME_APPLIED", Gson().toJson(

@@ -7,6 +7,7 @@ import android.telecom.TelecomManager
 import android.view.View
 import android.widget.LinearLayout
 import app.ads.CallThemes
+import app.dalnofen.DalnoFenAdapter
 import app.themestore.DalnoFenEntity
 import app.themestore.MyThemeEntity
 import com.google.gson.Gson
@@ -28,6 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.concurrent.Executors
 import android.os.Looper
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Runs [block] off the main thread, as Room requires, and returns its result. */
@@ -126,7 +129,9 @@ class ThemesTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity", next.component!!.className)
         assertEquals(theme.photoBg, next.getStringExtra("PHOTO_BACKGROUND"))
-        for (row in io { contacts.getAllContacts() }) {
+        val rows = io { contacts.getAllContacts() }
+        assertEquals(listOf("Ann", "Bob"), rows.map { it.name })
+        for (row in rows) {
             assertEquals(listOf(theme.photoBg, theme.avatar, theme.iconAccept, theme.iconDecline, R.raw.sound2),
                 listOf(row.photoBackground, row.photoAvatar, row.iconAccept, row.iconDecline, row.ringtone))
         }
@@ -176,9 +181,11 @@ class ThemesTest {
         assertEquals("Applied", activity.findViewById<TextView>(R.id.tv_name).text.toString())
         val recycler = activity.findViewById<RecyclerView>(R.id.recycler_view_theme)
         waitFor { rows(recycler).size == 6 }
-        rows(recycler)[0].performClick()
+        rows(recycler)[3].performClick()
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(ThemeDetailActivity::class.java.name, detail.component!!.className)
+        val tapped = (recycler.adapter as DalnoFenAdapter).currentList[3] as app.model.ScreenThemeModel
+        assertEquals(tapped.photoBg, detail.getStringExtra("PHOTO_BACKGROUND"))
         assertEquals("SCREEN_THEME", detail.getStringExtra("FROM_SCREEN"))
         activity.findViewById<View>(R.id.icHome).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
@@ -213,10 +220,18 @@ class ThemesTest {
     /** Job 2: View plays the ringtone with the controls hidden; Back leaves the preview first, then the screen. */
     @Test fun viewPreviewsWithTheRingtone() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS)
         val theme = CallThemes.themes[0]
-        val activity = open(ThemeDetailActivity.createIntent(app, "SCREEN_MY_THEME", 3, theme.photoBg, theme.avatar,
-            theme.name, theme.iconAccept, theme.iconDecline, 0)) as ThemeDetailActivity
+        val intent = ThemeDetailActivity.createIntent(app, "SCREEN_MY_THEME", 3, theme.photoBg, theme.avatar,
+            theme.name, theme.iconAccept, theme.iconDecline, 0)
+        // Without write-settings, View opens its settings page; a phone with none gets a toast.
+        val appOps = shadowOf(app.getSystemService(android.app.AppOpsManager::class.java))
+        appOps.setMode(android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_ERRORED)
+        shadowOf(app).checkActivities(true)
+        open(intent).findViewById<View>(R.id.icView).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertEquals(app.getString(R.string.go_to_setting), ShadowToast.getTextOfLatestToast())
+        appOps.setMode(android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_ALLOWED)
+        val activity = open(intent) as ThemeDetailActivity
         activity.findViewById<View>(R.id.icView).performClick()
         assertTrue(activity.isPreviewing && activity.ringtonePlayer.isPlaying)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.btnSetLorbeRex).visibility)

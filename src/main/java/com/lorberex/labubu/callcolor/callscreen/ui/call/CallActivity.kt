@@ -297,7 +297,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
     fun updateCallerInfo(call: Call?) {
         if (call != null) {
             // A call with no handle throws here, and the unknown-number text is used instead.
-            val phoneNumber = try {
+            var phoneNumber = try {
                 val localCall = call.details
                 localCall.handle.schemeSpecificPart
             } catch (e: NullPointerException) {
@@ -306,7 +306,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
             }
             val isEmpty = phoneNumber.length == 0
             if (isEmpty && isEmpty) {
-                getString(R.string.unknown)
+                phoneNumber = getString(R.string.unknown)
             }
             this.phoneNumber = phoneNumber
             val contactName = AppUtils.getContactName(this, phoneNumber)

@@ -406,7 +406,7 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
         try {
             // Opens the write-settings page for this package after 300 ms.
             Handler(Looper.getMainLooper()).postDelayed(
-                { startActivity(intent) }, 300
+                { try { startActivity(intent) } catch (e: Exception) { NetworkUtil.showToast(this, getString(R.string.go_to_setting)) } }, 300
             )
         } catch (e: Exception) {
             NetworkUtil.showToast(this, getString(R.string.go_to_setting))
@@ -498,6 +498,7 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
         // Guarded by isPlaying because calling stop on a MediaPlayer that was never prepared
         // throws IllegalStateException.
         if (ringtonePlayer.isPlaying) ringtonePlayer.stop()
+        ringtonePlayer.release()
     }
 
     override fun onResume() {
