@@ -32,7 +32,6 @@ import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity
 import app.call.CallHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -191,7 +190,7 @@ class CallTest {
         assertEquals(app.getString(R.string.is_calling), activity.text(R.id.call_status_label))
         assertTrue(activity.shown(R.id.incoming_call_holder))
         assertEquals("file:///android_asset/decline_icon/christmas_decline1.webp", activity.declineIconUrl)
-        assertNotNull(activity.findViewById<android.widget.ImageView>(R.id.imvBackground).drawable)
+        idleUntil { activity.findViewById<android.widget.ImageView>(R.id.imvBackground).drawable != null }
         savePng(activity.window.decorView, File("target/screenshots/call_ringing.png"))
         // The contact's theme rings with its own sound.
         assertEquals(sound(R.raw.sound_neon2), ringing(activity))
