@@ -38,7 +38,7 @@ class FirstRunTest {
     @Before fun setUp() = startManifestProviders()
     @After fun tearDown() = resetStatics()
 
-    /** Language, first run: a row tap ticks it and re-reads the title in that language; Done saves it and opens Intro. */
+    /** Language, first run: a row tap ticks it and re-reads the title in that language (Simplified Chinese too); Done saves it and opens Intro. */
     @Test fun languagePickAndDoneOpensIntro() {
         val intent = Intent(app, LanguageActivity::class.java).putExtra("from_splash", true)
         val activity = Robolectric.buildActivity(LanguageActivity::class.java, intent).setup().get()
@@ -49,6 +49,9 @@ class FirstRunTest {
         assertFalse(prefs.contains("pref_current_language"))
 
         val list = activity.findViewById<RecyclerView>(R.id.lv_language)
+        row(list, "中文（简体）").performClick()
+        settle(100)
+        assertEquals("语言", activity.findViewById<TextView>(R.id.tv_language).text.toString())   // Simplified script, zh_CN
         row(list, "Español").performClick()
         settle(100)
         assertEquals(R.drawable.ic_language_selected, shadowOf(row(list, "Español").findViewById<ImageView>(R.id.iv_select).drawable).createdFromResId)
