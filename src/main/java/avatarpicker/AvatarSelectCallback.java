@@ -214,8 +214,8 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                 }
                 chooseAvatarEditActivity.getYourAvatarAdapter().submitList(ListUtils.toList(chooseAvatarEditActivity.yourAvatarList));
                 int ourIndex = 0;
-                // Reloading the user's list always clears the selection in our list, even when
-                // currentAvatarPath refers to one of our avatars.
+                // Reloading the user's list clears the selection in our list, unless
+                // currentAvatarPath refers to that one of our avatars.
                 for (Object item : chooseAvatarEditActivity.ourAvatarList) {
                     int next = ourIndex + 1;
                     if (ourIndex < 0) {
@@ -223,7 +223,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                         throw null;
                     }
                     ChooseAvatarModel avatar = (ChooseAvatarModel) item;
-                    if (avatar.isSelect) {
+                    if (avatar.isSelect && !com.google.android.gms.internal.play_billing.j_2.c(avatar.photoPath, chooseAvatarEditActivity.currentAvatarPath)) {
                         ChooseAvatarModel deselected = ChooseAvatarModel.copy(avatar);
                         deselected.isSelect = false;
                         chooseAvatarEditActivity.ourAvatarList.set(ourIndex, deselected);

@@ -95,7 +95,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                         throw null;
                     }
                     ChooseBackgroundModel chooseBackgroundModel2 = (ChooseBackgroundModel) ourBackgrounds.get(ourIndex);
-                    if (chooseBackgroundModel2.isSelect) {
+                    if (chooseBackgroundModel2.isSelect && !j_2.c(chooseBackgroundModel2.photoPath, chooseBackgroundEditActivity.currentBackgroundPath)) {
                         chooseBackgroundModel2 = ChooseBackgroundModel.copy(chooseBackgroundModel2);
                         chooseBackgroundModel2.isSelect = false;
                         ourBackgrounds.set(ourIndex, chooseBackgroundModel2);
