@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import app.contact.listeners.ScreenClickListener
 import config.AudioRouteMapper
 import java.io.File
@@ -118,7 +119,7 @@ class ChooseAvatarEditActivity : InjectableBaseActivity<ActivityChooseAvatarEdit
         val value = viewModel
         // Reload the avatar list off the main thread on every resume.
         @Suppress("UNCHECKED_CAST")
-        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch(
+        lifecycleScope.launch(Dispatchers.IO,
             block = LoadAvatarListCoroutine(this, value, null) as (suspend CoroutineScope.() -> Unit)
         )
 

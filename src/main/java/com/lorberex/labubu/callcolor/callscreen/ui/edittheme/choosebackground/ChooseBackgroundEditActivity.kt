@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import app.contact.listeners.ScreenClickListener
 import config.AudioRouteMapper
 import java.io.File
@@ -121,7 +122,7 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
         val value = viewModel
         // Reload the background list off the main thread on every resume.
         @Suppress("UNCHECKED_CAST")
-        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch(
+        lifecycleScope.launch(Dispatchers.IO,
             block = LoadUserBackgroundsCoroutine(this, value, null) as (suspend CoroutineScope.() -> Unit)
         )
 
