@@ -186,6 +186,7 @@ class SelectRingtoneActivity : InjectableBaseActivity<ActivitySelectRingtoneBind
         super.onDestroy()
         // stop() is only called while playing, since stopping from Idle is an error.
         if (mediaPlayer.isPlaying) mediaPlayer.stop()
+        mediaPlayer.release()
 
 
     }
