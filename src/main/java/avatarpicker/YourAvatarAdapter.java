@@ -46,6 +46,8 @@ public final class YourAvatarAdapter extends ItemListAdapter {
         View selectFrame = yourAvatarViewHolder.regionProvider.container2;
         AppCompatImageView appCompatImageView = yourAvatarViewHolder.regionProvider.view;
         int avatarId = chooseAvatarModel.id;
+        // A load still pending from the row's earlier item would overwrite the drawables set below.
+        Glide.with(context).clear(appCompatImageView);
         // The add tile never gets the selection frame, even when its isSelect is true.
         if (avatarId == -1) {
             appCompatImageView.setImageResource(R.drawable.img_add_your_avatar);
