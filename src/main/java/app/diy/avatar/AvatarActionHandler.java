@@ -119,9 +119,9 @@ public final class AvatarActionHandler extends FunctionLambda implements Functio
                 // stored photo.
                 if (selectedId == -1) {
                     if (NetworkUtil.hasStoragePermission(activity)) {
-                        // App-open resume is disabled for ChooseBackgroundDiyActivity before the
+                        // App-open resume is disabled for ChooseAvatarDiyActivity before the
                         // app leaves for the picker.
-                        AppOpenManager.getInstance().disableAppResumeWithActivity(ChooseBackgroundDiyActivity.class);
+                        AppOpenManager.getInstance().disableAppResumeWithActivity(ChooseAvatarDiyActivity.class);
                         // Below API 33 a plain ACTION_PICK over external images is used.
                         if (Build.VERSION.SDK_INT < 33) {
                             Uri image = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
