@@ -1,6 +1,7 @@
 package com.lorberex.labubu.callcolor.callscreen
 
 import android.Manifest
+import android.app.Activity.RESULT_CANCELED
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.graphics.Bitmap
@@ -23,6 +24,7 @@ import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -174,6 +176,23 @@ class EditThemeTest {
         activity.findViewById<View>(R.id.icDone).performClick()
         assertEquals(RESULT_OK, shadow.resultCode)
         assertEquals(Uri.fromFile(output).toString(), shadow.resultIntent.getStringExtra("select_avatar"))
+    }
+
+    /** Jobs 3 and 4: a crop cancelled after a gallery pick leaves nothing chosen, so Done asks for a choice and returns no missing file. */
+    @Test fun cancelledCropLeavesNoChoice() {
+        for (screen in listOf(ChooseAvatarEditActivity::class.java, ChooseBackgroundEditActivity::class.java)) {
+            val controller = Robolectric.buildActivity(screen).setup()
+            val activity = controller.get()
+            val yours = activity.findViewById<RecyclerView>(if (screen == ChooseAvatarEditActivity::class.java) R.id.rcvYourAvatar else R.id.rcvYourBackground)
+            tapRow(yours, 0)
+            val shadow = shadowOf(activity)
+            shadow.receiveResult(shadow.nextStartedActivityForResult.intent, RESULT_OK, Intent().setData(galleryPhoto()))
+            shadow.receiveResult(shadow.nextStartedActivityForResult.intent, RESULT_CANCELED, null)
+            controller.pause().resume()
+            settle(100)
+            activity.findViewById<View>(R.id.icDone).performClick()
+            assertFalse(activity.isFinishing)
+        }
     }
 
     /** Job 3's error path: a denied storage permission shows PermissionDialog, whose OK opens the app's settings page. */

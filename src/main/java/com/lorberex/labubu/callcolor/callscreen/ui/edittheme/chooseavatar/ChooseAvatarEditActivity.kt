@@ -126,6 +126,13 @@ class ChooseAvatarEditActivity : InjectableBaseActivity<ActivityChooseAvatarEdit
         AppOpenManager.getInstance().enableAppResumeWithActivity(ChooseAvatarEditActivity::class.java)
     }
 
+    /** The crop (request 69) was given the path when it started; a cancelled crop leaves no file there. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 69 && resultCode != RESULT_OK) currentAvatarPath = ""
+    }
+
     /** The launchers above hand their results to the (raw-typed) ChooseAvatarResultHandler. */
     @Suppress("UNCHECKED_CAST")
     fun <I, O> registerForActivityResult(contract: ActivityResultContract<I, O>, callback: ChooseAvatarResultHandler): ActivityResultLauncher<I> =

@@ -129,6 +129,13 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
         AppOpenManager.getInstance().enableAppResumeWithActivity(ChooseBackgroundEditActivity::class.java)
     }
 
+    /** The crop (request 69) was given the path when it started; a cancelled crop leaves no file there. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 69 && resultCode != RESULT_OK) currentBackgroundPath = ""
+    }
+
     /** The launchers above hand their results to BackgroundResultCallback, an ActivityResult as its a_2. */
     fun <I, O> registerForActivityResult(contract: ActivityResultContract<I, O>, callback: BackgroundResultCallback): ActivityResultLauncher<I> =
         registerForActivityResult(contract) { result: O ->
