@@ -213,7 +213,14 @@ class DiyContactsTest {
         idleUntil { myThemes.binding.rcvTorraZo.adapter!!.itemCount >= 2 }
     }
 
-    /** The DIY choosers: Done with nothing chosen says so; a pick and Done open ThemeDetail with it. */
+    /** Taps the add tile, picks a gallery photo and cancels its crop. */
+    private fun cancelCropOfAPhoto(chooser: Activity, list: RecyclerView) {
+        list.row(0).performClick()
+        shadowOf(chooser).receiveResult(started(chooser), Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/3")))
+        shadowOf(chooser).receiveResult(started(chooser), Activity.RESULT_CANCELED, null)
+    }
+
+    /** The DIY choosers: Done with nothing chosen says so; a pick and Done open ThemeDetail with it; a cancelled crop leaves the highlighted choice. */
     @Test fun diyChoosersOpenThemeDetailWithThePick() {
         val icons = Robolectric.buildActivity(ChooseCallIconDiyActivity::class.java).setup().get()
         icons.findViewById<View>(R.id.icDone).performClick()
@@ -225,10 +232,13 @@ class DiyContactsTest {
 
         val avatars = Robolectric.buildActivity(ChooseAvatarDiyActivity::class.java).setup().get()
         avatars.findViewById<RecyclerView>(R.id.rcvAvatar).row(2).performClick()
+        cancelCropOfAPhoto(avatars, avatars.findViewById<RecyclerView>(R.id.rcvAvatar))   // the pick stays
         avatars.findViewById<View>(R.id.icDone).performClick()
         assertEquals(CallThemes.defaultAvatars()[1].photoPath, started(avatars).getStringExtra("PHOTO_AVATAR"))
 
         val backgrounds = Robolectric.buildActivity(ChooseBackgroundDiyActivity::class.java).setup().get()
+        backgrounds.findViewById<RecyclerView>(R.id.rcvBackground).row(2).performClick()
+        cancelCropOfAPhoto(backgrounds, backgrounds.findViewById<RecyclerView>(R.id.rcvBackground))   // the add tile cleared the pick
         backgrounds.findViewById<View>(R.id.icDone).performClick()
         assertEquals(backgrounds.getString(R.string.please_choose_background), ShadowToast.getTextOfLatestToast())
         backgrounds.findViewById<RecyclerView>(R.id.rcvBackground).row(0).performClick()

@@ -187,7 +187,8 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
         // Any result for request 111, whatever its resultCode, opens the detail screen with the
         // current avatar path.
         if (requestCode == 111) {
-            // A cancelled crop leaves no file to show.
+            // A cancelled crop leaves no file to show: the highlighted avatar is the choice again.
+            if (resultCode != RESULT_OK) selectedAvatarPath = avatarItems.firstOrNull { it.isSelect }?.photoPath ?: ""
             if (resultCode != RESULT_OK) return
             val intent = ThemeDetailActivity.createIntent(
                 activity = this, type = "SCREEN_DIY_THEME", photoAvatar = selectedAvatarPath

@@ -174,7 +174,8 @@ class ChooseBackgroundDiyActivity : InjectableBaseActivity<ActivityChooseBackgro
         // Only request code 111 is handled; any other result is ignored after the super call.
         when (requestCode) {
             111 -> {
-                // A cancelled crop leaves no file to show.
+                // A cancelled crop leaves no file to show: the highlighted background is the choice again.
+                if (resultCode != RESULT_OK) selectedBackgroundPath = backgroundItems.firstOrNull { it.isSelect }?.photoPath ?: ""
                 if (resultCode != RESULT_OK) return
                 val intent = ThemeDetailActivity.createIntent(
                     this@ChooseBackgroundDiyActivity,
