@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import app.contact.listeners.ScreenClickListener
 import config.AudioRouteMapper
 import java.io.File
@@ -118,11 +119,18 @@ class ChooseAvatarEditActivity : InjectableBaseActivity<ActivityChooseAvatarEdit
         val value = viewModel
         // Reload the avatar list off the main thread on every resume.
         @Suppress("UNCHECKED_CAST")
-        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch(
+        lifecycleScope.launch(Dispatchers.IO,
             block = LoadAvatarListCoroutine(this, value, null) as (suspend CoroutineScope.() -> Unit)
         )
 
         AppOpenManager.getInstance().enableAppResumeWithActivity(ChooseAvatarEditActivity::class.java)
+    }
+
+    /** The crop (request 69) was given the path when it started; a cancelled crop leaves no file there. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 69 && resultCode != RESULT_OK) currentAvatarPath = ""
     }
 
     /** The launchers above hand their results to the (raw-typed) ChooseAvatarResultHandler. */

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import app.contact.listeners.ScreenClickListener
 import config.AudioRouteMapper
 import java.io.File
@@ -121,11 +122,18 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
         val value = viewModel
         // Reload the background list off the main thread on every resume.
         @Suppress("UNCHECKED_CAST")
-        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch(
+        lifecycleScope.launch(Dispatchers.IO,
             block = LoadUserBackgroundsCoroutine(this, value, null) as (suspend CoroutineScope.() -> Unit)
         )
 
         AppOpenManager.getInstance().enableAppResumeWithActivity(ChooseBackgroundEditActivity::class.java)
+    }
+
+    /** The crop (request 69) was given the path when it started; a cancelled crop leaves no file there. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 69 && resultCode != RESULT_OK) currentBackgroundPath = ""
     }
 
     /** The launchers above hand their results to BackgroundResultCallback, an ActivityResult as its a_2. */
