@@ -86,9 +86,9 @@ class MyThemeFragment : HiltBaseFragment<FragmentMyThemeBinding>() {
         binding.llMoreDownloadedTheme.setOnClickListener(DebouncedClickListener(ThemeActionHandler(this, 2)))
         torraZoAdapter.clickListener.onContactSelected = ThemeActionHandler(this, 3)
         downloadedThemeAdapter.clickListener.onContactSelected = ThemeActionHandler(this, 4)
-        // The activity is the owner here, so updates follow the activity lifecycle rather than the
-        // fragment view's.
-        themeViewModel.themes.observe(requireActivity(), LiveDataObserverWrapper(5, ThemeActionHandler(this, 0)))
+        // The view is the owner here, so updates follow the fragment view's lifecycle and stop with
+        // it.
+        themeViewModel.themes.observe(viewLifecycleOwner, LiveDataObserverWrapper(5, ThemeActionHandler(this, 0)))
     }
 
     companion object {

@@ -18,6 +18,7 @@ import android.widget.TextView
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -208,6 +209,8 @@ class ThemesTest {
         assertEquals("Download Theme", list.getStringExtra("MY_THEME_TYPE"))
         rows(diy)[0].performClick()
         waitFor { main.currentTab == 1 }
+        // The tab left behind no longer follows the saved themes.
+        assertFalse(themes.themes.hasObservers())
     }
 
     /** Job 2: View plays the ringtone with the controls hidden; Back leaves the preview first, then the screen. */
