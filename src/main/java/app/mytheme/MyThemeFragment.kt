@@ -54,7 +54,7 @@ class MyThemeFragment : HiltBaseFragment<FragmentMyThemeBinding>() {
                                 // For example, the create-new entry plus 3 themes gives 4 entries.
                                 // The last one is dropped and the pick goes to index 1, after the
                                 // create-new entry.
-                                if (size >= 3) removeAt(size - 1)
+                                if (size >= 4) removeAt(size - 1)
                                 add(1, theme)
 
                             }
