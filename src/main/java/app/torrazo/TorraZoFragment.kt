@@ -258,6 +258,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
 
     override fun onViewCreated(view: View) {
         binding.rcvButtonCall.adapter = editButtonCallAdapter
+        buttonCallItems.clear()
         buttonCallItems.addAll(CallThemes.getCallButtons().take(15).toList())
         editButtonCallAdapter.submitList(buttonCallItems.toList())
 
@@ -268,6 +269,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
         avatarAdapter.submitList(avatarItems.toList())
 
         binding.rcvBackground.adapter = backgroundAdapter
+        backgroundItems.clear()
         backgroundItems.addAll(CallThemes.defaultBackgrounds().take(10))
         backgroundItems.add(0, ChooseBackgroundModel(-1, "", 0))
         backgroundAdapter.submitList(backgroundItems.toList())

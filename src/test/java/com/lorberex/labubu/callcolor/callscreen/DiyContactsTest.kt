@@ -182,6 +182,12 @@ class DiyContactsTest {
     @Test fun diyTabOpensThemeDetailWithEachPart() {
         val main = home(R.id.tabDiy)
         val tab = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as TorraZoFragment
+        // The tab's view made again shows each row's items once.
+        main.supportFragmentManager.beginTransaction().detach(tab).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(tab).commitNow()
+        settle(300)
+        assertEquals(listOf(CallThemes.getCallButtons().take(15).size, CallThemes.defaultBackgrounds().take(10).size + 1),
+            listOf(tab.binding.rcvButtonCall.adapter!!.itemCount, tab.binding.rcvBackground.adapter!!.itemCount))
         tab.binding.rcvAvatar.row(2).performClick()
         var detail = started(main)
         assertEquals("SCREEN_DIY_THEME", detail.getStringExtra("FROM_SCREEN"))
