@@ -234,6 +234,8 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
             if (result.resultCode == RESULT_OK) {
                 // The appended item has type 1, so a click on it takes the branch that reopens
                 // theme detail.
+                // One such item is kept, however often a screen returns OK.
+                if (avatarItems.any { it.type == 1 }) return@registerForActivityResult
                 avatarItems.add(ChooseAvatarModel(0, "", 1, getString(R.string.Labubu), false))
                 avatarAdapter.submitList(avatarItems.toList())
             }
