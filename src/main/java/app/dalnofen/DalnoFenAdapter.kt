@@ -89,6 +89,7 @@ class DalnoFenAdapter private constructor(
                                 Glide.with(this).load(bg).into(bgSelectLayout)
                             }
                         }
+                        if (bg.isBlank()) Glide.with(context).clear(bgSelectLayout)
                         context.run {
                             Glide.with(this).load(item.photoAvatar).into(avatarImage)
                             Glide.with(this).load(item.iconAccept).into(acceptImageButton)
