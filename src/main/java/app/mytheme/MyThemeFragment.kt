@@ -54,7 +54,7 @@ class MyThemeFragment : HiltBaseFragment<FragmentMyThemeBinding>() {
                                 // For example, the create-new entry plus 3 themes gives 4 entries.
                                 // The last one is dropped and the pick goes to index 1, after the
                                 // create-new entry.
-                                if (size >= 3) removeAt(size - 1)
+                                if (size >= 4) removeAt(size - 1)
                                 add(1, theme)
 
                             }
@@ -86,9 +86,9 @@ class MyThemeFragment : HiltBaseFragment<FragmentMyThemeBinding>() {
         binding.llMoreDownloadedTheme.setOnClickListener(DebouncedClickListener(ThemeActionHandler(this, 2)))
         torraZoAdapter.clickListener.onContactSelected = ThemeActionHandler(this, 3)
         downloadedThemeAdapter.clickListener.onContactSelected = ThemeActionHandler(this, 4)
-        // The activity is the owner here, so updates follow the activity lifecycle rather than the
-        // fragment view's.
-        themeViewModel.themes.observe(requireActivity(), LiveDataObserverWrapper(5, ThemeActionHandler(this, 0)))
+        // The view is the owner here, so updates follow the fragment view's lifecycle and stop with
+        // it.
+        themeViewModel.themes.observe(viewLifecycleOwner, LiveDataObserverWrapper(5, ThemeActionHandler(this, 0)))
     }
 
     companion object {

@@ -234,6 +234,8 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
             if (result.resultCode == RESULT_OK) {
                 // The appended item has type 1, so a click on it takes the branch that reopens
                 // theme detail.
+                // One such item is kept, however often a screen returns OK.
+                if (avatarItems.any { it.type == 1 }) return@registerForActivityResult
                 avatarItems.add(ChooseAvatarModel(0, "", 1, getString(R.string.Labubu), false))
                 avatarAdapter.submitList(avatarItems.toList())
             }
@@ -258,6 +260,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
 
     override fun onViewCreated(view: View) {
         binding.rcvButtonCall.adapter = editButtonCallAdapter
+        buttonCallItems.clear()
         buttonCallItems.addAll(CallThemes.getCallButtons().take(15).toList())
         editButtonCallAdapter.submitList(buttonCallItems.toList())
 
@@ -268,6 +271,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
         avatarAdapter.submitList(avatarItems.toList())
 
         binding.rcvBackground.adapter = backgroundAdapter
+        backgroundItems.clear()
         backgroundItems.addAll(CallThemes.defaultBackgrounds().take(10))
         backgroundItems.add(0, ChooseBackgroundModel(-1, "", 0))
         backgroundAdapter.submitList(backgroundItems.toList())
