@@ -3,6 +3,7 @@ package com.lorberex.labubu.callcolor.callscreen
 import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
+import android.media.AudioManager
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
@@ -281,14 +282,14 @@ class CallTest {
      * theme's sound, or with sound1 when no theme sets one.
      */
     @Test fun notificationButtonsAnswerAndDecline() {
-        val audio = app.getSystemService(android.media.AudioManager::class.java)
-        audio.setStreamVolume(android.media.AudioManager.STREAM_RING, 5, 0)
+        val audio = app.getSystemService(AudioManager::class.java)
+        audio.setStreamVolume(AudioManager.STREAM_RING, 5, 0)
         val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY))
         val answered = FakeTelecom()
         ring(answered)
         val first = screen()
-        assertEquals(0, audio.getStreamVolume(android.media.AudioManager.STREAM_RING))
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_RING))
         assertEquals(sound(R.raw.sound1), ringing(first.get()))
         val accept = notifications.getNotification(42).contentView.apply(app, null)
         accept.findViewById<View>(R.id.notification_accept_call).performClick()
@@ -301,7 +302,7 @@ class CallTest {
         first.get().findViewById<View>(R.id.call_dialpad_holder).performClick()
         assertTrue(sensors.hasListener(first.get().sensorListener))
         first.pause().stop().destroy()
-        assertEquals(5, audio.getStreamVolume(android.media.AudioManager.STREAM_RING))
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_RING))
         assertTrue(!sensors.hasListener(first.get().sensorListener))
         shadowOf(app).clearNextStartedActivities()
 

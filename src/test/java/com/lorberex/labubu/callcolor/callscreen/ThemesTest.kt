@@ -2,6 +2,8 @@ package com.lorberex.labubu.callcolor.callscreen
 
 import android.Manifest
 import android.app.Activity
+import android.app.AppOpsManager
+import android.os.Process
 import android.content.Intent
 import android.telecom.TelecomManager
 import android.view.View
@@ -227,13 +229,13 @@ class ThemesTest {
         val intent = ThemeDetailActivity.createIntent(app, "SCREEN_MY_THEME", 3, theme.photoBg, theme.avatar,
             theme.name, theme.iconAccept, theme.iconDecline, 0)
         // Without write-settings, View opens its settings page; a phone with none gets a toast.
-        val appOps = shadowOf(app.getSystemService(android.app.AppOpsManager::class.java))
-        appOps.setMode(android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_ERRORED)
+        val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
         shadowOf(app).checkActivities(true)
         open(intent).findViewById<View>(R.id.icView).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         assertEquals(app.getString(R.string.go_to_setting), ShadowToast.getTextOfLatestToast())
-        appOps.setMode(android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_ALLOWED)
+        appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         val activity = open(intent) as ThemeDetailActivity
         activity.findViewById<View>(R.id.icView).performClick()
         assertTrue(activity.isPreviewing && activity.ringtonePlayer.isPlaying)

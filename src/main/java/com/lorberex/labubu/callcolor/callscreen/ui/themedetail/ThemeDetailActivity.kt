@@ -403,14 +403,14 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
             Settings.ACTION_MANAGE_WRITE_SETTINGS,
             Uri.parse("package:$packageName")
         )
-        try {
-            // Opens the write-settings page for this package after 300 ms.
-            Handler(Looper.getMainLooper()).postDelayed(
-                { try { startActivity(intent) } catch (e: Exception) { NetworkUtil.showToast(this, getString(R.string.go_to_setting)) } }, 300
-            )
-        } catch (e: Exception) {
-            NetworkUtil.showToast(this, getString(R.string.go_to_setting))
-        }
+        // Opens the write-settings page for this package after 300 ms.
+        Handler(Looper.getMainLooper()).postDelayed({
+            try {
+                startActivity(intent)
+            } catch (e: Exception) {
+                NetworkUtil.showToast(this, getString(R.string.go_to_setting))
+            }
+        }, 300)
     }
 
     fun updateThemePreview() {

@@ -25,7 +25,6 @@ import contracts.CaptureContract
 import contracts.ResultContract
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import app.contact.listeners.ScreenClickListener

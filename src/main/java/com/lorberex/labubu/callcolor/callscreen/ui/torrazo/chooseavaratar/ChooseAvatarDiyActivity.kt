@@ -184,12 +184,13 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Any result for request 111, whatever its resultCode, opens the detail screen with the
-        // current avatar path.
+        // A finished crop (request 111) opens the detail screen with the current avatar path.
         if (requestCode == 111) {
             // A cancelled crop leaves no file to show: the highlighted avatar is the choice again.
-            if (resultCode != RESULT_OK) selectedAvatarPath = avatarItems.firstOrNull { it.isSelect }?.photoPath ?: ""
-            if (resultCode != RESULT_OK) return
+            if (resultCode != RESULT_OK) {
+                selectedAvatarPath = avatarItems.firstOrNull { it.isSelect }?.photoPath ?: ""
+                return
+            }
             val intent = ThemeDetailActivity.createIntent(
                 activity = this, type = "SCREEN_DIY_THEME", photoAvatar = selectedAvatarPath
             )

@@ -175,8 +175,10 @@ class ChooseBackgroundDiyActivity : InjectableBaseActivity<ActivityChooseBackgro
         when (requestCode) {
             111 -> {
                 // A cancelled crop leaves no file to show: the highlighted background is the choice again.
-                if (resultCode != RESULT_OK) selectedBackgroundPath = backgroundItems.firstOrNull { it.isSelect }?.photoPath ?: ""
-                if (resultCode != RESULT_OK) return
+                if (resultCode != RESULT_OK) {
+                    selectedBackgroundPath = backgroundItems.firstOrNull { it.isSelect }?.photoPath ?: ""
+                    return
+                }
                 val intent = ThemeDetailActivity.createIntent(
                     this@ChooseBackgroundDiyActivity,
                     "SCREEN_DIY_THEME",
