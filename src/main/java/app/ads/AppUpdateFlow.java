@@ -7,7 +7,7 @@ import com.nlbn.ads.notification.NotificationPermissionHelper;
 
 import app.splash.SplashAdCallback;
 
-import q4.BaseActivity;
+import base.BaseActivity;
 
 import callbacks.IndexedCallback;
 

@@ -3,7 +3,7 @@ package app.ads2;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.viewbinding.ViewBinding;
 
-import q4.BaseActivity;
+import base.BaseActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.splash.SplashActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;

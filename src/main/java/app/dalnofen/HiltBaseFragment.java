@@ -22,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
-import q4.BaseFragment;
+import base.BaseFragment;
 
 /**
  * Base fragment that wraps its context and inflater around itself and injects once.

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import di.FragmentComponentImpl;
 import android.content.ContextWrapper;
-import q4.BaseFragment;
+import base.BaseFragment;
 import app.dalnofen.ListenerHolder;
 
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import q4.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 import checks.StateChecks;
 

@@ -12,7 +12,7 @@ import di.FragmentComponentImpl;
 
 import app.diy.avatar.ListenerHolder;
 
-import q4.BaseFragment;
+import base.BaseFragment;
 
 import binding.AppViewBinding;
 

@@ -12,7 +12,7 @@ import android.content.ContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import avatarpicker.YourAvatarAdapter;
-import q4.BaseFragment;
+import base.BaseFragment;
 import androidx.viewbinding.ViewBinding;
 import selection.SelectionAdapter;
 import dagger.hilt.internal.Preconditions;

@@ -2,7 +2,7 @@ package app.intro.ads
 
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
-import q4.BaseActivity
+import base.BaseActivity
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.lorberex.labubu.callcolor.callscreen.ui.intro.IntroActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.permission.PermissionActivity

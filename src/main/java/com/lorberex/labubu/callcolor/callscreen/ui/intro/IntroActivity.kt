@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
-import q4.BaseActivity
+import base.BaseActivity
 import app.ads2.InjectableBaseActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

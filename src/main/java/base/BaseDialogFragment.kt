@@ -1,4 +1,4 @@
-package q4
+package base
 
 import android.app.Dialog
 import android.content.res.Resources

@@ -1,4 +1,4 @@
-package q4
+package base
 
 import app.ads.LanguageDefaults
 import android.content.pm.ActivityInfo

@@ -1,4 +1,4 @@
-package q4
+package base
 
 import androidx.activity.OnBackPressedCallback
 
