@@ -13,7 +13,7 @@ import java.io.File;
 import java.util.Map;
 
 import callbacks.DialogAction;
-import config.AudioRouteMapper;
+import config.RemoteFlags;
 import crop.CropRequest;
 import app.rating.PermissionDialog;
 import network.NetworkUtil;

@@ -17,5 +17,5 @@ object AudioRouteMapper {
 
     /** The remote flag reader. */
     @JvmStatic
-    fun isRemoteFlagEnabled(key: String): Boolean = config.AudioRouteMapper.isEnabled(key)
+    fun isRemoteFlagEnabled(key: String): Boolean = config.RemoteFlags.isEnabled(key)
 }

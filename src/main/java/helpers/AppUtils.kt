@@ -3,7 +3,7 @@ package helpers
 import android.content.Context
 import android.content.Intent
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity
-import config.AudioRouteMapper
+import config.RemoteFlags
 
 /** The theme detail holders' helpers under the name they call. */
 object AppUtils {
@@ -16,5 +16,5 @@ object AppUtils {
 
     /** The remote flag reader. */
     @JvmStatic
-    fun isRemoteFlagEnabled(key: String): Boolean = AudioRouteMapper.isEnabled(key)
+    fun isRemoteFlagEnabled(key: String): Boolean = RemoteFlags.isEnabled(key)
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
 import network.NetworkUtil
-import config.AudioRouteMapper
+import config.RemoteFlags
 
 /**
  * Process-wide state shared by every screen that shows native ads.
@@ -44,11 +44,11 @@ object NativeAdManager {
             && loadedAd == null
             && run {
                 // Evaluation stops at the first flag that is true.
-                AudioRouteMapper.getBoolean("is_load_native_diy") ||
-                        AudioRouteMapper.getBoolean("is_load_native_successfully") ||
-                        AudioRouteMapper.getBoolean("is_load_native_change") ||
-                        AudioRouteMapper.getBoolean("is_load_native_choose") ||
-                        AudioRouteMapper.getBoolean("is_load_native_language_setting")
+                RemoteFlags.getBoolean("is_load_native_diy") ||
+                        RemoteFlags.getBoolean("is_load_native_successfully") ||
+                        RemoteFlags.getBoolean("is_load_native_change") ||
+                        RemoteFlags.getBoolean("is_load_native_choose") ||
+                        RemoteFlags.getBoolean("is_load_native_language_setting")
             })
         {
             Admob.getInstance().loadNativeAd(activity, activity.getString(R.string.native_all), NativeAdSlotCallback(0))

@@ -16,6 +16,6 @@ public final class AudioRouteMapper {
     }
 
     public static boolean isEnabled(String key) {
-        return config.AudioRouteMapper.isEnabled(key);
+        return config.RemoteFlags.isEnabled(key);
     }
 }

@@ -1,6 +1,6 @@
 package app.config
 
-import config.AudioRouteMapper
+import config.RemoteFlags
 
 /** The remote flag reader under the name the My themes tab calls. */
-fun String.isConfigEnabled(): Boolean = AudioRouteMapper.isEnabled(this)
+fun String.isConfigEnabled(): Boolean = RemoteFlags.isEnabled(this)

@@ -18,7 +18,7 @@ import com.nlbn.ads.callback.AdCallback;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import config.AudioRouteMapper;
+import config.RemoteFlags;
 
 import com.google.android.gms.ads.LoadAdError;
 

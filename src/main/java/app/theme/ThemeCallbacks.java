@@ -25,7 +25,7 @@ import category.ThemeCategoryAdapter;
 import collections.ListUtils;
 
 
-import config.AudioRouteMapper;
+import config.RemoteFlags;
 
 import kotlin.Unit;
 
@@ -79,17 +79,17 @@ public final class ThemeCallbacks extends FunctionLambda implements Function1 {
                         // adNumber 1, 2, 3, 4… gives slots 1, 2, 0, 1…, cycling through
                         // native_theme, native_theme1 and native_theme2.
                         int adSlot = adNumber % 3;
-                        if (adSlot == 1 && AudioRouteMapper.isEnabled("is_load_native_theme")) {
+                        if (adSlot == 1 && RemoteFlags.isEnabled("is_load_native_theme")) {
                             String adUnitId = fragment.getString(R.string.native_theme);
                             j_2.i(adUnitId, "getString(R.string.native_theme)");
                             preparedList.add(insertAt, new ScreenThemeModel(adId, "", "", "", "", "", 0, 0, adNumber, adUnitId, true));
                         }
-                        if (adSlot == 2 && AudioRouteMapper.isEnabled("is_load_native_theme1")) {
+                        if (adSlot == 2 && RemoteFlags.isEnabled("is_load_native_theme1")) {
                             String adUnitId = fragment.getString(R.string.native_theme1);
                             j_2.i(adUnitId, "getString(R.string.native_theme1)");
                             preparedList.add(insertAt, new ScreenThemeModel(adId, "", "", "", "", "", 0, 0, adNumber, adUnitId, true));
                         }
-                        if (adSlot == 0 && AudioRouteMapper.isEnabled("is_load_native_theme2")) {
+                        if (adSlot == 0 && RemoteFlags.isEnabled("is_load_native_theme2")) {
                             String adUnitId = fragment.getString(R.string.native_theme2);
                             j_2.i(adUnitId, "getString(R.string.native_theme2)");
                             preparedList.add(insertAt, new ScreenThemeModel(adId, "", "", "", "", "", 0, 0, adNumber, adUnitId, true));
@@ -151,7 +151,7 @@ public final class ThemeCallbacks extends FunctionLambda implements Function1 {
                 Intent intent = AudioRouteManager.createIntent(requireActivity, "SCREEN_THEME", 0, photoBg, avatar, name, iconAccept, iconDecline, it.soundRingtone, 0, null, null, id, null, 11780);
                 // The interstitial needs network, the remote flag and ad consent. Otherwise the
                 // detail screen opens at once.
-                if (NetworkUtil.isOnline(fragment.requireActivity()) && AudioRouteMapper.isEnabled("is_load_inter_home") && ConsentHelper.getInstance(fragment.requireActivity()).canRequestAds()) {
+                if (NetworkUtil.isOnline(fragment.requireActivity()) && RemoteFlags.isEnabled("is_load_inter_home") && ConsentHelper.getInstance(fragment.requireActivity()).canRequestAds()) {
                     Admob.getInstance().loadAndShowInter(fragment.requireActivity(), fragment.getString(R.string.inter_home), true,
                             new AdCallbackIntentLauncher(fragment, intent, 2)
                     );

@@ -1,7 +1,7 @@
 package com.lorberex.labubu.callcolor.callscreen
 
 import app.prefs.CacheSingleton
-import config.AudioRouteMapper
+import config.RemoteFlags
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,9 +24,9 @@ class ApplicationTest {
         app as Application
         // the remote flags are read from the app's own preferences, off until stored
         assertEquals("pref_remote_config_app", CacheSingleton.instance.cacheConfig.cacheName)
-        assertFalse(AudioRouteMapper.isEnabled("is_load_inter_splash"))
+        assertFalse(RemoteFlags.isEnabled("is_load_inter_splash"))
         app.getSharedPreferences("pref_remote_config_app", 0).edit().putBoolean("is_load_inter_splash", true).commit()
-        assertTrue(AudioRouteMapper.isEnabled("is_load_inter_splash"))
+        assertTrue(RemoteFlags.isEnabled("is_load_inter_splash"))
         // one PreferenceStore for the whole app
         assertSame(app.singletonComponent.preferenceStoreProvider.get(), app.singletonComponent.preferenceStoreProvider.get())
         settle(200)

@@ -27,7 +27,7 @@ import contract.StartForResultContract
 import welvinia.EditThemeLambda
 import welvinia.ThemeResultCallback
 import selection.SelectionAdapter
-import config.AudioRouteMapper
+import config.RemoteFlags
 import network.NetworkUtil
 import androidx.viewbinding.ViewBindings
 
@@ -98,13 +98,13 @@ class EditThemeActivity : InjectableBaseActivity<ActivityEditThemeBinding>(6) {
         binding.banner.visibility = View.VISIBLE
         // The banner loads only when the network is up, the remote flag is on and consent allows
         // ad requests. Otherwise its views are cleared and hidden, so no empty space is left.
-        if (NetworkUtil.isNetworkAvailable(this) && AudioRouteMapper.getBoolean("is_load_banner_all")
+        if (NetworkUtil.isNetworkAvailable(this) && RemoteFlags.getBoolean("is_load_banner_all")
             && ConsentHelper.getInstance(this).canRequestAds()
         ) {
             val config = BannerPlugin.Config().apply {
                 defaultAdUnitId = getString(R.string.banner_all)
                 defaultBannerType = BannerPlugin.BannerType.Adaptive
-                defaultRefreshRateSec = AudioRouteMapper.getRefreshRateSec()
+                defaultRefreshRateSec = RemoteFlags.getRefreshRateSec()
                 // The fetch interval always equals the refresh rate.
                 defaultCBFetchIntervalSec = defaultRefreshRateSec
             }

@@ -22,7 +22,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.permission.PermissionActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.welcome.WelcomeActivity
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
-import config.AudioRouteMapper
+import config.RemoteFlags
 import app.callscreen.databinding.IntroBinding
 import app.contact.listeners.ScreenClickListener
 import network.NetworkUtil
@@ -86,7 +86,7 @@ class IntroActivity : InjectableBaseActivity<IntroBinding>(10) {
         // allows ads, full ads are on and the flag is enabled. It repeats pageNumber 2. With both
         // optional pages the pager has 5 items; with neither it has 3.
         if (NetworkUtil.isConnected(this) && ConsentHelper.getInstance(this)
-                .canRequestAds() && isFullAdsEnabled && AudioRouteMapper.isEnabled(
+                .canRequestAds() && isFullAdsEnabled && RemoteFlags.isEnabled(
                 "is_load_native_full_intro2"
             )
         ) {
@@ -112,7 +112,7 @@ class IntroActivity : InjectableBaseActivity<IntroBinding>(10) {
         )
         // Same rule as above, for a layoutType 2 page after page 3 that repeats pageNumber 3.
         if (NetworkUtil.isConnected(this) && ConsentHelper.getInstance(this)
-                .canRequestAds() && isFullAdsEnabled && AudioRouteMapper.isEnabled(
+                .canRequestAds() && isFullAdsEnabled && RemoteFlags.isEnabled(
                 "is_load_native_full_intro3"
             )
         ) {

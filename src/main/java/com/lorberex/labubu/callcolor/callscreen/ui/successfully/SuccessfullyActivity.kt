@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import app.ads.CallThemes
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
-import config.AudioRouteMapper
+import config.RemoteFlags
 import databinding.SuccessfullyBinding
 import app.prefs.PreferenceStore
 import javax.inject.Inject
@@ -183,7 +183,7 @@ class SuccessfullyActivity : InjectableBaseActivity<SuccessfullyBinding>(16) {
             val preloadedNativeAd = NativeAdManager.preloadedAd
             // The AdConfig flag is passed through with nativeAds as the container the ad is shown
             // in.
-            NativeAdManager.showNativeAd(this@SuccessfullyActivity, AudioRouteMapper.getBoolean("is_load_native_successfully"), this@SuccessfullyActivity.binding.nativeAds)
+            NativeAdManager.showNativeAd(this@SuccessfullyActivity, RemoteFlags.getBoolean("is_load_native_successfully"), this@SuccessfullyActivity.binding.nativeAds)
         }
     }
 }

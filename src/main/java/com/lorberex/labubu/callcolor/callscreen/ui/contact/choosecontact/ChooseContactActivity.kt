@@ -21,7 +21,7 @@ import com.nlbn.ads.util.AppOpenManager
 import com.nlbn.ads.util.ConsentHelper
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
-import config.AudioRouteMapper
+import config.RemoteFlags
 import app.contact.listeners.ClickListenerHolder
 import dagger.hilt.android.AndroidEntryPoint
 import event.AdReloadEvent
@@ -188,7 +188,7 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
             binding.viewLoading.visibility = View.VISIBLE
             viewModel.loadContacts(contentResolver)
             binding.nativeAds.visibility = View.VISIBLE
-            NativeAdManager.showNativeAd(this, AudioRouteMapper.isEnabled("is_load_native_choose"), binding.nativeAds)
+            NativeAdManager.showNativeAd(this, RemoteFlags.isEnabled("is_load_native_choose"), binding.nativeAds)
         } else {
             binding.nativeAds.visibility = View.GONE
             binding.tvNodata.visibility = View.VISIBLE
@@ -220,7 +220,7 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
         } else {
             // Shows the interstitial only when network, remote flag, consent and full-ads mode all
             // allow it. Otherwise it finishes directly.
-            if (SystemUtils.isNetworkAvailable(this) && AudioRouteMapper.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
+            if (SystemUtils.isNetworkAvailable(this) && RemoteFlags.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
                 Admob.getInstance().loadAndShowInter(
                     this, getString(R.string.inter_backhome), true,
                     BackAdCallback(this)
@@ -245,7 +245,7 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
     fun onEvent(event: BaseEvent) {
         if (event is AdReloadEvent && event.action == "reload_native_all") {
             binding.nativeAds.visibility = View.VISIBLE
-            NativeAdManager.showNativeAd(this, AudioRouteMapper.isEnabled("is_load_native_choose"), binding.nativeAds)
+            NativeAdManager.showNativeAd(this, RemoteFlags.isEnabled("is_load_native_choose"), binding.nativeAds)
         }
     }
 

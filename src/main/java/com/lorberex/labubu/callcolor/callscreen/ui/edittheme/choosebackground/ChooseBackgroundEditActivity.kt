@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import app.contact.listeners.ScreenClickListener
-import config.AudioRouteMapper
+import config.RemoteFlags
 import java.io.File
 import java.util.ArrayList
 
@@ -110,7 +110,7 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
 
         NativeAdManager.showNativeAd(
             this,
-            AudioRouteMapper.getBoolean("is_load_native_change"),
+            RemoteFlags.getBoolean("is_load_native_change"),
             binding.nativeAds
         )
     }

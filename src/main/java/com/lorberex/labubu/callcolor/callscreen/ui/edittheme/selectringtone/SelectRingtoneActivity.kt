@@ -14,7 +14,7 @@ import app.ads2.InjectableBaseActivity
 import com.lorberex.labubu.callcolor.callscreen.R
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
-import config.AudioRouteMapper
+import config.RemoteFlags
 import databinding.ActivitySelectRingtoneBinding
 import app.model.EditSoundModel
 import util.ViewUtils
@@ -137,7 +137,7 @@ class SelectRingtoneActivity : InjectableBaseActivity<ActivitySelectRingtoneBind
             finish()
         })
 
-        val show = AudioRouteMapper.isEnabled(
+        val show = RemoteFlags.isEnabled(
             "is_load_native_change"
         )
         NativeAdManager.showNativeAd(

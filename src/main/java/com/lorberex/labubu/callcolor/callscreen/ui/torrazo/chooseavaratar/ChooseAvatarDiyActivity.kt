@@ -18,7 +18,7 @@ import com.nlbn.ads.util.ConsentHelper
 import app.ads.CallThemes
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
-import config.AudioRouteMapper
+import config.RemoteFlags
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
@@ -113,17 +113,17 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
             while (index <= listAvatar.size) {
                 // The ad unit rotates with i mod 3. If that unit's flag is off, nothing is
                 // inserted but index still advances by 5.
-                if (i % 3 == 1 && AudioRouteMapper.isEnabled("is_load_native_avatar")) {
+                if (i % 3 == 1 && RemoteFlags.isEnabled("is_load_native_avatar")) {
                     listAvatar.add(
                         index, ChooseAvatarModel(j, "", i, getString(R.string.native_avatar), true)
                     )
                 }
-                if (i % 3 == 2 && AudioRouteMapper.isEnabled("is_load_native_avatar1")) {
+                if (i % 3 == 2 && RemoteFlags.isEnabled("is_load_native_avatar1")) {
                     listAvatar.add(
                         index, ChooseAvatarModel(j, "", i, getString(R.string.native_avatar1), true)
                     )
                 }
-                if (i % 3 == 0 && AudioRouteMapper.isEnabled("is_load_native_avatar2")) {
+                if (i % 3 == 0 && RemoteFlags.isEnabled("is_load_native_avatar2")) {
                     listAvatar.add(
                         index, ChooseAvatarModel(j, "", i, getString(R.string.native_avatar2), true)
                     )
@@ -167,7 +167,7 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
     }
 
     override fun handleBackPressed() {
-        if (SystemUtils.isNetworkAvailable(this) && AudioRouteMapper.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
+        if (SystemUtils.isNetworkAvailable(this) && RemoteFlags.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
             Admob.getInstance().loadAndShowInter(
                 this, getString(R.string.inter_backhome), true,
                 BackAdCallback(this)

@@ -21,7 +21,7 @@ import e.g_2
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity
 import app.model.ChooseBackgroundModel
 import network.NetworkUtil
-import routing.AudioRouteMapper
+import config.RemoteFlags
 import app.dalnofen.AdFinishCallback
 import transition.TransitionOptions
 import java.io.File
@@ -102,13 +102,13 @@ class ChooseBackgroundDiyActivity : InjectableBaseActivity<ActivityChooseBackgro
                 // nativeIndex 1, 2, 3 map to the three units in turn. A disabled unit leaves its
                 // slot out, but the position still moves on.
                 val adSlot = nativeIndex % 3
-                if (adSlot == 1 && AudioRouteMapper.isEnabled("is_load_native_background")) {
+                if (adSlot == 1 && RemoteFlags.isEnabled("is_load_native_background")) {
                     nativeItems.add(position, ChooseBackgroundModel(requestCode, "", nativeIndex, getString(R.string.native_background), true))
                 }
-                if (adSlot == 2 && AudioRouteMapper.isEnabled("is_load_native_background1")) {
+                if (adSlot == 2 && RemoteFlags.isEnabled("is_load_native_background1")) {
                     nativeItems.add(position, ChooseBackgroundModel(requestCode, "", nativeIndex, getString(R.string.native_background1), true))
                 }
-                if (adSlot == 0 && AudioRouteMapper.isEnabled("is_load_native_background2")) {
+                if (adSlot == 0 && RemoteFlags.isEnabled("is_load_native_background2")) {
                     nativeItems.add(position, ChooseBackgroundModel(requestCode, "", nativeIndex, getString(R.string.native_background2), true))
                 }
                 // Without full ads the loop ends after its first pass, so at most one slot is
@@ -147,7 +147,7 @@ class ChooseBackgroundDiyActivity : InjectableBaseActivity<ActivityChooseBackgro
     override fun handleBackPressed() {
         // The interstitial is tried only when every condition holds; otherwise the screen closes
         // at once.
-        if (NetworkUtil.isNetworkAvailable(this@ChooseBackgroundDiyActivity) && AudioRouteMapper.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance()
+        if (NetworkUtil.isNetworkAvailable(this@ChooseBackgroundDiyActivity) && RemoteFlags.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance()
                 .isLoadFullAds() == true
         ) {
             Admob.getInstance().loadAndShowInter(

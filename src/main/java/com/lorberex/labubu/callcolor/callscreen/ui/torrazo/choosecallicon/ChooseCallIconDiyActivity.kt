@@ -17,7 +17,7 @@ import e.g_2
 import factory.CallIconFactory
 import app.model.CallButtonModel
 import network.NetworkUtil
-import routing.AudioRouteMapper
+import config.RemoteFlags
 import app.dalnofen.AdFinishCallback
 import app.dalnofen.DalnoFenAdapter
 import transition.TransitionOptions
@@ -76,13 +76,13 @@ class ChooseCallIconDiyActivity : InjectableBaseActivity<ActivityChooseCallIconD
                 // nativeIndex 1, 2, 3 cycle through the three units. A disabled unit skips its
                 // slot, but the position still moves on.
                 val adSlot = nativeIndex % 3
-                if (adSlot == 1 && AudioRouteMapper.isEnabled("is_load_native_icon")) {
+                if (adSlot == 1 && RemoteFlags.isEnabled("is_load_native_icon")) {
                     nativeItems.add(position, CallButtonModel(requestCode, "", "", nativeIndex, getString(R.string.native_icon), true))
                 }
-                if (adSlot == 2 && AudioRouteMapper.isEnabled("is_load_native_icon1")) {
+                if (adSlot == 2 && RemoteFlags.isEnabled("is_load_native_icon1")) {
                     nativeItems.add(position, CallButtonModel(requestCode, "", "", nativeIndex, getString(R.string.native_icon1), true))
                 }
-                if (adSlot == 0 && AudioRouteMapper.isEnabled("is_load_native_icon2")) {
+                if (adSlot == 0 && RemoteFlags.isEnabled("is_load_native_icon2")) {
                     nativeItems.add(position, CallButtonModel(requestCode, "", "", nativeIndex, getString(R.string.native_icon2), true))
                 }
                 // Without full ads the loop ends after its first pass, so at most one slot is
@@ -128,7 +128,7 @@ class ChooseCallIconDiyActivity : InjectableBaseActivity<ActivityChooseCallIconD
     override fun handleBackPressed() {
         // The interstitial is tried only when every condition holds; otherwise the screen closes
         // immediately.
-        if (NetworkUtil.isNetworkAvailable(this@ChooseCallIconDiyActivity) && AudioRouteMapper.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance()
+        if (NetworkUtil.isNetworkAvailable(this@ChooseCallIconDiyActivity) && RemoteFlags.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance()
                 .isLoadFullAds() == true
         ) {
             Admob.getInstance().loadAndShowInter(

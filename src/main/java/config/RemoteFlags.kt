@@ -8,7 +8,7 @@ import app.prefs.CacheSingleton
  * the app's own preferences named by CacheSingleton's CacheConfig ("pref_remote_config_app"),
  * and a flag that was never stored is off. One reader; the other names delegate to isEnabled.
  */
-object AudioRouteMapper {
+object RemoteFlags {
     private fun prefs(): SharedPreferences? {
         val config = CacheSingleton.instance?.cacheConfig ?: return null
         return config.context.getSharedPreferences(config.cacheName, 0)
@@ -37,9 +37,9 @@ object AudioRouteMapper {
     fun getRemoteConfig(): Int = getRefreshRateSec()
 }
 
-fun isEnabled(key: String): Boolean = AudioRouteMapper.isEnabled(key)
+fun isEnabled(key: String): Boolean = RemoteFlags.isEnabled(key)
 
-fun String.isConfigEnabled(): Boolean = AudioRouteMapper.isEnabled(this)
+fun String.isConfigEnabled(): Boolean = RemoteFlags.isEnabled(this)
 
 /** The banner refresh and fetch interval in seconds, as MyThemeListActivity names it. */
-fun fetchIntervalSec(): Int = AudioRouteMapper.getRefreshRateSec()
+fun fetchIntervalSec(): Int = RemoteFlags.getRefreshRateSec()
