@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config (not served): there is no Firebase project or server, so a
 // fetch always fails and callers take their failure branch; getters give Firebase's static
-// defaults for a missing key. The app's own flags are read by config.AudioRouteMapper.
+// defaults for a missing key. The app's own flags are read by config.RemoteFlags.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
