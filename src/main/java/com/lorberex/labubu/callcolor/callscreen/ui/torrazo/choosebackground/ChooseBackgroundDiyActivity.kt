@@ -17,7 +17,8 @@ import com.nlbn.ads.util.ConsentHelper
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
 import dagger.hilt.android.AndroidEntryPoint
-import e.g_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity
 import app.model.ChooseBackgroundModel
 import network.NetworkUtil
@@ -62,19 +63,19 @@ class ChooseBackgroundDiyActivity : InjectableBaseActivity<ActivityChooseBackgro
      */
     @JvmField
     val galleryLauncher =
-        registerForActivityResult(g_2(), ChooseBackgroundResultListener(this, 0))
+        registerForActivityResult(StartActivityForResult(), ChooseBackgroundResultListener(this, 0))
 
     @JvmField
     val themeDetailLauncher =
-        registerForActivityResult(g_2(), TransitionOptions(12))
+        registerForActivityResult(StartActivityForResult(), TransitionOptions(12))
 
     @JvmField
     val permissionLauncher =
-        registerForActivityResult(e.e_2(), ChooseBackgroundResultListener(this, 1))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ChooseBackgroundResultListener(this, 1))
 
     @JvmField
     val settingsLauncher =
-        registerForActivityResult(g_2(), TransitionOptions(13))
+        registerForActivityResult(StartActivityForResult(), TransitionOptions(13))
 
     override fun createBinding(inflater: LayoutInflater): ActivityChooseBackgroundDiyBinding =
         ActivityChooseBackgroundDiyBinding.inflate(inflater)

@@ -13,7 +13,7 @@ import com.nlbn.ads.util.ConsentHelper
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
 import dagger.hilt.android.AndroidEntryPoint
-import e.g_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import factory.CallIconFactory
 import app.model.CallButtonModel
 import network.NetworkUtil
@@ -49,7 +49,7 @@ class ChooseCallIconDiyActivity : InjectableBaseActivity<ActivityChooseCallIconD
      * activity is STARTED.
      */
     val iconPickerLauncher = registerForActivityResult(
-        g_2(),
+        StartActivityForResult(),
         TransitionOptions(14)
     )
 
