@@ -6,7 +6,7 @@ import android.content.Intent
 import android.telecom.VideoProfile
 import calls.CallHolder
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity
-import manager.AudioRouteManager
+import manager.CallManager
 
 /** The call notification's Accept and Decline buttons. */
 class CallActionReceiver : BroadcastReceiver() {
@@ -18,7 +18,7 @@ class CallActionReceiver : BroadcastReceiver() {
                     Intent(context, CallActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
             }
-            "decline_call" -> AudioRouteManager.reset()
+            "decline_call" -> CallManager.reset()
         }
     }
 }

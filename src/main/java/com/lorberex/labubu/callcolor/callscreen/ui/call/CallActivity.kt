@@ -12,7 +12,7 @@ import animationsets.AnimatorSetBuilder
 import viewanimation.hideAnimation
 import viewanimation.scaleAnimation
 import app.audio.AudioRoute
-import manager.AudioRouteManager
+import manager.CallManager
 import mapper.AudioRouteMapper
 import extensions.audioManager
 import app.ads2.InjectableBaseActivity
@@ -47,7 +47,7 @@ import javax.inject.Inject
 
 /**
  * Call screen that follows one telecom call. It relies on CallHolder for the current call and on
- * AudioRouteManager for the call state and audio routing.
+ * CallManager for the call state and audio routing.
  */
 class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
     var displayName = ""
@@ -137,7 +137,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
 
         // With no call there is nothing to show. The activity closes before it registers
         // callListener, the LiveData observer or any click handler.
-        if (AudioRouteManager.currentState() == NoCall) {
+        if (CallManager.currentState() == NoCall) {
             finish()
             return
         }
@@ -211,7 +211,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
      */
     fun endCall() {
         // The audio route is reset on every call, including the repeat one.
-        AudioRouteManager.reset()
+        CallManager.reset()
         mainHandler.removeCallbacks(updateTimerRunnable)
 
         if (callEnded) {
@@ -269,7 +269,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
     fun updateAudioRoute(audioRoute: AudioRoute?) {
         audioRoute?.run {
             speakerOn = audioRoute == AudioRoute.SPEAKER
-            val supportedRoutes = AudioRouteManager.supportedRoutes()
+            val supportedRoutes = CallManager.supportedRoutes()
 
             val contentDesc = (binding as CallScreenBinding).run {
                 // If Bluetooth is supported, the button offers a route chooser instead of a plain
@@ -427,7 +427,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
             hideDialpad()
         }
 
-        val stateCode = AudioRouteManager.callStateCode()
+        val stateCode = CallManager.callStateCode()
         // A call still connecting when the screen is destroyed is ended here.
         if (stateCode != null && stateCode == Call.STATE_CONNECTING) {
             endCall()
@@ -446,11 +446,11 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
     }
 
     /**
-     * Rebuilds the screen from AudioRouteManager's current state. It runs on every resume and new
+     * Rebuilds the screen from CallManager's current state. It runs on every resume and new
      * intent, so all updates here must be safe to repeat.
      */
     fun refreshCallUi() {
-        when (val state = AudioRouteManager.currentState()) {
+        when (val state = CallManager.currentState()) {
             is ActiveCall -> {
                 val activeActive = state.call
                 updateCallState(activeActive)

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity
 
 /** The theme detail's contact helpers under the name ThemeActionLambda calls. */
-object AudioRouteMapper {
+object ContactChooserHelper {
     /** The contact chooser for this theme; the chosen contact gets it (from_detail_theme). */
     @JvmStatic
     fun buildContactIntent(
