@@ -12,8 +12,8 @@ public final class AvatarClickHolder {
 
     public Function1 listener;
 
-    public AvatarClickHolder(int i) {
-        this.mode = i;
+    public AvatarClickHolder(int mode) {
+        this.mode = mode;
     }
 
     public final void setListener(Function1 function1) {

@@ -16,8 +16,8 @@ public final class AvatarClickListener implements View.OnClickListener {
     public final AvatarClickHolder holder;
     public final ChooseAvatarModel item;
 
-    public AvatarClickListener(AvatarClickHolder avatarClickHolder, ChooseAvatarModel chooseAvatarModel, int i) {
-        this.mode = i;
+    public AvatarClickListener(AvatarClickHolder avatarClickHolder, ChooseAvatarModel chooseAvatarModel, int mode) {
+        this.mode = mode;
         this.holder = avatarClickHolder;
         this.item = chooseAvatarModel;
     }

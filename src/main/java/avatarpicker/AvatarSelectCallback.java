@@ -32,9 +32,9 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
 
     public final ChooseAvatarEditActivity activity;
 
-    public AvatarSelectCallback(ChooseAvatarEditActivity chooseAvatarEditActivity, int i) {
+    public AvatarSelectCallback(ChooseAvatarEditActivity chooseAvatarEditActivity, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.activity = chooseAvatarEditActivity;
     }
 

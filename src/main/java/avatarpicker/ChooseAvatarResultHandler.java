@@ -30,8 +30,8 @@ public final class ChooseAvatarResultHandler implements ActivityResultCallback {
 
     public final ChooseAvatarEditActivity activity;
 
-    public ChooseAvatarResultHandler(ChooseAvatarEditActivity chooseAvatarEditActivity, int i) {
-        this.mode = i;
+    public ChooseAvatarResultHandler(ChooseAvatarEditActivity chooseAvatarEditActivity, int mode) {
+        this.mode = mode;
         this.activity = chooseAvatarEditActivity;
     }
 

@@ -16,8 +16,8 @@ public final class StartActivityRunnable implements Runnable {
     public final ThemeDetailActivity activity;
     public final Intent intent;
 
-    public StartActivityRunnable(ThemeDetailActivity themeDetailActivity, Intent intent, int i) {
-        this.kind = i;
+    public StartActivityRunnable(ThemeDetailActivity themeDetailActivity, Intent intent, int kind) {
+        this.kind = kind;
         this.activity = themeDetailActivity;
         this.intent = intent;
     }

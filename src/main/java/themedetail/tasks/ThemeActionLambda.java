@@ -40,9 +40,9 @@ public final class ThemeActionLambda extends Lambda implements Function1 {
     public final ThemeDetailActivity activity;
     public final AlertDialog dialog;
 
-    public ThemeActionLambda(ThemeDetailActivity activity, AlertDialog appDialog, int caseIndexs) {
+    public ThemeActionLambda(ThemeDetailActivity activity, AlertDialog appDialog, int index) {
         super(1);
-        caseIndex = caseIndexs;
+        caseIndex = index;
         this.activity = activity;
         dialog = appDialog;
     }
@@ -88,12 +88,12 @@ public final class ThemeActionLambda extends Lambda implements Function1 {
                 String avatarPhoto = activity.avatarPhoto;
                 String acceptIcon = activity.acceptIcon;
                 String declineIcon = activity.declineIcon;
-                int i = activity.ringtoneType;
+                int ringtone = activity.ringtoneType;
                 // Ringtone type 0 falls back to R.raw.sound1, so the stored theme never carries 0.
-                if (i == 0) {
-                    i = R.raw.sound1;
+                if (ringtone == 0) {
+                    ringtone = R.raw.sound1;
                 }
-                MyThemeEntity databaseMyTheme = new MyThemeEntity(backgroundPhoto, avatarPhoto, themeName, acceptIcon, declineIcon, i, "Diy Theme");
+                MyThemeEntity databaseMyTheme = new MyThemeEntity(backgroundPhoto, avatarPhoto, themeName, acceptIcon, declineIcon, ringtone, "Diy Theme");
 
                 ThemeDetailActivity themeDetailActivity = activity;
                 PreferenceStore preferenceHelper = themeDetailActivity.preferenceStore;

@@ -44,9 +44,9 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
     public final int kind;
     public final ThemeDetailActivity activity;
 
-    public ThemeDetailLambda(ThemeDetailActivity activity, int i) {
+    public ThemeDetailLambda(ThemeDetailActivity activity, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.activity = activity;
     }
 

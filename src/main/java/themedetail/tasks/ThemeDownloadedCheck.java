@@ -25,10 +25,10 @@ public final class ThemeDownloadedCheck extends SuspendLambda implements Functio
     public final ThemeDetailViewModel viewModel;
     public final int themeId;
 
-    public ThemeDownloadedCheck(ThemeDetailViewModel themeDetailViewModel, int i, Continuation continuation) {
+    public ThemeDownloadedCheck(ThemeDetailViewModel themeDetailViewModel, int downloadThemeId, Continuation continuation) {
         super(2, continuation);
         viewModel = themeDetailViewModel;
-        themeId = i;
+        themeId = downloadThemeId;
     }
 
     @Override
