@@ -25,7 +25,7 @@ import component.GeneratedComponent2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
-import editbutton.EditButtonCallAdapter;
+import theme.ThemeGridAdapter;
 
 import internal.ViewModelFactories;
 
@@ -75,7 +75,7 @@ public abstract class BaseHiltFragment<T extends AppViewBinding> extends BaseFra
             ThemeFragment injectedFragment = (ThemeFragment) this;
             injectedFragment.categoriesAdapter =
                     (ThemeCategoryAdapter) ((FragmentComponentImpl) injector).activityComponent.adapterProvider.get();
-            injectedFragment.themeListAdapter = new EditButtonCallAdapter(new ListenerHolder(1));
+            injectedFragment.themeListAdapter = new ThemeGridAdapter(new ListenerHolder(1));
         }
     }
 

@@ -13,7 +13,7 @@ import app.callscreen.databinding.FragmentThemeBinding
 import app.model.CategoryModel
 import app.ads.NativeAdManager
 import category.ThemeCategoryAdapter
-import editbutton.EditButtonCallAdapter
+import theme.ThemeGridAdapter
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -116,7 +116,7 @@ class ThemeFragment : BaseHiltFragment<FragmentThemeBinding>() {
     lateinit var categoriesAdapter: ThemeCategoryAdapter
 
     @Inject
-    lateinit var themeListAdapter: EditButtonCallAdapter
+    lateinit var themeListAdapter: ThemeGridAdapter
     @JvmField
     public var selectedCategory: Int = 0
 

@@ -12,7 +12,7 @@ import background.SelectedBackgroundViewHolder
 import background.BackgroundClickHolder
 import callicon.CallIconFactory
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import theme.NativeAdGroupViewHolder
+import theme.ThemeGridViewHolder
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -91,7 +91,7 @@ class NativeAdCallbackHandler : NativeCallback {
                 }
             }
             else -> {
-                (this.callback as NativeAdGroupViewHolder).binding.adContainer.removeAllViews()
+                (this.callback as ThemeGridViewHolder).binding.adContainer.removeAllViews()
             }
         }
     }
@@ -197,7 +197,7 @@ class NativeAdCallbackHandler : NativeCallback {
                     NativeAdItem(fieldData.adId, nativeAd)
                 )
                 val nativeGroupBinding = LayoutInflater.from(calledAfterLoadedDoing).inflate(R.layout.layout_native_ads_item, null) as NativeAdView
-                val nativeAdGroupViewHolder = callback as NativeAdGroupViewHolder
+                val nativeAdGroupViewHolder = callback as ThemeGridViewHolder
                 nativeAdGroupViewHolder.binding.adContainer.removeAllViews()
                 nativeAdGroupViewHolder.binding.adContainer.addView(nativeGroupBinding)
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, nativeGroupBinding)

@@ -1,4 +1,4 @@
-package editbutton
+package theme
 
 import android.view.LayoutInflater
 import android.view.View
@@ -14,11 +14,10 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.nlbn.ads.util.Admob
-import theme.NativeAdGroupViewHolder
 
 /** The home theme grid: a tap hands the theme to clickHandler.listener. */
-class EditButtonCallAdapter(val clickHandler: ListenerHolder) :
-    ListAdapter<ScreenThemeModel, NativeAdGroupViewHolder>(ThemeItemCallback) {
+class ThemeGridAdapter(val clickHandler: ListenerHolder) :
+    ListAdapter<ScreenThemeModel, ThemeGridViewHolder>(ThemeItemCallback) {
 
     @JvmField
     val adapter = this
@@ -26,9 +25,9 @@ class EditButtonCallAdapter(val clickHandler: ListenerHolder) :
     fun notifyItemChanged(position: Int, payload: Any?, itemCount: Int) = notifyItemRangeChanged(position, itemCount, payload)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        NativeAdGroupViewHolder(ItemThemeBinding.inflate(LayoutInflater.from(parent.context), parent))
+        ThemeGridViewHolder(ItemThemeBinding.inflate(LayoutInflater.from(parent.context), parent))
 
-    override fun onBindViewHolder(holder: NativeAdGroupViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ThemeGridViewHolder, position: Int) {
         val theme = getItem(position)
         val binding = holder.binding
         binding.adContainer.visibility = if (theme.isAd) View.VISIBLE else View.GONE
@@ -45,7 +44,7 @@ class EditButtonCallAdapter(val clickHandler: ListenerHolder) :
         binding.root.setOnClickListener { if (!theme.isAd) clickHandler.listener?.invoke(theme) }
     }
 
-    private fun bindAd(holder: NativeAdGroupViewHolder, theme: ScreenThemeModel) {
+    private fun bindAd(holder: ThemeGridViewHolder, theme: ScreenThemeModel) {
         val context = holder.binding.root.context
         val loadedAd = NativeAdManager.pendingAds.firstOrNull { it.index == theme.adId }?.nativeAd
         if (loadedAd == null) {
