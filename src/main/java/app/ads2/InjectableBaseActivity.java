@@ -62,7 +62,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseC
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosecallicon.ChooseCallIconDiyActivity;
-import callicon.CallIconFactory;
+import callicon.CallIconListenerHolder;
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
 
 /**
@@ -690,9 +690,9 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     ChooseCallIconDiyActivity activity = (ChooseCallIconDiyActivity) this;
                     activity.preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
-                    // The call-icon screen reuses DalnoFenAdapter, with CallIconFactory
+                    // The call-icon screen reuses DalnoFenAdapter, with CallIconListenerHolder
                     // supplying its behaviour.
-                    activity.callIconAdapter = new DalnoFenAdapter(new CallIconFactory(7, null));
+                    activity.callIconAdapter = new DalnoFenAdapter(new CallIconListenerHolder(7, null));
                 }
                 return;
             case 6:

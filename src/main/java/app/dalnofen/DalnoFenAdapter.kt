@@ -21,7 +21,7 @@ import app.call.screen.ThemeSuccessViewHolder
 import androidx.recyclerview.widget.DiffUtil
 import app.ads.NativeAdItem
 import app.model.ChooseBackgroundModel
-import callicon.CallIconFactory
+import callicon.CallIconListenerHolder
 import app.model.ContactModel
 import app.model.ChooseAvatarModel
 import app.model.CallButtonModel
@@ -54,7 +54,7 @@ class DalnoFenAdapter private constructor(
     constructor(listener: ContactListenerHolder) : this(0, listener, 0)
     constructor(listener: ClickListenerHolder) : this(1, listener, 1)
     constructor(listener: ListenerHolder) : this(2, listener, 2)
-    constructor(listener: CallIconFactory) : this(3, listener, 3)
+    constructor(listener: CallIconListenerHolder) : this(3, listener, 3)
     /**
      * dummy only tells this overload apart from the ListenerHolder one above, and its value is
      * ignored. Mode 4 binds through the else branches and passes 12 to the diff callback.
@@ -229,7 +229,7 @@ class DalnoFenAdapter private constructor(
                 holder as AvatarViewState
                 holder.apply {
                     item as CallButtonModel
-                    val clickListener = listener as CallIconFactory
+                    val clickListener = listener as CallIconListenerHolder
                     config.apply {
                         val context = root.context
                         val position = bindingAdapterPosition

@@ -22,7 +22,7 @@ import background.SelectedBackgroundViewHolder;
 
 import app.model.ScreenThemeModel;
 
-import callicon.CallIconFactory;
+import callicon.CallIconListenerHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -79,7 +79,7 @@ public final class ItemClickHandler implements View.OnClickListener {
             }
 
             case 2:{
-                CallIconFactory holder = (CallIconFactory) owner;
+                CallIconListenerHolder holder = (CallIconListenerHolder) owner;
                 CallButtonModel item = (CallButtonModel) this.item;
                 int i = ThemeViewHolder.VIEW_TYPE;
                 j_2.j(holder, "$clickListener");

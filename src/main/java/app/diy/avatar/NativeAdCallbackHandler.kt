@@ -10,7 +10,7 @@ import app.model.ChooseBackgroundModel
 import app.model.ScreenThemeModel
 import background.SelectedBackgroundViewHolder
 import background.BackgroundClickHolder
-import callicon.CallIconFactory
+import callicon.CallIconListenerHolder
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import theme.ThemeGridViewHolder
 
@@ -161,7 +161,7 @@ class NativeAdCallbackHandler : NativeCallback {
                 nativeContactViewHolder.config.nativeAdsContainer.removeAllViews()
                 nativeContactViewHolder.config.nativeAdsContainer.addView(nativeContactBinding)
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, nativeContactBinding)
-                ((swipeAwayListener as CallIconFactory).onPreviewClickListener as Function1<Int, Any?>?)?.invoke(adIndex)
+                ((swipeAwayListener as CallIconListenerHolder).onPreviewClickListener as Function1<Int, Any?>?)?.invoke(adIndex)
             }
             2 -> {
                 NativeAdManager.failedAds.removeIf(

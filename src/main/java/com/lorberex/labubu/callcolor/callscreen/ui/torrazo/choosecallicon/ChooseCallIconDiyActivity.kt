@@ -14,13 +14,13 @@ import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import factory.CallIconFactory
+import callicon.CallIconListenerHolder
 import app.model.CallButtonModel
 import network.NetworkUtil
 import config.RemoteFlags
 import app.dalnofen.AdFinishCallback
 import app.dalnofen.DalnoFenAdapter
-import transition.TransitionOptions
+import callbacks.ResultCallbacks
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -50,7 +50,7 @@ class ChooseCallIconDiyActivity : InjectableBaseActivity<ActivityChooseCallIconD
      */
     val iconPickerLauncher = registerForActivityResult(
         StartActivityForResult(),
-        TransitionOptions(14)
+        ResultCallbacks(14)
     )
 
     override fun createBinding(inflater: LayoutInflater): ActivityChooseCallIconDiyBinding =
@@ -98,13 +98,13 @@ class ChooseCallIconDiyActivity : InjectableBaseActivity<ActivityChooseCallIconD
             extraItems = CallThemes.getCallButtons().toList()
         }
         callIconItems.addAll(extraItems)
-        // The adapter gets a copy of the list. Its listener must be a CallIconFactory, or the
+        // The adapter gets a copy of the list. Its listener must be a CallIconListenerHolder, or the
         // casts below throw ClassCastException.
         callIconAdapter.items = callIconItems.toList()
 
-        (callIconAdapter.listener as CallIconFactory).onClickListener = ChooseCallIconListener(
+        (callIconAdapter.listener as CallIconListenerHolder).onClickListener = ChooseCallIconListener(
                 this@ChooseCallIconDiyActivity, 0)
-        (callIconAdapter.listener as CallIconFactory).onPreviewClickListener = ChooseCallIconListener(
+        (callIconAdapter.listener as CallIconListenerHolder).onPreviewClickListener = ChooseCallIconListener(
                 this@ChooseCallIconDiyActivity, 1)
 
         icDone.setOnClickListener(
