@@ -101,7 +101,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                     }
                     chooseAvatarEditActivity.getOurAvatarAdapter().submitList(ListUtils.toList(chooseAvatarEditActivity.ourAvatarList));
                     return;
-                } else if (NetworkUtil.hasStoragePermission(chooseAvatarEditActivity)) {
+                } else if (NetworkUtil.isStorageGranted(chooseAvatarEditActivity)) {
                     // Resume handling by AppOpenManager is turned off for this activity before
                     // leaving for the gallery.
                     AppOpenManager.getInstance().disableAppResumeWithActivity(ChooseAvatarEditActivity.class);

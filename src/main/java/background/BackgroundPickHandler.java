@@ -145,7 +145,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                     // With permission, the gallery picker opens after the AppOpenManager call.
                     // Without it, both storage permissions are requested and the selection is left
                     // unchanged.
-                    if (NetworkUtil.hasStoragePermission(chooseBackgroundEditActivity)) {
+                    if (NetworkUtil.isStorageGranted(chooseBackgroundEditActivity)) {
                         AppOpenManager.getInstance().disableAppResumeWithActivity(ChooseBackgroundEditActivity.class);
                         Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         intent.setType("image/*");

@@ -18,14 +18,9 @@ import java.util.Locale;
 
 /**
  * The app's small helpers: network check, locale, permission checks, status bar, toast. Each job
- * has one method; the other names the screens call it by delegate to it.
+ * has one method.
  */
 public final class NetworkUtil {
-    /** The theme fragment base's name for Hilt's FragmentGetContextFix flag. */
-    public static boolean hasNetworkAccess(Context context) {
-        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
-    }
-
     private NetworkUtil() {
     }
 
@@ -37,14 +32,6 @@ public final class NetworkUtil {
         return caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
-    public static boolean isConnected(Context context) {
-        return isNetworkAvailable(context);
-    }
-
-    public static boolean isOnline(Context context) {
-        return isNetworkAvailable(context);
-    }
-
     /** Applies a language code such as "en" or "pt_BR" to the app's resources. */
     public static void setLocale(Context context, String code) {
         String[] parts = code.split("_");
@@ -54,14 +41,6 @@ public final class NetworkUtil {
         Configuration config = new Configuration(resources.getConfiguration());
         config.setLocale(locale);
         resources.updateConfiguration(config, resources.getDisplayMetrics());
-    }
-
-    public static void setLanguage(Context context, String code) {
-        setLocale(context, code);
-    }
-
-    public static void applyLanguage(Context context, String code) {
-        setLocale(context, code);
     }
 
     /** Colors the status bar; a light color gets dark icons. */
@@ -82,10 +61,6 @@ public final class NetworkUtil {
         return granted(context, Manifest.permission.CALL_PHONE);
     }
 
-    public static boolean hasCallPermission(Context context) {
-        return isCallPermissionGranted(context);
-    }
-
     public static boolean isContactsGranted(Context context) {
         return granted(context, Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
     }
@@ -95,19 +70,10 @@ public final class NetworkUtil {
         return granted(context, Manifest.permission.READ_CONTACTS);
     }
 
-    /** ThemeDetail's "assign to a contact" asks for READ_CONTACTS alone, so it checks that alone. */
-    public static boolean hasContactsPermission(Context context) {
-        return hasContactPermission(context);
-    }
-
     /** External storage; from API 33 on the app asks for none (its screen hides that row). */
     public static boolean isStorageGranted(Context context) {
         return Build.VERSION.SDK_INT >= 33 || granted(context,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    public static boolean hasStoragePermission(Context context) {
-        return isStorageGranted(context);
     }
 
     public static void showToast(Context context, String message) {

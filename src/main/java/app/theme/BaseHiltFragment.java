@@ -29,7 +29,7 @@ import theme.ThemeGridAdapter;
 
 import internal.ViewModelFactories;
 
-import network.NetworkUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for Hilt field injection. inject() casts to ThemeFragment, so any other subclass fails with
@@ -61,7 +61,7 @@ public abstract class BaseHiltFragment<T extends AppViewBinding> extends BaseFra
         // Built once. Later calls keep the first context even if the fragment is attached again.
         if (componentContext == null) {
             componentContext = new k_2(super.getContext(), this);
-            contextInitialized = NetworkUtil.hasNetworkAccess(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -64,7 +64,7 @@ public final class ThemeCallbacks extends FunctionLambda implements Function1 {
             case 0:
                 List<ScreenThemeModel> currentList = (List<ScreenThemeModel>) arg;
                 // Inserts native ad placeholders every five items while full ads are enabled.
-                if (NetworkUtil.isOnline(fragment.requireActivity()) && ConsentHelper.getInstance(fragment.requireActivity()).canRequestAds()) {
+                if (NetworkUtil.isNetworkAvailable(fragment.requireActivity()) && ConsentHelper.getInstance(fragment.requireActivity()).canRequestAds()) {
                     j_2.i(currentList, "it");
                     ArrayList<ScreenThemeModel> preparedList = ListUtils.toMutableList(currentList);
                     // The submitted list then carries the inserted ads. Offline or without
@@ -151,7 +151,7 @@ public final class ThemeCallbacks extends FunctionLambda implements Function1 {
                 Intent intent = AudioRouteManager.createIntent(requireActivity, "SCREEN_THEME", 0, photoBg, avatar, name, iconAccept, iconDecline, it.soundRingtone, 0, null, null, id, null, 11780);
                 // The interstitial needs network, the remote flag and ad consent. Otherwise the
                 // detail screen opens at once.
-                if (NetworkUtil.isOnline(fragment.requireActivity()) && RemoteFlags.isEnabled("is_load_inter_home") && ConsentHelper.getInstance(fragment.requireActivity()).canRequestAds()) {
+                if (NetworkUtil.isNetworkAvailable(fragment.requireActivity()) && RemoteFlags.isEnabled("is_load_inter_home") && ConsentHelper.getInstance(fragment.requireActivity()).canRequestAds()) {
                     Admob.getInstance().loadAndShowInter(fragment.requireActivity(), fragment.getString(R.string.inter_home), true,
                             new AdCallbackIntentLauncher(fragment, intent, 2)
                     );

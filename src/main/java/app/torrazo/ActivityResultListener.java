@@ -22,7 +22,7 @@ import app.rating.PermissionDialog;
 import app.util.AppUtils;
 import themedetail.tasks.OpenSettingsAction;
 import crop.ImageCropper;
-import utils.NetworkUtil;
+import network.NetworkUtil;
 
 public final class ActivityResultListener<T> implements ActivityResultCallback<T> {
 

@@ -34,7 +34,7 @@ import fn.Function1;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
 import kotlin.Unit;
-import utils.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * The value of type selects the action. Types 0–2 are view clicks that open the choose screens.
@@ -176,7 +176,7 @@ public final class DiyPickerCallback extends FunctionLambda implements Function1
                 // An id of -1 opens the device image picker. Any other id opens the theme detail
                 // screen with that item's photoPath.
                 if (chooseAvatarModel.id == -1) {
-                    if (NetworkUtil.hasStoragePermission(torraZoFragment.requireActivity())) {
+                    if (NetworkUtil.isStorageGranted(torraZoFragment.requireActivity())) {
                         // This call comes before either picker is launched, so both SDK branches
                         // get it.
                         AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity.class);
@@ -217,7 +217,7 @@ public final class DiyPickerCallback extends FunctionLambda implements Function1
                 ChooseBackgroundModel chooseBackgroundModel = (ChooseBackgroundModel) obj;
                 j_2.j(chooseBackgroundModel, "it");
                 if (chooseBackgroundModel.id == -1) {
-                    if (NetworkUtil.hasStoragePermission(torraZoFragment.requireActivity())) {
+                    if (NetworkUtil.isStorageGranted(torraZoFragment.requireActivity())) {
                         AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity.class);
                         if (Build.VERSION.SDK_INT >= 33) {
                             // Type 5 routes the picked Uri to the background crop, which is the

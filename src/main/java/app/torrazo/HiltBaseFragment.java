@@ -22,7 +22,7 @@ import app.ads2.SingletonComponentImpl;
 import app.contact.listeners.ClickListenerHolder;
 import background.BackgroundAdapter2;
 import avatarpicker.AvatarClickHolder;
-import utils.NetworkUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * inject() casts this to TorraZoFragment and the component to TorraZoFragmentInjector, so any
@@ -54,7 +54,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
         // This runs once per instance. Later attaches reuse the same componentContext.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextCreated = NetworkUtil.isGetContextFixDisabled(super.getContext());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import utils.NetworkUtil;
+import network.NetworkUtil;
 
 import app.model.ChooseBackgroundModel;
 
@@ -72,7 +72,7 @@ public final class ChooseBackgroundClickAction extends Lambda implements Functio
                 // Id -1 marks the entry for choosing an own picture from the gallery.
                 if (id == -1) {
                     // Own picture from the gallery
-                    if (NetworkUtil.hasStoragePermission(activity)) {
+                    if (NetworkUtil.isStorageGranted(activity)) {
                         AppOpenManager.getInstance().disableAppResumeWithActivity(ChooseBackgroundDiyActivity.class);
                         Intent intent = new Intent("android.intent.action.PICK",
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);

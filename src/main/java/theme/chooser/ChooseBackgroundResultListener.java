@@ -16,7 +16,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.Choo
 import java.io.File;
 import java.util.Map;
 
-import utils.NetworkUtil;
+import network.NetworkUtil;
 
 import v2.c_2;
 

@@ -56,7 +56,7 @@ public final class ThemeActionLambda extends Lambda implements Function1 {
                 Intent intent = ContactChooserHelper.buildContactIntent(activity, b, activity.themeId, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtoneType, activity.downloadThemeId, activity.saveType);
                 // Without contacts permission, only the permission request runs. The dialog stays
                 // open and no intent is launched.
-                if (!NetworkUtil.hasContactsPermission(activity)) {
+                if (!NetworkUtil.hasContactPermission(activity)) {
                     activity.contactsPermissionLauncher.launch(new String[]{"android.permission.READ_CONTACTS"});
                     return;
                 }

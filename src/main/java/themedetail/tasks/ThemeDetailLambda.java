@@ -230,8 +230,8 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 boolean notificationGranted = false;
                 // Apply asks for one missing step per tap, in this order: call permission, default
                 // dialer, write settings. The result handlers chain the later steps.
-                if (!NetworkUtil.hasCallPermission(activity) || !NetworkUtil.isDefaultDialer(activity) || !Settings.System.canWrite(activity)) {
-                    if (!NetworkUtil.hasCallPermission(activity)) {
+                if (!NetworkUtil.isCallPermissionGranted(activity) || !NetworkUtil.isDefaultDialer(activity) || !Settings.System.canWrite(activity)) {
+                    if (!NetworkUtil.isCallPermissionGranted(activity)) {
                         String[] permissions;
                         // POST_NOTIFICATIONS exists from API 33. It is requested with CALL_PHONE
                         // only when it is not granted and not skipped.

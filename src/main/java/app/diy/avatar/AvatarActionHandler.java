@@ -118,7 +118,7 @@ public final class AvatarActionHandler extends FunctionLambda implements Functio
                 // Id -1 is the entry that opens an image picker; any other id selects that item's
                 // stored photo.
                 if (selectedId == -1) {
-                    if (NetworkUtil.hasStoragePermission(activity)) {
+                    if (NetworkUtil.isStorageGranted(activity)) {
                         // App-open resume is disabled for ChooseAvatarDiyActivity before the
                         // app leaves for the picker.
                         AppOpenManager.getInstance().disableAppResumeWithActivity(ChooseAvatarDiyActivity.class);

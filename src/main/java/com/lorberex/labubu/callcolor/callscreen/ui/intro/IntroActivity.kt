@@ -85,7 +85,7 @@ class IntroActivity : InjectableBaseActivity<IntroBinding>(10) {
         // An extra layoutType 2 page after page 2 is added only if the network is up, consent
         // allows ads, full ads are on and the flag is enabled. It repeats pageNumber 2. With both
         // optional pages the pager has 5 items; with neither it has 3.
-        if (NetworkUtil.isConnected(this) && ConsentHelper.getInstance(this)
+        if (NetworkUtil.isNetworkAvailable(this) && ConsentHelper.getInstance(this)
                 .canRequestAds() && isFullAdsEnabled && RemoteFlags.isEnabled(
                 "is_load_native_full_intro2"
             )
@@ -111,7 +111,7 @@ class IntroActivity : InjectableBaseActivity<IntroBinding>(10) {
             )
         )
         // Same rule as above, for a layoutType 2 page after page 3 that repeats pageNumber 3.
-        if (NetworkUtil.isConnected(this) && ConsentHelper.getInstance(this)
+        if (NetworkUtil.isNetworkAvailable(this) && ConsentHelper.getInstance(this)
                 .canRequestAds() && isFullAdsEnabled && RemoteFlags.isEnabled(
                 "is_load_native_full_intro3"
             )
@@ -230,7 +230,7 @@ class IntroActivity : InjectableBaseActivity<IntroBinding>(10) {
      * clears the frame, later calls do not load again.
      */
     fun loadNativeAd(position: Int, isFullScreen: Boolean) {
-        if (NetworkUtil.isConnected(this) && ConsentHelper.getInstance(this)
+        if (NetworkUtil.isNetworkAvailable(this) && ConsentHelper.getInstance(this)
                 .canRequestAds() && isFullScreen
         ) {
             binding.frNativeAds.visibility = View.VISIBLE

@@ -170,7 +170,7 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
      * shown at once. Without one, a shimmer fills frAds until the callback with mode 0 takes over.
      */
     fun loadNativeLanguageAd() {
-        if (NetworkUtil.isConnected(this)
+        if (NetworkUtil.isNetworkAvailable(this)
                 && RemoteFlags.isFlagEnabled("is_load_native_language")
         ) {
             // The same layout id goes to the callback, so a late-loaded ad uses the layout a
@@ -205,7 +205,7 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
      * native_language_select unit and callback mode 1.
      */
     fun loadNativeLanguageSelectAd() {
-        if (NetworkUtil.isConnected(this)
+        if (NetworkUtil.isNetworkAvailable(this)
             && RemoteFlags.isFlagEnabled("is_load_native_language_select")
         ) {
             val layout: Int = if (Admob.getInstance().isLoadFullAds()) {
@@ -253,7 +253,7 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
                 return
             }
 
-            NetworkUtil.applyLanguage(this, selectedLanguage)
+            NetworkUtil.setLocale(this, selectedLanguage)
             // The new code is stored before MainActivity is restarted.
             preferenceStore.putString2("pref_current_language", selectedLanguage)
             val intent = MainActivity.newIntent(this)

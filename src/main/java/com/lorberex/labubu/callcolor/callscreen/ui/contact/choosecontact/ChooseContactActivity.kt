@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import shared.BackAdCallback
 import shared.ItemListAdapter
-import util.SystemUtils
+import network.NetworkUtil
 
 @AndroidEntryPoint
 class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBinding>(2) {
@@ -95,10 +95,10 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
      * stays.
      */
     private val requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        if (SystemUtils.hasContactPermission(this)) {
+        if (NetworkUtil.hasContactPermission(this)) {
             viewModel.loadContacts(contentResolver)
         }
-        if (!SystemUtils.hasContactPermission(this)) ChooseContactResultCallback(this, 0).onActivityResult(it)
+        if (!NetworkUtil.hasContactPermission(this)) ChooseContactResultCallback(this, 0).onActivityResult(it)
     }
 
     /**
@@ -184,7 +184,7 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
         }
         // Loading and the native ad start only with permission. Otherwise the empty state shows
         // until the permission callback reloads.
-        if (SystemUtils.hasContactPermission(this)) {
+        if (NetworkUtil.hasContactPermission(this)) {
             binding.viewLoading.visibility = View.VISIBLE
             viewModel.loadContacts(contentResolver)
             binding.nativeAds.visibility = View.VISIBLE
@@ -220,7 +220,7 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
         } else {
             // Shows the interstitial only when network, remote flag, consent and full-ads mode all
             // allow it. Otherwise it finishes directly.
-            if (SystemUtils.isNetworkAvailable(this) && RemoteFlags.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
+            if (NetworkUtil.isNetworkAvailable(this) && RemoteFlags.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
                 Admob.getInstance().loadAndShowInter(
                     this, getString(R.string.inter_backhome), true,
                     BackAdCallback(this)

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import app.model.ChooseAvatarModel
 import shared.BackAdCallback
 import shared.ItemListAdapter
-import util.SystemUtils
+import network.NetworkUtil
 
 @AndroidEntryPoint
 class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBinding>(3) {
@@ -102,7 +102,7 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
         // A fixed first entry with id -1 sits ahead of the avatars, so every ad position below
         // shifts by one in the final list.
         avatarItems.add(ChooseAvatarModel(-1, "", 0))
-        if (SystemUtils.isNetworkAvailable(this) && ConsentHelper.getInstance(this).canRequestAds()) {
+        if (NetworkUtil.isNetworkAvailable(this) && ConsentHelper.getInstance(this).canRequestAds()) {
             // Example: with 10 avatars and every flag on, ads go in at indices 2, 7 and 12. Then
             // index 17 exceeds the size of 13 and the loop ends.
             var i = 1
@@ -167,7 +167,7 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
     }
 
     override fun handleBackPressed() {
-        if (SystemUtils.isNetworkAvailable(this) && RemoteFlags.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
+        if (NetworkUtil.isNetworkAvailable(this) && RemoteFlags.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
             Admob.getInstance().loadAndShowInter(
                 this, getString(R.string.inter_backhome), true,
                 BackAdCallback(this)
