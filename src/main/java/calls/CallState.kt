@@ -9,5 +9,5 @@ object NoCall : CallState()
 
 class ActiveCall(val call: Call) : CallState()
 
-/** [info] is the second call, the one on hold. */
-class CallInfo(val call: Call, val info: Call?) : CallState()
+/** [secondCall] is the second call, the one on hold. */
+class TwoCalls(val call: Call, val secondCall: Call?) : CallState()

@@ -3,7 +3,7 @@ package app.audio
 import android.telecom.Call
 import calls.ActiveCall
 import calls.CallHolder
-import calls.CallInfo
+import calls.TwoCalls
 import calls.CallState
 import calls.NoCall
 import helpers.CallDirectionHelper
@@ -21,7 +21,7 @@ object AudioRouteManager {
         return when {
             primary == null -> NoCall
             calls.size == 1 -> ActiveCall(primary)
-            else -> CallInfo(primary, calls.firstOrNull { it != primary })
+            else -> TwoCalls(primary, calls.firstOrNull { it != primary })
         }
     }
 

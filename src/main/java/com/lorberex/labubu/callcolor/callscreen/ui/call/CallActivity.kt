@@ -21,7 +21,7 @@ import helpers.CallDirectionHelper
 import app.prefs.PreferenceStore
 import calls.ActivityCallListener
 import calls.CallHolder
-import calls.CallInfo
+import calls.TwoCalls
 import calls.ActiveCall
 import calls.NoCall
 import app.util.AppUtils
@@ -470,9 +470,9 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
                     contentDescription = getString(if (held) R.string.resume_call else R.string.hold_call)
                 }
             }
-            is CallInfo -> {
+            is TwoCalls -> {
                 updateCallState(state.call)
-                updateButtonVisibility(state.info)
+                updateButtonVisibility(state.secondCall)
             }
             else -> Unit
         }
