@@ -57,13 +57,13 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
-                handleDuration((Long) obj);
+                handleRowId((Long) obj);
                 return unit;
             case 1:
                 handleResult((Boolean) obj);
                 return unit;
             case 2:
-                handleDuration((Long) obj);
+                handleRowId((Long) obj);
                 return unit;
             case 3:
                 handleResult((Boolean) obj);
@@ -90,20 +90,20 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
         }
     }
 
-    public final void handleResult(Boolean bool) {
+    public final void handleResult(Boolean result) {
         switch (kind) {
             case 1:
                 // Kind 1: true shows the saved toast and hides it 3 s later; false or null does
                 // nothing.
-                if (bool != null && bool.booleanValue()) {
+                if (result != null && result.booleanValue()) {
                     ThemeDetailActivity.bindingOf(activity).tvSavedSuccess.setVisibility(View.VISIBLE);
-                    new Handler(Looper.getMainLooper()).postDelayed(new HideProgressRunnable(activity, 1), 3000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new HideSavedLabelRunnable(activity, 1), 3000L);
                     return;
                 }
                 return;
             case 3:
-                if (bool != null) {
-                    boolean booleanValue = bool;
+                if (result != null) {
+                    boolean booleanValue = result;
                     // Kind 3: the theme view update runs after 500 ms, and saveType becomes the
                     // DIY label that later inserts carry.
                     new Handler(Looper.getMainLooper()).postDelayed(new ThemeViewRunnable(activity, booleanValue, 0), 500L);
@@ -115,7 +115,7 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 // Kind 4 hides the loading view for any result, null included; only true goes on
                 // to the success screen.
                 ThemeDetailActivity.bindingOf(activity).viewLoading.setVisibility(View.GONE);
-                if (bool != null && bool.booleanValue()) {
+                if (result != null && result.booleanValue()) {
                     int successMarker = SuccessfullyActivity.STATIC_FLAG;
                     Intent intent = helpers.AppUtils.successIntent(activity, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon);
                     // The interstitial is used only when network, remote flag, ad consent and
@@ -133,17 +133,17 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
         }
     }
 
-    public final void handleDuration(Long l) {
+    public final void handleRowId(Long rowId) {
         switch (kind) {
             case 0:
-                if (l != null) {
-                    long longValue = l.longValue();
+                if (rowId != null) {
+                    long longValue = rowId.longValue();
                     // Kind 0: a positive value is the new row id. Stored as themeId, it makes
                     // later saves update instead of insert; zero or negative is ignored. The cast
                     // keeps only the low 32 bits.
                     if (longValue > 0) {
                         ThemeDetailActivity.bindingOf(activity).tvSavedSuccess.setVisibility(View.VISIBLE);
-                        new Handler(Looper.getMainLooper()).postDelayed(new HideProgressRunnable(activity, 0), 3000L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new HideSavedLabelRunnable(activity, 0), 3000L);
                         activity.themeId = (int) longValue;
                         return;
                     }
@@ -151,8 +151,8 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 }
                 return;
             default:
-                if (l != null) {
-                    long themeIdValue = l.longValue();
+                if (rowId != null) {
+                    long themeIdValue = rowId.longValue();
                     // Kind 2: any non-null id, zero included, is handed on after 1500 ms.
                     new Handler(Looper.getMainLooper()).postDelayed(new app.actions.ThemeIdAction(activity, themeIdValue), 1500L);
                     return;

@@ -39,11 +39,11 @@ public final class ThemeViewRunnable implements Runnable {
         switch (mode) {
             case 0:
                 ThemeDetailActivity activity = (ThemeDetailActivity) target;
-                boolean isStartRight = flag;
+                boolean isSaved = flag;
                 ((ThemeDetailBinding) activity.getBinding()).viewLoading.setVisibility(8);
                 // The branches mirror each other: either the primary view, label and button are
                 // shown with the secondary button gone, or the reverse.
-                if (isStartRight) {
+                if (isSaved) {
                     ((ThemeDetailBinding) activity.getBinding()).icEdit.setVisibility(0);
                     ((ThemeDetailBinding) activity.getBinding()).tvSavedSuccess.setVisibility(0);
 
@@ -60,10 +60,10 @@ public final class ThemeViewRunnable implements Runnable {
 
             default:
                 View view = (View) target;
-                boolean isStartRightView = flag;
+                boolean useInsetsController = flag;
                 // With the flag false, the insets path is skipped and only the InputMethodManager
                 // request below runs.
-                if (isStartRightView) {
+                if (useInsetsController) {
                     WindowInsetsControllerCompat windowInsetsController;
                     // From API 30 the controller comes from the view itself; below that, one is
                     // built from the hosting activity's window.
