@@ -16,7 +16,7 @@ import app.themestore.MyThemeEntity;
 
 import avatarpicker.AvatarClickHolder;
 
-import background.AddBackgroundViewHolder;
+import background.YourBackgroundViewHolder;
 import background.BackgroundAdapter;
 import background.SelectedBackgroundViewHolder;
 
