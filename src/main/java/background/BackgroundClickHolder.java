@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.c5_2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The click listener of BackgroundAdapter's rows: ItemClickHandler (case 4) hands it the tapped
+ * The click listener of OurBackgroundAdapter's rows: ItemClickHandler (case 4) hands it the tapped
  * ChooseBackgroundModel. A null listener makes the taps do nothing.
  */
 public final class BackgroundClickHolder extends c5_2 {

@@ -41,7 +41,7 @@ import app.contact.listeners.ClickListenerHolder;
 import avatarpicker.AvatarClickHolder;
 import avatarpicker.OurAvatarAdapter;
 import avatarpicker.YourAvatarAdapter;
-import background.BackgroundAdapter;
+import background.OurBackgroundAdapter;
 import background.YourBackgroundAdapter;
 import background.BackgroundClickHolder;
 
@@ -65,7 +65,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     public final Provider<OurAvatarAdapter> ourAvatarAdapterProvider = () -> new OurAvatarAdapter(new AvatarClickHolder(0));
     public final Provider<YourAvatarAdapter> yourAvatarAdapterProvider = () -> new YourAvatarAdapter(new AvatarClickHolder(1));
     public final Provider<YourBackgroundAdapter> backgroundAdapter2Provider = () -> new YourBackgroundAdapter(new ClickListenerHolder(0));
-    public final Provider<BackgroundAdapter> backgroundAdapterProvider = () -> new BackgroundAdapter(new BackgroundClickHolder());
+    public final Provider<OurBackgroundAdapter> backgroundAdapterProvider = () -> new OurBackgroundAdapter(new BackgroundClickHolder());
 
     public ActivityComponentImpl(SingletonComponentImpl singletonComponent, Activity activity) {
         this.singletonComponent = singletonComponent;

@@ -33,7 +33,7 @@ import actions.ItemActionHolder;
 import app.contact.listeners.ClickListenerHolder;
 import avatarpicker.OurAvatarAdapter;
 import avatarpicker.YourAvatarAdapter;
-import background.BackgroundAdapter;
+import background.OurBackgroundAdapter;
 import background.YourBackgroundAdapter;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.chooseavatar.ChooseAvatarEditActivity;
@@ -681,7 +681,7 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.preferenceStore = (PreferenceStore) impl.singletonComponent.preferenceStoreProvider.get();
                     // This adapter comes from the activity-level component, unlike the preference
                     // store, which comes from the singleton component.
-                    activity.backgroundAdapter = (BackgroundAdapter) impl.backgroundAdapterProvider.get();
+                    activity.backgroundAdapter = (OurBackgroundAdapter) impl.backgroundAdapterProvider.get();
                 }
                 return;
             case 5:
@@ -727,7 +727,7 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     // backgroundAdapter2 is requested before backgroundAdapter, so any side effect
                     // of these provider calls happens in that order.
                     activity.yourBackgroundAdapter = (YourBackgroundAdapter) impl.backgroundAdapter2Provider.get();
-                    activity.ourBackgroundAdapter = (BackgroundAdapter) impl.backgroundAdapterProvider.get();
+                    activity.ourBackgroundAdapter = (OurBackgroundAdapter) impl.backgroundAdapterProvider.get();
                 }
                 return;
             case 9:

@@ -17,8 +17,8 @@ import app.themestore.MyThemeEntity;
 import avatarpicker.AvatarClickHolder;
 
 import background.YourBackgroundViewHolder;
-import background.BackgroundAdapter;
-import background.SelectedBackgroundViewHolder;
+import background.OurBackgroundAdapter;
+import background.OurBackgroundViewHolder;
 
 import app.model.ScreenThemeModel;
 
@@ -106,12 +106,12 @@ public final class ItemClickHandler implements View.OnClickListener {
 
             case 4: {
 
-                BackgroundAdapter holder = (BackgroundAdapter) owner;
+                OurBackgroundAdapter holder = (OurBackgroundAdapter) owner;
                 // In this case item is the view holder itself, not a model. The model is looked up
                 // from the adapter by the holder's position.
-                ViewHolder item = (SelectedBackgroundViewHolder) this.item;
+                ViewHolder item = (OurBackgroundViewHolder) this.item;
 
-                int i = SelectedBackgroundViewHolder.VIEW_TYPE;
+                int i = OurBackgroundViewHolder.VIEW_TYPE;
 
                 j_2.j(holder, "this$0");
                 j_2.j(item, "this$1");

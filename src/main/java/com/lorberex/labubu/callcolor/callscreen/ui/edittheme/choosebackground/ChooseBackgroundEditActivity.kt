@@ -9,7 +9,7 @@ import androidx.activity.result.a_2
 import androidx.activity.result.contract.ActivityResultContract
 import app.model.ChooseBackgroundModel
 import androidx.activity.viewModels
-import background.BackgroundAdapter
+import background.OurBackgroundAdapter
 import background.YourBackgroundAdapter
 import background.BackgroundPickHandler
 import background.BackgroundResultCallback
@@ -39,7 +39,7 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
     val yourBackgroundList = ArrayList<ChooseBackgroundModel>()
     @JvmField
     val ourBackgroundList = ArrayList<ChooseBackgroundModel>()
-    lateinit var ourBackgroundAdapter: BackgroundAdapter
+    lateinit var ourBackgroundAdapter: OurBackgroundAdapter
     lateinit var yourBackgroundAdapter: YourBackgroundAdapter
 
     @JvmField

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import audio.AudioRouteManager
 import app.ads.CallThemes
-import background.BackgroundAdapter
+import background.OurBackgroundAdapter
 import app.ads2.InjectableBaseActivity
 import theme.chooser.ChooseBackgroundClickAction
 import theme.chooser.ChooseBackgroundResultListener
@@ -45,7 +45,7 @@ class ChooseBackgroundDiyActivity : InjectableBaseActivity<ActivityChooseBackgro
     val backgroundItems = ArrayList<ChooseBackgroundModel>()
 
     @Inject
-    lateinit var backgroundAdapter: BackgroundAdapter
+    lateinit var backgroundAdapter: OurBackgroundAdapter
 
     @JvmField
     var diyImageFile: File? = null
