@@ -34,16 +34,16 @@ public final class OurAvatarAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ItemViewHolder viewHolder, int position) {
         OurAvatarViewHolder ourAvatarViewHolder = (OurAvatarViewHolder) viewHolder;
-        ChooseAvatarModel chooseAvatarModel = (ChooseAvatarModel) this.getItem(i);
+        ChooseAvatarModel chooseAvatarModel = (ChooseAvatarModel) this.getItem(position);
         com.google.android.gms.internal.play_billing.j_2.i(chooseAvatarModel, "item");
         AvatarClickHolder avatarClickHolder = this.clickListener;
         com.google.android.gms.internal.play_billing.j_2.j(avatarClickHolder, "clickListener");
-        View root = ourAvatarViewHolder.regionProvider.introContainer;
+        View root = ourAvatarViewHolder.binding.introContainer;
         Context context = root.getContext();
-        ConstraintLayout constraintLayout = (ConstraintLayout) ourAvatarViewHolder.regionProvider.view;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ourAvatarViewHolder.regionProvider.viewX;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ourAvatarViewHolder.binding.view;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ourAvatarViewHolder.binding.viewX;
         int avatarId = chooseAvatarModel.id;
         // The add tile (id -1) never gets the selection frame, even when its isSelect is true.
         if (avatarId == -1) {

@@ -11,10 +11,10 @@ public final class OurAvatarViewHolder extends ItemViewHolder {
 
     public static final int viewType = 0;
 
-    public final RootViewHolder regionProvider;
+    public final RootViewHolder binding;
 
     public OurAvatarViewHolder(RootViewHolder binding) {
         super(binding.introContainer);
-        this.regionProvider = binding;
+        this.binding = binding;
     }
 }

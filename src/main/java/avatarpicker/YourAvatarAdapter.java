@@ -35,16 +35,16 @@ public final class YourAvatarAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ItemViewHolder viewHolder, int position) {
         YourAvatarViewHolder yourAvatarViewHolder = (YourAvatarViewHolder) viewHolder;
-        ChooseAvatarModel chooseAvatarModel = (ChooseAvatarModel) this.getItem(i);
+        ChooseAvatarModel chooseAvatarModel = (ChooseAvatarModel) this.getItem(position);
         com.google.android.gms.internal.play_billing.j_2.i(chooseAvatarModel, "item");
         AvatarClickHolder avatarClickHolder = this.clickListener;
         com.google.android.gms.internal.play_billing.j_2.j(avatarClickHolder, "clickListener");
-        View root = yourAvatarViewHolder.regionProvider.container;
+        View root = yourAvatarViewHolder.binding.container;
         Context context = root.getContext();
-        View selectFrame = yourAvatarViewHolder.regionProvider.container2;
-        AppCompatImageView appCompatImageView = yourAvatarViewHolder.regionProvider.view;
+        View selectFrame = yourAvatarViewHolder.binding.container2;
+        AppCompatImageView appCompatImageView = yourAvatarViewHolder.binding.view;
         int avatarId = chooseAvatarModel.id;
         // A load still pending from the row's earlier item would overwrite the drawables set below.
         Glide.with(context).clear(appCompatImageView);

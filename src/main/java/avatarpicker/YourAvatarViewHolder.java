@@ -11,10 +11,10 @@ public final class YourAvatarViewHolder extends ItemViewHolder {
 
     public static final int viewType = 0;
 
-    public final RelativeViewProvider regionProvider;
+    public final RelativeViewProvider binding;
 
     public YourAvatarViewHolder(RelativeViewProvider binding) {
         super(binding.container);
-        this.regionProvider = binding;
+        this.binding = binding;
     }
 }

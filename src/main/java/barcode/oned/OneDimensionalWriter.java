@@ -44,8 +44,8 @@ public abstract class OneDimensionalWriter implements e_2 {
     }
 
     // Writes alternating runs of flag into array from offset on and returns the total run length
-    public static int fillRuns(boolean array[], int offset, int seq[], boolean flag) {
-        int j = 0;
+    public static int appendPattern(boolean array[], int offset, int seq[], boolean flag) {
+        int numAdded = 0;
         for (int run : seq) {
             int i = 0;
             while (i < run) {
@@ -53,10 +53,10 @@ public abstract class OneDimensionalWriter implements e_2 {
                 i++;
                 offset++;
             }
-            j += run;
+            numAdded += run;
             flag = !flag;
         }
-        return j;
+        return numAdded;
     }
 
     @Override
@@ -67,31 +67,31 @@ public abstract class OneDimensionalWriter implements e_2 {
         if (width < 0 || height < 0) {
             throw new IllegalArgumentException("Negative size is not allowed. Input: " + width + "x" + height);
         }
-        int k = getDefaultMargin();
+        int sidesMargin = getDefaultMargin();
         // A margin hint overrides the default; a non-numeric value makes parseInt throw
         // NumberFormatException.
         if (map != null && map.containsKey(cd.b_2.MARGIN)) {
-            k = Integer.parseInt(map.get(cd.b_2.MARGIN).toString());
+            sidesMargin = Integer.parseInt(map.get(cd.b_2.MARGIN).toString());
         }
-        boolean b[] = encode(contents);
-        int i = b.length;
-        int fullWidth = k + i;
-        // Example: width 100, 67 modules, margin 10 gives fullWidth 77, multiple 1 and x
+        boolean code[] = encode(contents);
+        int inputWidth = code.length;
+        int fullWidth = sidesMargin + inputWidth;
+        // Example: width 100, 67 modules, margin 10 gives fullWidth 77, multiple 1 and leftPadding
         // (100-67)/2 = 16, centring the code.
-        int j = Math.max(width, fullWidth);
+        int outputWidth = Math.max(width, fullWidth);
         // Height 0 still yields one row.
-        int l = Math.max(1, height);
-        int multiple = j / fullWidth;
-        int x = (j - i * multiple) / 2;
-        b_2 matrix = new b_2(j, l);
-        int pos = 0;
-        while (pos < i) {
-            if (b[pos]) {
+        int outputHeight = Math.max(1, height);
+        int multiple = outputWidth / fullWidth;
+        int leftPadding = (outputWidth - inputWidth * multiple) / 2;
+        b_2 matrix = new b_2(outputWidth, outputHeight);
+        int inputX = 0;
+        while (inputX < inputWidth) {
+            if (code[inputX]) {
                 // Each dark module fills a column multiple wide over the full height.
-                matrix.c(x, 0, multiple, l);
+                matrix.c(leftPadding, 0, multiple, outputHeight);
             }
-            pos++;
-            x += multiple;
+            inputX++;
+            leftPadding += multiple;
         }
         return matrix;
     }
