@@ -23,7 +23,7 @@ import com.nlbn.ads.util.Admob
 
 class OurBackgroundAdapter(
     private val clickListener: c5_2
-) : ListAdapter<ChooseBackgroundModel, OurBackgroundViewHolder>(
+) : ListAdapter<ChooseBackgroundModel, SelectedBackgroundViewHolder>(
     ThemeDiffCallback(6) as DiffUtil.ItemCallback<ChooseBackgroundModel>
 ) {
     /** The rows' click listener; ItemClickHandler (case 4) hands it the tapped item. */
@@ -33,7 +33,7 @@ class OurBackgroundAdapter(
     /** The item shown at [position]. */
     fun itemAt(position: Int): ChooseBackgroundModel = getItem(position)
 
-    override fun onBindViewHolder(holder: OurBackgroundViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: SelectedBackgroundViewHolder, position: Int) {
         bindItem(holder, position)
     }
 
@@ -41,7 +41,7 @@ class OurBackgroundAdapter(
      * Any payload other than "UPDATE_STATE_SELECT_PAYLOAD" is ignored, so a selection change only
      * re-runs holder.bind and never reloads the image or the ad.
      */
-    override fun onBindViewHolder(holder: OurBackgroundViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: SelectedBackgroundViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isEmpty()) {
             bindItem(holder, position)
         } else {
@@ -54,7 +54,7 @@ class OurBackgroundAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OurBackgroundViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectedBackgroundViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(
             R.layout.item_our_background,
             parent,
@@ -74,7 +74,7 @@ class OurBackgroundAdapter(
                 if (rlBackgroundSelect != null) {
                     // The inflated root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
-                    return OurBackgroundViewHolder(
+                    return SelectedBackgroundViewHolder(
                         this,
                         MultiViewProvider(
                             view as ConstraintLayout,
@@ -90,7 +90,7 @@ class OurBackgroundAdapter(
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    private fun bindItem(holder: OurBackgroundViewHolder, position: Int) {
+    private fun bindItem(holder: SelectedBackgroundViewHolder, position: Int) {
         val item = getItem(position)
         val click = clickListener
         holder.binding.root.context.apply {

@@ -42,7 +42,7 @@ import avatarpicker.AvatarClickHolder;
 import avatarpicker.OurAvatarAdapter;
 import avatarpicker.YourAvatarAdapter;
 import background.OurBackgroundAdapter;
-import background.YourBackgroundAdapter;
+import background.BackgroundAdapter2;
 import background.BackgroundClickHolder;
 
 /**
@@ -64,7 +64,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     // The edit pickers' adapters (a new one for each activity).
     public final Provider<OurAvatarAdapter> ourAvatarAdapterProvider = () -> new OurAvatarAdapter(new AvatarClickHolder(0));
     public final Provider<YourAvatarAdapter> yourAvatarAdapterProvider = () -> new YourAvatarAdapter(new AvatarClickHolder(1));
-    public final Provider<YourBackgroundAdapter> backgroundAdapter2Provider = () -> new YourBackgroundAdapter(new ClickListenerHolder(0));
+    public final Provider<BackgroundAdapter2> backgroundAdapter2Provider = () -> new BackgroundAdapter2(new ClickListenerHolder(0));
     public final Provider<OurBackgroundAdapter> backgroundAdapterProvider = () -> new OurBackgroundAdapter(new BackgroundClickHolder());
 
     public ActivityComponentImpl(SingletonComponentImpl singletonComponent, Activity activity) {

@@ -34,7 +34,7 @@ import app.contact.listeners.ClickListenerHolder;
 import avatarpicker.OurAvatarAdapter;
 import avatarpicker.YourAvatarAdapter;
 import background.OurBackgroundAdapter;
-import background.YourBackgroundAdapter;
+import background.BackgroundAdapter2;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.chooseavatar.ChooseAvatarEditActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.ChooseBackgroundEditActivity;
@@ -726,7 +726,7 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.preferenceStore = (PreferenceStore) impl.singletonComponent.preferenceStoreProvider.get();
                     // backgroundAdapter2 is requested before backgroundAdapter, so any side effect
                     // of these provider calls happens in that order.
-                    activity.yourBackgroundAdapter = (YourBackgroundAdapter) impl.backgroundAdapter2Provider.get();
+                    activity.yourBackgroundAdapter = (BackgroundAdapter2) impl.backgroundAdapter2Provider.get();
                     activity.ourBackgroundAdapter = (OurBackgroundAdapter) impl.backgroundAdapterProvider.get();
                 }
                 return;

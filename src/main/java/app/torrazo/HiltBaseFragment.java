@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import di.FragmentComponentImpl;
 import app.ads2.SingletonComponentImpl;
 import app.contact.listeners.ClickListenerHolder;
-import background.YourBackgroundAdapter;
+import background.BackgroundAdapter2;
 import avatarpicker.AvatarClickHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -70,7 +70,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
             // New adapters are built for each fragment.
             fragment.editButtonCallAdapter = new SelectionAdapter(new ClickListenerHolder(0));
             fragment.avatarAdapter = new YourAvatarAdapter(new AvatarClickHolder(0));
-            fragment.backgroundAdapter = new YourBackgroundAdapter(new ClickListenerHolder(0));
+            fragment.backgroundAdapter = new BackgroundAdapter2(new ClickListenerHolder(0));
         }
     }
 

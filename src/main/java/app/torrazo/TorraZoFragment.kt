@@ -33,7 +33,7 @@ import app.model.CallButtonModel
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosecallicon.ChooseCallIconDiyActivity
-import background.YourBackgroundAdapter
+import background.BackgroundAdapter2
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.io.File
 
 class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
-    lateinit var backgroundAdapter: YourBackgroundAdapter
+    lateinit var backgroundAdapter: BackgroundAdapter2
     lateinit var editButtonCallAdapter: SelectionAdapter
     /**
      * Background crops and avatar-crop results each write their field, so the last crop result wins;

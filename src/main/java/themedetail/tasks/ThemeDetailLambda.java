@@ -97,7 +97,7 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 // nothing.
                 if (result != null && result.booleanValue()) {
                     ThemeDetailActivity.bindingOf(activity).tvSavedSuccess.setVisibility(View.VISIBLE);
-                    new Handler(Looper.getMainLooper()).postDelayed(new HideSavedLabelRunnable(activity, 1), 3000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new HideProgressRunnable(activity, 1), 3000L);
                     return;
                 }
                 return;
@@ -143,7 +143,7 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                     // keeps only the low 32 bits.
                     if (longValue > 0) {
                         ThemeDetailActivity.bindingOf(activity).tvSavedSuccess.setVisibility(View.VISIBLE);
-                        new Handler(Looper.getMainLooper()).postDelayed(new HideSavedLabelRunnable(activity, 0), 3000L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new HideProgressRunnable(activity, 0), 3000L);
                         activity.themeId = (int) longValue;
                         return;
                     }

@@ -16,9 +16,9 @@ import app.themestore.MyThemeEntity;
 
 import avatarpicker.AvatarClickHolder;
 
-import background.YourBackgroundViewHolder;
+import background.AddBackgroundViewHolder;
 import background.OurBackgroundAdapter;
-import background.OurBackgroundViewHolder;
+import background.SelectedBackgroundViewHolder;
 
 import app.model.ScreenThemeModel;
 
@@ -109,9 +109,9 @@ public final class ItemClickHandler implements View.OnClickListener {
                 OurBackgroundAdapter holder = (OurBackgroundAdapter) owner;
                 // In this case item is the view holder itself, not a model. The model is looked up
                 // from the adapter by the holder's position.
-                ViewHolder item = (OurBackgroundViewHolder) this.item;
+                ViewHolder item = (SelectedBackgroundViewHolder) this.item;
 
-                int i = OurBackgroundViewHolder.VIEW_TYPE;
+                int i = SelectedBackgroundViewHolder.VIEW_TYPE;
 
                 j_2.j(holder, "this$0");
                 j_2.j(item, "this$1");

@@ -8,7 +8,7 @@ import app.model.CallButtonModel
 import app.model.ChooseAvatarModel
 import app.model.ChooseBackgroundModel
 import app.model.ScreenThemeModel
-import background.OurBackgroundViewHolder
+import background.SelectedBackgroundViewHolder
 import background.BackgroundClickHolder
 import callicon.CallIconListenerHolder
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
@@ -78,7 +78,7 @@ class NativeAdCallbackHandler : NativeCallback {
                 (this.callback as AvatarViewState).config.nativeAdsContainer.removeAllViews()
             }
             2 -> {
-                ((this.callback as OurBackgroundViewHolder).binding.view2 as FrameLayout).removeAllViews()
+                ((this.callback as SelectedBackgroundViewHolder).binding.view2 as FrameLayout).removeAllViews()
             }
             3 -> {
                 (this.controller as IntroPagerAdapter).let { adapter ->
@@ -171,7 +171,7 @@ class NativeAdCallbackHandler : NativeCallback {
                     NativeAdItem(fieldData.adId, nativeAd)
                 )
                 val nativeBackgroundBinding = LayoutInflater.from(calledAfterLoadedDoing).inflate(R.layout.layout_native_ads_item, null) as NativeAdView
-                val nativeSelectedBackgroundViewHolder = callback as OurBackgroundViewHolder
+                val nativeSelectedBackgroundViewHolder = callback as SelectedBackgroundViewHolder
                 (nativeSelectedBackgroundViewHolder.binding.view2 as FrameLayout).removeAllViews()
                 (nativeSelectedBackgroundViewHolder.binding.view2 as FrameLayout).addView(nativeBackgroundBinding)
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, nativeBackgroundBinding)

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import app.model.ChooseBackgroundModel
 import androidx.activity.viewModels
 import background.OurBackgroundAdapter
-import background.YourBackgroundAdapter
+import background.BackgroundAdapter2
 import background.BackgroundPickHandler
 import background.BackgroundResultCallback
 import background.LoadUserBackgroundsCoroutine
@@ -40,7 +40,7 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
     @JvmField
     val ourBackgroundList = ArrayList<ChooseBackgroundModel>()
     lateinit var ourBackgroundAdapter: OurBackgroundAdapter
-    lateinit var yourBackgroundAdapter: YourBackgroundAdapter
+    lateinit var yourBackgroundAdapter: BackgroundAdapter2
 
     @JvmField
     var imageFile: File? = null

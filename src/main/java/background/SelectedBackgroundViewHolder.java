@@ -10,7 +10,7 @@ import app.model.ChooseBackgroundModel;
 
 import u1.r1_2;
 
-public final class OurBackgroundViewHolder extends r1_2 {
+public final class SelectedBackgroundViewHolder extends r1_2 {
 
     public static final int VIEW_TYPE = 0;
 
@@ -19,7 +19,7 @@ public final class OurBackgroundViewHolder extends r1_2 {
     /**
      * The click listener is set once per holder, not on each bind.
      */
-    public OurBackgroundViewHolder(OurBackgroundAdapter backgroundAdapter, MultiViewProvider viewProvider) {
+    public SelectedBackgroundViewHolder(OurBackgroundAdapter backgroundAdapter, MultiViewProvider viewProvider) {
         super(viewProvider.getRootLayout());
         this.binding = viewProvider;
         viewProvider.getRootLayout().setOnClickListener(new ItemClickHandler(backgroundAdapter, 4, this));

@@ -24,23 +24,23 @@ import u1.r1_2;
 
 import yh.v_2;
 
-public final class YourBackgroundAdapter extends j0_2 {
+public final class BackgroundAdapter2 extends j0_2 {
     public final ClickListenerHolder clickListener;
 
-    public YourBackgroundAdapter(ClickListenerHolder clickListenerHolder) {
+    public BackgroundAdapter2(ClickListenerHolder clickListenerHolder) {
         super(new ThemeDiffCallback(7));
         this.clickListener = clickListenerHolder;
     }
 
     @Override
     public final void onBindViewHolder(r1_2 holder, int position) {
-        // The cast holds because g only ever returns YourBackgroundViewHolder.
-        YourBackgroundViewHolder yourBackgroundViewHolder = (YourBackgroundViewHolder) holder;
+        // The cast holds because g only ever returns AddBackgroundViewHolder.
+        AddBackgroundViewHolder addBackgroundViewHolder = (AddBackgroundViewHolder) holder;
         ChooseBackgroundModel item = (ChooseBackgroundModel) getItem(position);
         j_2.i(item, "item");
         ClickListenerHolder clickListenerHolder = this.clickListener;
         j_2.j(clickListenerHolder, "clickListener");
-        RelativeViewProvider binding = yourBackgroundViewHolder.binding;
+        RelativeViewProvider binding = addBackgroundViewHolder.binding;
         Context context = binding.container.getContext();
         int id = item.id;
         View secondLayout = binding.container2;
@@ -68,7 +68,7 @@ public final class YourBackgroundAdapter extends j0_2 {
     @Override
     public final r1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         j_2.j(parent, "parent");
-        int holderType = YourBackgroundViewHolder.VIEW_TYPE;
+        int holderType = AddBackgroundViewHolder.VIEW_TYPE;
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_your_background, parent, false);
         // missingId tracks the current lookup. If a view is absent, the exception names the first
         // one not found.
@@ -78,7 +78,7 @@ public final class YourBackgroundAdapter extends j0_2 {
             missingId = R.id.rlBackgroundSelect;
             RelativeLayout relativeLayout = (RelativeLayout) v_2.c(inflate, R.id.rlBackgroundSelect);
             if (relativeLayout != null) {
-                return new YourBackgroundViewHolder(new RelativeViewProvider((RelativeLayout) inflate, shapeableImageView, relativeLayout, 1));
+                return new AddBackgroundViewHolder(new RelativeViewProvider((RelativeLayout) inflate, shapeableImageView, relativeLayout, 1));
             }
         }
         String resourceName = inflate.getResources().getResourceName(missingId);

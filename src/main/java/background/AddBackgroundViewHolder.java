@@ -4,16 +4,16 @@ import u1.r1_2;
 
 import app.callscreen.databinding.RelativeViewProvider;
 
-public final class YourBackgroundViewHolder extends r1_2 {
+public final class AddBackgroundViewHolder extends r1_2 {
 
     /**
-     * YourBackgroundAdapter creates only this holder, whatever view type it is asked for.
+     * BackgroundAdapter2 creates only this holder, whatever view type it is asked for.
      */
     public static final int VIEW_TYPE = 0;
 
     public final RelativeViewProvider binding;
 
-    public YourBackgroundViewHolder(RelativeViewProvider viewProvider) {
+    public AddBackgroundViewHolder(RelativeViewProvider viewProvider) {
         super(viewProvider.container);
         this.binding = viewProvider;
     }

@@ -7,15 +7,15 @@ import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivi
 import app.callscreen.databinding.ThemeDetailBinding;
 
 /**
- * Hides the saved label from a delayed post. Every kind does the same, so callers may pass any
+ * Hides the saved toast from a delayed post. Every kind does the same, so callers may pass any
  * kind.
  */
-public final class HideSavedLabelRunnable implements Runnable {
+public final class HideProgressRunnable implements Runnable {
 
     public final int kind;
     public final ThemeDetailActivity activity;
 
-    public HideSavedLabelRunnable(ThemeDetailActivity activity, int kind) {
+    public HideProgressRunnable(ThemeDetailActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
