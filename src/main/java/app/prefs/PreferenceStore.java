@@ -27,16 +27,16 @@ public final class PreferenceStore {
         return (SharedPreferences) preferencesLazy.getValue();
     }
 
-    public final void putBoolean2(String key, boolean value) {
+    public final void putBoolean(String key, boolean value) {
         // apply() writes to disk asynchronously, but readers see the new value at once.
         getPrefs().edit().putBoolean(key, value).apply();
     }
 
-    public final void putInt2(int value, String key) {
+    public final void putInt(int value, String key) {
         getPrefs().edit().putInt(key, value).apply();
     }
 
-    public final void putString2(String key, String value) {
+    public final void putString(String key, String value) {
         j_2.j(value, "value");
         getPrefs().edit().putString(key, value).apply();
     }

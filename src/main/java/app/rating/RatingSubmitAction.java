@@ -98,7 +98,7 @@ public final class RatingSubmitAction
                     throw null;
                 }
                 // This is stored on every submit, whatever the rating or review outcome.
-                preferenceStore.putBoolean2("IS_RATED", true);
+                preferenceStore.putBoolean("IS_RATED", true);
                 // The listener is told after the preference is saved. A missing listener is
                 // skipped.
                 RatingCallback ratingCallback =

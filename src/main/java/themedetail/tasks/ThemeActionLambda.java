@@ -117,7 +117,7 @@ public final class ThemeActionLambda extends Lambda implements Function1 {
                 }
                 String json = stringWriter.toString();
                 // Overwrites any earlier value stored under THEME_APPLIED.
-                preferenceHelper.putString2("THEME_APPLIED", json);
+                preferenceHelper.putString("THEME_APPLIED", json);
                 dialog.dismiss();
         }
     }

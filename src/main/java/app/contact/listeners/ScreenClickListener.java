@@ -124,10 +124,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // The locale is applied and stored before any restart, so the next screen
                     // starts with the chosen language.
                     NetworkUtil.setLocale(activity6, code);
-                    activity6.getPreferenceStore().putString2("pref_current_language", code);
+                    activity6.getPreferenceStore().putString("pref_current_language", code);
                     if (activity6.fromSplash) {
                         // The shown-language flag is stored only when coming from the splash.
-                        activity6.getPreferenceStore().putBoolean2("pref_showed_start_language", true);
+                        activity6.getPreferenceStore().putBoolean("pref_showed_start_language", true);
                         // NEW_TASK with CLEAR_TASK clears the back stack, so Back from the intro
                         // does not return here.
                         activity6.startActivity(IntroActivity.Companion.createIntroIntent(activity6).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));

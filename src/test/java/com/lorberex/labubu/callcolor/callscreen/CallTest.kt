@@ -306,7 +306,7 @@ class CallTest {
         assertTrue(!sensors.hasListener(first.get().sensorListener))
         shadowOf(app).clearNextStartedActivities()
 
-        (app as Application).singletonComponent.preferenceStoreProvider.get().putString2("THEME_APPLIED", Gson().toJson(
+        (app as Application).singletonComponent.preferenceStoreProvider.get().putString("THEME_APPLIED", Gson().toJson(
             MyThemeEntity("", "", "Marvel", "", "", R.raw.sound_marvel1, "Diy Theme")))
         val declined = FakeTelecom("5550999")
         ring(declined)

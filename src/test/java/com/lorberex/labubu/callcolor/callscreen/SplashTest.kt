@@ -58,7 +58,7 @@ class SplashTest {
 
     @Test fun laterRunOpensTheMainScreen() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        app.singletonComponent.preferenceStoreProvider.get().putBoolean2("pref_showed_start_language", true)
+        app.singletonComponent.preferenceStoreProvider.get().putBoolean("pref_showed_start_language", true)
         val splash = launch()
         idleUntil { splash.isFinishing.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) } }
         assertEquals("com.lorberex.labubu.callcolor.callscreen.MainActivity",

@@ -255,7 +255,7 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
 
             NetworkUtil.applyLanguage(this, selectedLanguage)
             // The new code is stored before MainActivity is restarted.
-            preferenceStore.putString2("pref_current_language", selectedLanguage)
+            preferenceStore.putString("pref_current_language", selectedLanguage)
             val intent = MainActivity.newIntent(this)
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)

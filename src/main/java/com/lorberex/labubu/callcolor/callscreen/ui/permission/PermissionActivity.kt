@@ -141,7 +141,7 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
 
         // Continue opens the welcome screen, whatever was granted.
         binding.btnContinue.setOnClickListener(DebouncedClickListener {
-            preferenceStore.putBoolean2("pref_showed_start_permission", true)
+            preferenceStore.putBoolean("pref_showed_start_permission", true)
             startActivity(WelcomeActivity.newIntent(this))
             finish()
         })
