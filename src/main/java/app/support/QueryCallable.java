@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.themedao.ThemeStyleDao;
+import app.themedao.DalnoFenDao;
 import app.themestore.DalnoFenEntity;
 
 import java.util.ArrayList;
@@ -18,11 +18,11 @@ import java.util.concurrent.Callable;
  * DAO's database each time the table changes and returns its rows.
  */
 public final class QueryCallable implements Callable<List<DalnoFenEntity>> {
-    public final ThemeStyleDao dao;
+    public final DalnoFenDao dao;
     public final int kind;
     public final RoomSQLiteQuery query;
 
-    public QueryCallable(ThemeStyleDao dao, int kind, RoomSQLiteQuery query) {
+    public QueryCallable(DalnoFenDao dao, int kind, RoomSQLiteQuery query) {
         this.dao = dao;
         this.kind = kind;
         this.query = query;

@@ -7,7 +7,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import app.themedao.ThemeDao;
-import app.themedao.ThemeStyleDao;
+import app.themedao.DalnoFenDao;
 import app.themestore.DalnoFenEntity;
 import app.themestore.MyThemeEntity;
 
@@ -21,7 +21,7 @@ public abstract class LabubuThemeDatabase extends RoomDatabase {
 
     public abstract ThemeDao themeDao();
 
-    public abstract ThemeStyleDao themeStyleDao();
+    public abstract DalnoFenDao themeStyleDao();
 
     /** Opens the database file; the singleton component keeps the one instance. */
     public static LabubuThemeDatabase build(Context context) {

@@ -19,14 +19,14 @@ import java.util.List;
  * implementation.
  */
 @Dao
-public abstract class ThemeStyleDao {
+public abstract class DalnoFenDao {
     /** The database this DAO runs on. */
     public final RoomDatabase database;
     /** Insert and delete of one row, as MultiHolder's contact kind (8) writes them. */
     public final EntityAdapter insertAdapter;
     public final EntityAdapter deleteAdapter;
 
-    public ThemeStyleDao(RoomDatabase database) {
+    public DalnoFenDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = ContactAdapters.insert(database);
         this.deleteAdapter = ContactAdapters.delete(database);
