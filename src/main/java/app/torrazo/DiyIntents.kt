@@ -12,11 +12,11 @@ object CONSTANT {
 }
 
 /**
- * The first-commit name of the theme detail intent builder, in the form the DIY tab calls it;
+ * The theme detail intent builder in the form the DIY tab calls it;
  * hands on to ThemeDetailActivity.createIntent. A chosen background is the screen's background
  * photo; the chosen theme item and the avatar callback ride along as extras.
  */
-object AudioRouteManager {
+object ThemeDetailIntents {
     fun buildIntent(
         context: Context, type: String, themeId: Int = -1, photoBackground: String? = "",
         photoAvatar: String? = "", themeName: String? = "", imageThemeSelected: Any? = null,

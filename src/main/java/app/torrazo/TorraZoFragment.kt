@@ -326,7 +326,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                             ThemeDetailActivity.BUTTON_SIX_VALUE
                         }
                     val intent1 =
-                        AudioRouteManager.buildIntent(
+                        ThemeDetailIntents.buildIntent(
                             requireContext(),
                             CONSTANT.SCREEN_CALL_THEME,
                             avatarCallback = i,
@@ -336,7 +336,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                 else -> {
                     selectedCallItemId = avatarItems[position].id
                     val intent =
-                        AudioRouteManager.buildIntent(
+                        ThemeDetailIntents.buildIntent(
                             requireContext(),
                             CONSTANT.SCREEN_CALL_THEME,
                             imageThemeSelected = avatarItems[position].id,
@@ -350,7 +350,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
         backgroundAdapter.clickListener.listener = { position ->
             val intent =
                 if (backgroundItems[position].type == 0) {
-                    AudioRouteManager.buildIntent(
+                    ThemeDetailIntents.buildIntent(
                         requireContext(),
                         "SCREEN_DIY_THEME",
                         0,
@@ -361,7 +361,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                 } else {
                     // The id is kept for request code 112, while the intent carries the image.
                     selectedBackgroundId = backgroundItems[position].id
-                    AudioRouteManager.buildIntent(
+                    ThemeDetailIntents.buildIntent(
                         requireContext(),
                         CONSTANT.SCREEN_BACKGROUND_THEME,
                         backgroundSelected = backgroundItems[position].image,
@@ -380,7 +380,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                             ) &&
                             ConsentHelper.getInstance(requireContext()).canRequestAds() &&
                             Admob.getInstance().isLoadFullAds ->
-                            AudioRouteManager.buildIntent(
+                            ThemeDetailIntents.buildIntent(
                                 requireContext(),
                                 "SCREEN_DIY_THEME",
                                 0,
@@ -389,7 +389,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                                 null,
                             )
                         else ->
-                            AudioRouteManager.buildIntent(
+                            ThemeDetailIntents.buildIntent(
                                 requireContext(),
                                 "SCREEN_DIY_THEME",
                                 0,
@@ -410,7 +410,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                     } else {
                         selectedCallItemId = buttonCallItems[position].id
                     }
-                    AudioRouteManager.buildIntent(
+                    ThemeDetailIntents.buildIntent(
                         requireContext(),
                         CONSTANT.SCREEN_BUTTON_THEME,
                         imageThemeSelected =
