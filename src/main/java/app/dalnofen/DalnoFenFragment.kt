@@ -13,7 +13,7 @@ import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
 import app.ads.DebouncedClickListener
 import app.util.AppUtils
-import app.util.AudioRouteMapper
+import config.AudioRouteMapper
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity
 import app.callscreen.databinding.DalnoFenBinding
 import javax.inject.Inject

@@ -20,12 +20,12 @@ import selection.SelectionAdapter
 import app.callscreen.databinding.FragmentTorraZoBinding
 import config.AudioRouteMapper
 import app.ads.CallThemes
-import app.event.AdReloadEvent
-import app.event.BaseEvent
+import app.events.AdReloadEvent
+import app.events.BaseEvent
 import app.language.NativeAdLoadCallback
 import app.model.ChooseAvatarModel
 import app.model.ChooseBackgroundModel
-import app.network.NetworkUtil
+import network.NetworkUtil
 import avatarpicker.YourAvatarAdapter
 import avatarpicker.AvatarClickHolder
 import app.contact.listeners.ClickListenerHolder

@@ -169,7 +169,7 @@ object AppUtils {
     fun getAppliedTheme(sharePref: PreferenceStore): MyThemeEntity {
         val themeApplied = sharePref.getPrefs().getString("THEME_APPLIED", null) ?: ""
         if (themeApplied.isNotEmpty()) {
-            return Gson().b(MyThemeEntity::class.java, themeApplied)
+            return Gson().fromJson(themeApplied, MyThemeEntity::class.java)
         }
 
         return MyThemeEntity(-1, "", "", "", "", "", 0, "", -1)

@@ -13,7 +13,6 @@ import java.util.List;
 import app.callscreen.databinding.ActivityChooseContactBinding;
 import app.common.AudioRouteMapper;
 import app.model.ContactModel;
-import app.navigation.AudioRouteManager;
 import app.themestore.MyThemeEntity;
 import app.themestore.DalnoFenEntity;
 import jf.m_2;
@@ -112,7 +111,7 @@ public final class ChooseContactObserver extends m_2 implements if_.b_2 {
                     String name = contact.name;
                     // When not opened from theme detail, the picked contact's phone and name go to
                     // a new detail screen marked "SCREEN_CONTACT".
-                    activity.startActivity(AudioRouteManager.createThemeDetailIntent(activity, "SCREEN_CONTACT", 0, null, null, null, null, null, 0, 0, contact.phoneNumber, name, 0, null, 13308));
+                    activity.startActivity(ThemeDetailActivity.createIntent(activity, "SCREEN_CONTACT", 0, null, null, null, null, null, 0, 0, contact.phoneNumber, name, 0, null, 13308));
                     activity.finish();
                 }
                 // The screen finishes after contactsSaved fires from theme detail or when the detail screen is

@@ -19,7 +19,7 @@ import app.callscreen.databinding.ActivityChooseContactBinding;
 import app.common.AudioRouteMapper;
 import themedetail.tasks.OpenSettingsAction;
 import app.rating.PermissionDialog;
-import app.util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Kind 0 handles the contact permission request results, any other kind the

@@ -32,9 +32,8 @@ import app.callscreen.databinding.ActivityLanguageBinding;
 import app.callscreen.databinding.IntroBinding;
 import app.common.AudioRouteMapper;
 import app.language.LanguageModel;
-import app.navigation.AudioRouteManager;
 import app.dalnofen.AdFinishCallback;
-import app.util.NetworkUtil;
+import network.NetworkUtil;
 
 import oa.u;
 
