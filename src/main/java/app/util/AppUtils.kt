@@ -18,7 +18,7 @@ import com.google.android.material.R.attr.colorSurface
 import com.google.gson.Gson
 import app.themestore.MyThemeEntity
 import app.prefs.PreferenceStore
-import app.sorting.IndexedComparator
+import app.sorting.NewestFirstComparator
 import kotlin.Unit
 import kotlin.Pair
 import kotlin.Triple
@@ -141,21 +141,21 @@ object AppUtils {
         val frontgroundUris = ArrayList<String>()
         val backGrounds = File(getBackgroundDir(context)).listFiles()
         backGrounds?.apply {
-            if (size > 1) ze.m_2.k0(IndexedComparator(4), this)
+            if (size > 1) ze.m_2.k0(NewestFirstComparator(4), this)
             forEach { frontgroundUris += Uri.fromFile(it).toString() }
         }
         return frontgroundUris
     }
 
     /**
-     * Same as listBackgroundUris but over the avatar directory, sorted with IndexedComparator(3).
+     * Same as listBackgroundUris but over the avatar directory, sorted with NewestFirstComparator(3).
      */
     @JvmStatic
     fun listAvatarUris(context: Context): ArrayList<String> {
         val avatarsUri = ArrayList<String>()
         val avatars = File(getAvatarDir(context)).listFiles()
         avatars?.apply {
-            if (size > 1) ze.m_2.k0(IndexedComparator(3), this)
+            if (size > 1) ze.m_2.k0(NewestFirstComparator(3), this)
             forEach { avatarsUri += Uri.fromFile(it).toString() }
         }
         return avatarsUri

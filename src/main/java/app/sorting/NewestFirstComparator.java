@@ -6,10 +6,10 @@ import java.util.Comparator;
 /**
  * Orders the user's saved files, newest first; kind 3 is used for avatars, kind 4 for backgrounds.
  */
-public final class IndexedComparator implements Comparator<File> {
+public final class NewestFirstComparator implements Comparator<File> {
     public final int kind;
 
-    public IndexedComparator(int kind) {
+    public NewestFirstComparator(int kind) {
         this.kind = kind;
     }
 
