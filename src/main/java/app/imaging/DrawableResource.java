@@ -84,41 +84,41 @@ public final class DrawableResource extends DrawableHolder {
         anim.recycled = true;
         FrameLoader loader = anim.state.frameLoader;
         loader.callbacks.clear();
-        Bitmap b = loader.firstFrame;
-        if (b != null) {
+        Bitmap firstFrame = loader.firstFrame;
+        if (firstFrame != null) {
             // The field is cleared after pooling, so a second recycle skips this bitmap.
-            loader.bitmapPool.put(b);
+            loader.bitmapPool.put(firstFrame);
             loader.firstFrame = null;
         }
         loader.running = false;
-        FrameTarget b2 = loader.current;
-        RequestManager r = loader.requestManager;
+        FrameTarget currentTarget = loader.current;
+        RequestManager requestManager = loader.requestManager;
         // Each frame target is handed to the request manager and its field cleared. Empty slots
         // are skipped.
-        if (b2 != null) {
-            r.clear(b2);
+        if (currentTarget != null) {
+            requestManager.clear(currentTarget);
             loader.current = null;
         }
-        FrameTarget b3 = loader.next;
-        if (b3 != null) {
-            r.clear(b3);
+        FrameTarget nextTarget = loader.next;
+        if (nextTarget != null) {
+            requestManager.clear(nextTarget);
             loader.next = null;
         }
-        FrameTarget b4 = loader.pending;
-        if (b4 != null) {
-            r.clear(b4);
+        FrameTarget pendingTarget = loader.pending;
+        if (pendingTarget != null) {
+            requestManager.clear(pendingTarget);
             loader.pending = null;
         }
         FrameDecoder decoder = (FrameDecoder) loader.decoder;
         decoder.header = null;
-        byte[] b5 = decoder.block;
+        byte[] block = decoder.block;
         c5_2 provider = decoder.bitmapProvider;
         // Arrays return to the pool only when the provider has one. Otherwise they are just
         // dropped.
-        if (b5 != null) {
+        if (block != null) {
             ArrayPool arrayPool = (ArrayPool) provider.b;
             if (arrayPool != null) {
-                arrayPool.put(b5);
+                arrayPool.put(block);
             }
         }
 

@@ -36,32 +36,32 @@ public final class ImageDecoderAdapter
     public final AnimatedImageDecoder decoder;
 
     public ImageDecoderAdapter(
-            AnimatedImageDecoder callIconFactory,
+            AnimatedImageDecoder animatedDecoder,
             int kindP
         ) {
         kind = kindP;
-        decoder = callIconFactory;
+        decoder = animatedDecoder;
     }
 
     @Override
     public final Resource decode(
             Object data,
-            int i,
-            int i1,
+            int width,
+            int height,
             Options options
         ) throws IOException {
-        int i2 = kind;
+        int decoderKind = kind;
         AnimatedImageDecoder decoderFactory = decoder;
         // data is cast by kind, so passing the other input type throws ClassCastException.
-        switch (i2) {
+        switch (decoderKind) {
             case 0:
                 ByteBuffer buffer = (ByteBuffer) data;
-                AnimatedImageDecoder callIconFactory = decoderFactory;
+                AnimatedImageDecoder animatedDecoder = decoderFactory;
                 ImageDecoder.Source source = ImageDecoder.createSource(buffer);
                 // getClass() here only forces a null check on the factory, because decode is
                 // called statically.
-                callIconFactory.getClass();
-                return AnimatedImageDecoder.decode(source, i, i1, options);
+                animatedDecoder.getClass();
+                return AnimatedImageDecoder.decode(source, width, height, options);
             default:
                 InputStream input = (InputStream) data;
                 // Stream input is first turned into a ByteBuffer, since the source is always built
@@ -69,7 +69,7 @@ public final class ImageDecoderAdapter
                 ImageDecoder.Source source2 = ImageDecoder.createSource(
                         ByteBufferUtil.fromStream(input));
                 decoderFactory.getClass();
-                return AnimatedImageDecoder.decode(source2, i, i1, options);
+                return AnimatedImageDecoder.decode(source2, width, height, options);
         }
     }
 

@@ -44,13 +44,13 @@ public final class LanguageAdapter extends BaseListAdapter {
 
     @Override // recycler.BaseListAdapter
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
-        LanguageViewHolder holder2 = (LanguageViewHolder) holder;
+        LanguageViewHolder languageHolder = (LanguageViewHolder) holder;
         Object obj = getItem(position);
         j_2.i(obj, "getItem(position)");
         LanguageModel languageModel = (LanguageModel) obj;
         ClickListenerHolder clickListener = this.clickListener;
         j_2.j(clickListener, "clickListener");
-        CardOrLayoutProvider cardOrLayoutProvider = holder2.binding;
+        CardOrLayoutProvider cardOrLayoutProvider = languageHolder.binding;
         cardOrLayoutProvider.titleView.setText(languageModel.name);
         String code = languageModel.code;
         if (languageModel.active) {
@@ -61,7 +61,7 @@ public final class LanguageAdapter extends BaseListAdapter {
             ((ImageView) cardOrLayoutProvider.thirdChild).setImageResource(R.drawable.ic_language_unselect);
             ((RelativeLayout) cardOrLayoutProvider.firstChild).setBackgroundColor(-1);
         }
-        ((CardView) cardOrLayoutProvider.fourthChild).setOnClickListener(new LanguageItemClickListener(holder2, languageModel, clickListener, holder2.adapter));
+        ((CardView) cardOrLayoutProvider.fourthChild).setOnClickListener(new LanguageItemClickListener(languageHolder, languageModel, clickListener, languageHolder.adapter));
         // The flag is picked by language code. zh_CN and zh_TW share one flag. An unmatched code
         // returns without loading, leaving the flag view as it was. A null code makes the switch
         // throw NullPointerException.
@@ -123,29 +123,29 @@ public final class LanguageAdapter extends BaseListAdapter {
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int i) {
         j_2.j(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, (ViewGroup) parent, false);
-        // i2 always holds the ID of the view being looked up, so the exception names the first
+        // missingId always holds the ID of the view being looked up, so the exception names the first
         // missing child.
-        int i2 = R.id.bg_selected;
+        int missingId = R.id.bg_selected;
         RelativeLayout relativeLayout = (RelativeLayout) AnimatorSetBuilder.findChildViewById(inflate, R.id.bg_selected);
         if (relativeLayout != null) {
-            i2 = R.id.icLang;
-            ImageView imageView = (ImageView) AnimatorSetBuilder.findChildViewById(inflate, R.id.icLang);
-            if (imageView != null) {
-                i2 = R.id.iv_select;
-                ImageView imageView2 = (ImageView) AnimatorSetBuilder.findChildViewById(inflate, R.id.iv_select);
-                if (imageView2 != null) {
+            missingId = R.id.icLang;
+            ImageView flagIcon = (ImageView) AnimatorSetBuilder.findChildViewById(inflate, R.id.icLang);
+            if (flagIcon != null) {
+                missingId = R.id.iv_select;
+                ImageView selectIcon = (ImageView) AnimatorSetBuilder.findChildViewById(inflate, R.id.iv_select);
+                if (selectIcon != null) {
                     // The root card is passed both as container and as the clickable child, so the
                     // click listener covers the whole row.
                     CardView cardView = (CardView) inflate;
-                    i2 = R.id.txtName;
+                    missingId = R.id.txtName;
                     TextView textView = (TextView) AnimatorSetBuilder.findChildViewById(inflate, R.id.txtName);
                     if (textView != null) {
-                        return new LanguageViewHolder(this, new CardOrLayoutProvider(cardView, relativeLayout, imageView, imageView2, cardView, textView));
+                        return new LanguageViewHolder(this, new CardOrLayoutProvider(cardView, relativeLayout, flagIcon, selectIcon, cardView, textView));
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     /**

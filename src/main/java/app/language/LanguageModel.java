@@ -40,9 +40,9 @@ public final class LanguageModel {
 
     @Override
     public final String toString() {
-        String str = this.name;
-        String str2 = this.code;
-        boolean z = this.active;
-        return "LanguageModel(name=" + str + ", code=" + str2 + ", active=" + z + ")";
+        String name = this.name;
+        String code = this.code;
+        boolean active = this.active;
+        return "LanguageModel(name=" + name + ", code=" + code + ", active=" + active + ")";
     }
 }

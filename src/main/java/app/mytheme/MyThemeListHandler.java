@@ -94,17 +94,17 @@ public final class MyThemeListHandler extends Lambda implements Function1 {
                         }
                         // Reached when entries exist but none match themeType; the edit button
                         // shown above is hidden again at the end.
-                        MyThemeEntity[] myThemeEntityArr = new MyThemeEntity[1];
-                        String string = myThemeListActivity.getString(R.string.sample);
-                        j_2.i(string, "getString(R.string.sample)");
-                        myThemeEntityArr[0] = new MyThemeEntity(-2, "", "", string, "", "", 0, "", -1);
-                        sampleThemes = CollectionsKt.arrayListOf(myThemeEntityArr);
+                        MyThemeEntity[] sampleArray = new MyThemeEntity[1];
+                        String sampleName = myThemeListActivity.getString(R.string.sample);
+                        j_2.i(sampleName, "getString(R.string.sample)");
+                        sampleArray[0] = new MyThemeEntity(-2, "", "", sampleName, "", "", 0, "", -1);
+                        sampleThemes = CollectionsKt.arrayListOf(sampleArray);
                     } else {
-                        MyThemeEntity[] myThemeEntityArr2 = new MyThemeEntity[1];
-                        String string2 = myThemeListActivity.getString(R.string.sample);
-                        j_2.i(string2, "getString(R.string.sample)");
-                        myThemeEntityArr2[0] = new MyThemeEntity(-2, "", "", string2, "", "", 0, "", -1);
-                        sampleThemes = CollectionsKt.arrayListOf(myThemeEntityArr2);
+                        MyThemeEntity[] sampleArray = new MyThemeEntity[1];
+                        String sampleName = myThemeListActivity.getString(R.string.sample);
+                        j_2.i(sampleName, "getString(R.string.sample)");
+                        sampleArray[0] = new MyThemeEntity(-2, "", "", sampleName, "", "", 0, "", -1);
+                        sampleThemes = CollectionsKt.arrayListOf(sampleArray);
                     }
                     // In both no-match cases the list becomes one sample entry with id -2, titled
                     // with R.string.sample, and editing is unavailable.

@@ -54,10 +54,10 @@ public final class StarRatingUpdater
         RatingDialog fragmentDialog = fragment;
         // starCount holds the zero-based index of the selected star, not a count.
         int rating = fragmentDialog.starCount;
-        int index1 = index;
+        int clickedIndex = index;
         // Clicking the star that is already selected does nothing.
-        if (!(rating == index1 && fragmentDialog.starSelected)) {
-            fragmentDialog.starCount = index1;
+        if (!(rating == clickedIndex && fragmentDialog.starSelected)) {
+            fragmentDialog.starCount = clickedIndex;
             fragmentDialog.starSelected = true;
             ((DialogViewBinding) fragmentDialog.getBinding()).txtOhno.setVisibility(View.VISIBLE);
             // Index 0 is the filled star and 1 the empty one.
@@ -97,33 +97,33 @@ public final class StarRatingUpdater
                     AppEventUtils.listOf(starViews);
             // Stars up to and including the clicked one are filled. For example, index 2 fills the
             // first three and empties the last two.
-            for (int i3 = 0; i3 < 5; ++i3) {
-                int iconNum = i3;
-                if (iconNum > index1) {
+            for (int starIndex = 0; starIndex < 5; ++starIndex) {
+                int iconNum = starIndex;
+                if (iconNum > clickedIndex) {
                     iconNum = 1;
                 }
                 else {
                     iconNum = 0;
                 }
                 int iconId = ((Number) fillIcons.get(iconNum)).intValue();
-                ((AppCompatImageView) starViewList.get(i3))
+                ((AppCompatImageView) starViewList.get(starIndex))
                         .setImageResource(iconId);
             }
             DialogViewBinding statusBinding = (DialogViewBinding) fragmentDialog.getBinding();
             // index must lie within 0 to 4, the size of these lists.
-            int statusIconId = ((Number) statusIcons.get(index1)).intValue();
+            int statusIconId = ((Number) statusIcons.get(clickedIndex)).intValue();
             statusBinding.imgStatus.setImageResource(statusIconId);
 
             DialogViewBinding titleBinding = (DialogViewBinding) fragmentDialog.getBinding();
-            CharSequence title = fragmentDialog.requireActivity().getResources().getText(((Number) titles.get(index1)).intValue());
+            CharSequence title = fragmentDialog.requireActivity().getResources().getText(((Number) titles.get(clickedIndex)).intValue());
             titleBinding.txtOhno.setText(title);
 
             DialogViewBinding hintBinding = (DialogViewBinding) fragmentDialog.getBinding();
-            CharSequence hint = fragmentDialog.requireActivity().getResources().getText(((Number) hints.get(index1)).intValue());
+            CharSequence hint = fragmentDialog.requireActivity().getResources().getText(((Number) hints.get(clickedIndex)).intValue());
             hintBinding.txtTheBest.setText(hint);
 
             // A fresh array is all false, so the star always animates
-            if (!(new boolean[stars.length])[index1]) {
+            if (!(new boolean[stars.length])[clickedIndex]) {
                 // This animates the star given at construction, not the clicked view.
                 AppCompatImageView zoomTarget = starView;
                 Context context;
