@@ -94,7 +94,7 @@ class DalnoFenFragment :
      * contact chooser opens directly.
      */
     fun requestContactsAndOpen(isOpenAd: Boolean) {
-        if (AppUtils.isPermissionGranted(requireContext())) {
+        if (AppUtils.hasContactPermission(requireContext())) {
             if (AppUtils.isConnected(requireActivity()) && AudioRouteMapper.getBoolean("is_load_inter_assign") && ConsentHelper.getInstance(requireActivity()).canRequestAds() && isOpenAd) {
                 Admob.getInstance().loadAndShowInter(
                     requireActivity(),

@@ -203,7 +203,7 @@ object AppUtils {
     }
     /** READ_CONTACTS, which the contact name lookup and the contacts tab need. */
     @JvmStatic
-    fun isPermissionGranted(context: Context): Boolean =
+    fun hasContactPermission(context: Context): Boolean =
         androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
 
     @JvmStatic
