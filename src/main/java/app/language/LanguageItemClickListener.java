@@ -41,9 +41,9 @@ public final class LanguageItemClickListener implements View.OnClickListener {
             ((LanguageModel) it.next()).active = false;
         }
         languageModel.active = true;
-        Function1 function1 = clickListener.clickListener;
-        if (function1 != null) {
-            function1.invoke(languageModel);
+        Function1 listener = clickListener.clickListener;
+        if (listener != null) {
+            listener.invoke(languageModel);
         }
         // Items were changed in place, so a diff against the same objects would find no change. A
         // full rebind is needed to redraw the icons.

@@ -122,19 +122,19 @@ public final class CompatAdapter implements Factory, q_2, j_2, o_2 {
         throw new IllegalStateException("Cannot infer visibility for " + descriptor);
     }
 
-    public List resolveHost(String str) {
+    public List resolveHost(String hostname) {
         try {
-            com.google.android.gms.internal.play_billing.j_2.j(str, "hostname");
+            com.google.android.gms.internal.play_billing.j_2.j(hostname, "hostname");
             try {
                 // A NullPointerException from the system lookup is turned into
                 // UnknownHostException, with the original kept as its cause, so callers only deal
                 // with lookup failures.
-                InetAddress[] allByName = InetAddress.getAllByName(str);
+                InetAddress[] allByName = InetAddress.getAllByName(hostname);
                 com.google.android.gms.internal.play_billing.j_2.i(allByName, "getAllByName(hostname)");
                 return ArraysKt.toList(allByName);
-            } catch (NullPointerException e8) {
-                UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(str));
-                unknownHostException.initCause(e8);
+            } catch (NullPointerException e) {
+                UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(hostname));
+                unknownHostException.initCause(e);
                 throw unknownHostException;
             }
         } catch (Throwable undeclared) {

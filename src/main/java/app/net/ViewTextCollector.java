@@ -95,9 +95,9 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
     }
 
     @Override
-    public Bitmap a(int i8, int i9, Bitmap.Config config) {
+    public Bitmap a(int width, int height, Bitmap.Config config) {
         // A new bitmap is allocated on every call, and nothing is reused.
-        return Bitmap.createBitmap(i8, i9, config);
+        return Bitmap.createBitmap(width, height, config);
     }
 
     @Override
@@ -127,12 +127,12 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
     }
 
     @Override
-    public Bitmap g(int i8, int i9, Bitmap.Config config) {
-        return Bitmap.createBitmap(i8, i9, config);
+    public Bitmap g(int width, int height, Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
     }
 
     @Override
-    public void h(int i8) {
+    public void h(int level) {
     }
 
     @Override

@@ -314,7 +314,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                 1 -> {
                     // This uses the same gates as launchWithInterAd except the network check. The
                     // chosen value is passed to the screen as avatarCallback.
-                    val i =
+                    val avatarCallback =
                         if (AudioRouteMapper.getBoolean(
                                 "is_load_inter_diy_item",
                             ) &&
@@ -325,13 +325,13 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                         } else {
                             ThemeDetailActivity.BUTTON_SIX_VALUE
                         }
-                    val intent1 =
+                    val intent =
                         ThemeDetailIntents.buildIntent(
                             requireContext(),
                             CONSTANT.SCREEN_CALL_THEME,
-                            avatarCallback = i,
+                            avatarCallback = avatarCallback,
                         )
-                    themeDetailLauncher.launch(intent1)
+                    themeDetailLauncher.launch(intent)
                 }
                 else -> {
                     selectedCallItemId = avatarItems[position].id
@@ -522,13 +522,13 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
         if (resultCode != RESULT_OK) return
         if (requestCode == 111) {
             // select background theme
-            val intent1 =
+            val intent =
                 ThemeDetailActivity.createIntent(
                     requireContext(),
                     "SCREEN_DIY_THEME",
                     photoBackground = croppedBackgroundUri,
                 )
-            themeDetailLauncher.launch(intent1)
+            themeDetailLauncher.launch(intent)
         } else if (requestCode == 112) {
             // select avatar
             val intent =

@@ -17,24 +17,24 @@ public final class UriFunctionAdapter extends Lambda implements Function1 {
 
     public final Function1 delegate;
 
-    public UriFunctionAdapter(int type, Function1 function1) {
+    public UriFunctionAdapter(int type, Function1 delegate) {
         super(1);
         this.type = type;
-        this.delegate = function1;
+        this.delegate = delegate;
     }
 
     public final void handleUri(Uri uri) {
         int type = this.type;
-        Function1 function1 = this.delegate;
+        Function1 delegate = this.delegate;
         // Both branches do the same thing: they hand the Uri straight to the delegate.
         switch (type) {
             case 0:
                 j_2.j(uri, "uri");
-                function1.invoke(uri);
+                delegate.invoke(uri);
                 return;
             default:
                 j_2.j(uri, "uri");
-                function1.invoke(uri);
+                delegate.invoke(uri);
                 return;
         }
     }
@@ -42,7 +42,7 @@ public final class UriFunctionAdapter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int type = this.type;
-        Function1 function1 = this.delegate;
+        Function1 delegate = this.delegate;
         // Types 0 and 1 forward a Uri and return Unit. Type 2 maps a regex match to the string
         // form of the delegate's result. Any other type turns a Throwable into a copy made by the
         // delegate, or into null.
@@ -56,21 +56,21 @@ public final class UriFunctionAdapter extends Lambda implements Function1 {
             case 2:
                 MatchResult match = (MatchResult) obj;
                 j_2.i(match, "it");
-                return function1.invoke(match).toString();
+                return delegate.invoke(match).toString();
             default:
-                Throwable th = (Throwable) obj;
+                Throwable error = (Throwable) obj;
                 Object result;
                 // Nothing thrown by the delegate escapes from here. A failed cast or a null copy
                 // lands in the catch, and when the result is a Result.Failure the caller gets null.
                 try {
-                    Throwable copy = (Throwable) function1.invoke(th);
+                    Throwable copy = (Throwable) delegate.invoke(error);
                     result = copy;
                     // Keep the copy only if it still carries the original message
-                    if (!j_2.c(th.getMessage(), copy.getMessage()) && !j_2.c(copy.getMessage(), th.toString())) {
+                    if (!j_2.c(error.getMessage(), copy.getMessage()) && !j_2.c(copy.getMessage(), error.toString())) {
                         result = null;
                     }
-                } catch (Throwable th2) {
-                    result = ResultKt.createFailure(th2);
+                } catch (Throwable failure) {
+                    result = ResultKt.createFailure(failure);
                 }
                 if (result instanceof Result.Failure) {
                     return null;
