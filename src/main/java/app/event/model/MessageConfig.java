@@ -7,25 +7,25 @@ import java.util.List;
 
 public final class
 MessageConfig {
-  public final String name;
+  public final String eventName;
 
-  public final List tags;
+  public final List path;
 
-  public final List labels;
+  public final List parameters;
 
-  public final String label;
+  public final String activityName;
 
   /**
-   * Only name, tags, labels and label are kept; method and type go only to kc0.o, and the rest are
+   * Only eventName, path, parameters and activityName are kept; method and type go only to kc0.o, and the rest are
    * discarded.
    */
-  public MessageConfig(String name, int method, int type, String subtitle, ArrayList tags, ArrayList labels, String footer, String summary, String label) {
+  public MessageConfig(String eventName, int method, int type, String appVersion, ArrayList path, ArrayList parameters, String componentId, String pathType, String activityName) {
     kc0.o(method, "method");
     kc0.o(type, "type");
-    this.name = name;
+    this.eventName = eventName;
     // The lists are stored as given, so later changes to them show through.
-    this.tags = tags;
-    this.labels = labels;
-    this.label = label;
+    this.path = path;
+    this.parameters = parameters;
+    this.activityName = activityName;
   }
 }

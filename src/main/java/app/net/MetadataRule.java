@@ -3,46 +3,46 @@ package app.net;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class TrackedEntry {
+public final class MetadataRule {
     /**
      * One set shared by the whole process. Iterating is safe while others add, and each add copies
      * the set.
      */
-    public static final CopyOnWriteArraySet registry;
+    public static final CopyOnWriteArraySet rules;
 
     /**
      * Returns null instead of the set on the early return or on an error.
      */
-    public static final CopyOnWriteArraySet getRegistry() {
-        if (x6.a_2.b(TrackedEntry.class)) {
+    public static final CopyOnWriteArraySet getRules() {
+        if (x6.a_2.b(MetadataRule.class)) {
             return null;
         }
         try {
-            return registry;
+            return rules;
         } catch (Throwable th) {
-            x6.a_2.a(TrackedEntry.class, th);
+            x6.a_2.a(MetadataRule.class, th);
             return null;
         }
     }
 
     static {
         CopyOnWriteArraySet copyOnWriteArraySet = new CopyOnWriteArraySet();
-        registry = copyOnWriteArraySet;
+        rules = copyOnWriteArraySet;
     }
 
-    public final List values;
+    public final List keyRules;
     public final String name;
 
     /**
-     * Argument order is name, params, url, which differs from the order of the fields.
+     * Argument order is name, keyRules, valRule, which differs from the order of the fields.
      */
-    public TrackedEntry(String eventName, List params, String url) {
-        this.name = eventName;
-        this.url = url;
-        this.values = params;
+    public MetadataRule(String name, List keyRules, String valRule) {
+        this.name = name;
+        this.valRule = valRule;
+        this.keyRules = keyRules;
     }
 
-    public final String url;
+    public final String valRule;
 
     public final String getName() {
         if (x6.a_2.b(this)) {
