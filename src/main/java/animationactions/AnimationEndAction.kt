@@ -1,3 +1,3 @@
 package animationactions
 
-typealias AnimationEndAction = app.transition.TransitionOptions
+typealias AnimationEndAction = app.transition.AnimationEndAction

@@ -14,7 +14,7 @@ import app.listeners.AnimatorListener;
 import app.audio.AudioRoute;
 import app.runners.AnimatorRunner;
 import app.sets.AnimatorSetBuilder;
-import app.transition.TransitionOptions;
+import app.transition.AnimationEndAction;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity;
@@ -163,7 +163,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                 // This animates the wrapper to 1.0 and brings in the wrapper and close button at
                 // the same time.
                 Animator together = AnimatorSetBuilder.merge(new Animator[]{ViewAnimations.animateTo(((CallScreenBinding) callActivity.getBinding()).dialpadContainer, 1.0f), ViewAnimations.animateIn(((CallScreenBinding) callActivity.getBinding()).dialpadContainer), ViewAnimations.animateIn(((CallScreenBinding) callActivity.getBinding()).dialpadCloseButton)});
-                TransitionOptions options = new TransitionOptions(8);
+                AnimationEndAction options = new AnimationEndAction(8);
                 new AnimatorRunner(together, options).start(new AnimatorListener());
                 return;
             }
