@@ -2,9 +2,9 @@ package di;
 
 import androidx.fragment.app.Fragment;
 
-import app.ads2.ActivityComponentImpl;
-import app.ads2.SingletonComponentImpl;
-import app.ads2.ViewModelComponentImpl;
+import app.hilt.ActivityComponentImpl;
+import app.hilt.SingletonComponentImpl;
+import app.hilt.ViewModelComponentImpl;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;

@@ -1,6 +1,6 @@
 package setup;
 
-import app.ads2.InjectableBaseActivity;
+import app.hilt.InjectableBaseActivity;
 
 /**
  * Hilt's generated activity set-up: injects the activity's fields as soon as it has a context,

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 
-import app.ads2.ActivityComponentImpl;
+import app.hilt.ActivityComponentImpl;
 import dagger.hilt.internal.GeneratedComponentManager;
 import di.FragmentComponentImpl;
 import android.content.ContextWrapper;

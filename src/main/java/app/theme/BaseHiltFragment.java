@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ads2.ActivityComponentImpl;
+import app.hilt.ActivityComponentImpl;
 import di.FragmentComponentImpl;
 
 import app.diy.avatar.ListenerHolder;

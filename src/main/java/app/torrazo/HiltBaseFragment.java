@@ -18,7 +18,7 @@ import selection.SelectionAdapter;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import di.FragmentComponentImpl;
-import app.ads2.SingletonComponentImpl;
+import app.hilt.SingletonComponentImpl;
 import app.contact.listeners.ClickListenerHolder;
 import background.BackgroundAdapter2;
 import avatarpicker.AvatarClickHolder;

@@ -2,7 +2,7 @@ package com.lorberex.labubu.callcolor.callscreen
 
 import android.content.Intent
 import androidx.work.Configuration
-import app.ads2.SingletonComponentImpl
+import app.hilt.SingletonComponentImpl
 import app.cache.CacheConfig
 import app.prefs.CacheSingleton
 import app.ads.CallThemes.currentLanguage

@@ -7,10 +7,10 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import app.ads.DebouncedClickListener
-import app.ads2.InjectableBaseActivity
-import app.ads2.MainAdCallback
-import app.ads2.MainTabAction
-import app.ads2.NativeAdLoadCallback
+import app.hilt.InjectableBaseActivity
+import app.hilt.MainAdCallback
+import app.hilt.MainTabAction
+import app.hilt.NativeAdLoadCallback
 import app.callscreen.databinding.CardOrLayoutProvider
 import app.callscreen.databinding.ActivityMainBinding
 import app.rating.RatingCallback

@@ -15,7 +15,7 @@ import app.audio.AudioRoute
 import manager.AudioRouteManager
 import mapper.AudioRouteMapper
 import extensions.audioManager
-import app.ads2.InjectableBaseActivity
+import app.hilt.InjectableBaseActivity
 import app.callscreen.databinding.CallScreenBinding
 import helpers.CallDirectionHelper
 import app.prefs.PreferenceStore

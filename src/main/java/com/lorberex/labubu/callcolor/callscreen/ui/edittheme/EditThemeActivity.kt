@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.CallThemes
 import app.ads.DebouncedClickListener
-import app.ads2.InjectableBaseActivity
+import app.hilt.InjectableBaseActivity
 import databinding.ActivityEditThemeBinding
 import app.contact.listeners.ScreenClickListener
 import com.bumptech.glide.Glide

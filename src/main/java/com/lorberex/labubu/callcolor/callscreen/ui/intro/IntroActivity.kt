@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import q4.BaseActivity
-import app.ads2.InjectableBaseActivity
+import app.hilt.InjectableBaseActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.lorberex.labubu.callcolor.callscreen.R

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import app.ads.CallThemes
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
-import app.ads2.InjectableBaseActivity
+import app.hilt.InjectableBaseActivity
 import app.callscreen.databinding.ActivityLanguageBinding
 import app.contact.listeners.ScreenClickListener
 import app.language.LanguageActivityCallback

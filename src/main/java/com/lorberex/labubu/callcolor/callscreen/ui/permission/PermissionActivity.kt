@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
-import app.ads2.InjectableBaseActivity
+import app.hilt.InjectableBaseActivity
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityPermissionBinding
 import com.lorberex.labubu.callcolor.callscreen.ui.welcome.WelcomeActivity

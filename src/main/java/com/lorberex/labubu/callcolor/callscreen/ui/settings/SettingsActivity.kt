@@ -3,7 +3,7 @@ package com.lorberex.labubu.callcolor.callscreen.ui.settings
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
-import app.ads2.InjectableBaseActivity
+import app.hilt.InjectableBaseActivity
 import app.dalnofen.AdFinishCallback
 import app.callscreen.databinding.ActivitySettingsBinding
 import app.rating.RatingDialog

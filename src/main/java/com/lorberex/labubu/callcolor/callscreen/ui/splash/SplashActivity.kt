@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
 import app.ads.AppUpdateFlow
-import app.ads2.InjectableBaseActivity
+import app.hilt.InjectableBaseActivity
 import app.dalnofen.AdFinishCallback
 import app.splash.NotificationDeniedCallback
 import app.splash.NotificationGrantedCallback

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.ads2.InjectableBaseActivity
+import app.hilt.InjectableBaseActivity
 import com.bumptech.glide.Glide
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.google.android.material.imageview.ShapeableImageView

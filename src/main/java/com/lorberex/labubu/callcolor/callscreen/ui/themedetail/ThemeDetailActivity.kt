@@ -23,7 +23,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
-import app.ads2.InjectableBaseActivity
+import app.hilt.InjectableBaseActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 import com.lorberex.labubu.callcolor.callscreen.R

@@ -1,7 +1,7 @@
 package com.lorberex.labubu.callcolor.callscreen.ui.uninstall
 
 import android.view.LayoutInflater
-import app.ads2.InjectableBaseActivity
+import app.hilt.InjectableBaseActivity
 import app.callscreen.databinding.ActivityUninstallBinding
 import app.dalnofen.AdFinishCallback
 import app.intro.ads.NativeAdCallback

@@ -3,7 +3,7 @@ package com.lorberex.labubu.callcolor.callscreen.ui.uninstall
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
-import app.ads2.InjectableBaseActivity
+import app.hilt.InjectableBaseActivity
 import app.callscreen.databinding.ActivityUninstallReasonBinding
 import app.view.click
 

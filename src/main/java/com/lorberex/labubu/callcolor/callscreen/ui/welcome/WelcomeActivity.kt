@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import app.ads2.InjectableBaseActivity
+import app.hilt.InjectableBaseActivity
 import app.callscreen.databinding.GradientTextViewHolder
 import app.view.click
 import com.lorberex.labubu.callcolor.callscreen.MainActivity

@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.widget.addTextChangedListener
-import app.ads2.InjectableBaseActivity
+import app.hilt.InjectableBaseActivity
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseContactBinding
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity

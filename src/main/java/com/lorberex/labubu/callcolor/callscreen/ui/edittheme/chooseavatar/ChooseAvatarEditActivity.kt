@@ -13,7 +13,7 @@ import avatarpicker.ChooseAvatarResultHandler
 import avatarpicker.LoadAvatarListCoroutine
 import avatarpicker.OurAvatarAdapter
 import avatarpicker.YourAvatarAdapter
-import app.ads2.InjectableBaseActivity
+import app.hilt.InjectableBaseActivity
 import callbacks.ResultCallbacks
 import app.ads.CallThemes
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseAvatarEditBinding

@@ -14,7 +14,7 @@ import background.BackgroundAdapter2
 import background.BackgroundPickHandler
 import background.BackgroundResultCallback
 import background.LoadUserBackgroundsCoroutine
-import app.ads2.InjectableBaseActivity
+import app.hilt.InjectableBaseActivity
 import callbacks.ResultCallbacks
 import app.ads.CallThemes
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseBackgroundEditBinding

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.net.toUri
 import androidx.recyclerview.widget.RecyclerView
-import app.ads2.InjectableBaseActivity
+import app.hilt.InjectableBaseActivity
 import com.lorberex.labubu.callcolor.callscreen.R
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager

@@ -8,7 +8,7 @@ import avatarlist.AvatarClickListenerHolder
 import app.diy.avatar.AvatarActionHandler
 import app.diy.avatar.AvatarResultCallback
 import android.content.Context
-import app.ads2.InjectableBaseActivity
+import app.hilt.InjectableBaseActivity
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseAvatarDiyBinding
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity

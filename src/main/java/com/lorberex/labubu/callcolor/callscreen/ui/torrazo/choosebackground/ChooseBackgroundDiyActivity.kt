@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import audio.AudioRouteManager
 import app.ads.CallThemes
 import background.BackgroundAdapter
-import app.ads2.InjectableBaseActivity
+import app.hilt.InjectableBaseActivity
 import theme.chooser.ChooseBackgroundClickAction
 import theme.chooser.ChooseBackgroundResultListener
 import com.lorberex.labubu.callcolor.callscreen.R

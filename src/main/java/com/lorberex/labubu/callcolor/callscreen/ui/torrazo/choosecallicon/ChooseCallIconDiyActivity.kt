@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import app.ads.CallThemes
-import app.ads2.InjectableBaseActivity
+import app.hilt.InjectableBaseActivity
 import callicon.ChooseCallIconListener
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseCallIconDiyBinding

@@ -1,4 +1,4 @@
-package app.ads2;
+package app.hilt;
 
 /**
  * Holds two fixed attribute-id arrays and has no behaviour of its own.

@@ -1,4 +1,4 @@
-package app.ads2;
+package app.hilt;
 
 /** Hilt's generated injector of MainActivity: ActivityComponentImpl implements it. */
 public interface MainComponent {

@@ -1,4 +1,4 @@
-package app.ads2;
+package app.hilt;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.viewbinding.ViewBinding;

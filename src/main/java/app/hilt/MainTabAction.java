@@ -1,4 +1,4 @@
-package app.ads2;
+package app.hilt;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package app.ads2;
+package app.hilt;
 
 import com.lorberex.labubu.callcolor.callscreen.MainActivity;
 import com.nlbn.ads.callback.AdCallback;
