@@ -13,9 +13,9 @@ public final class MainAdCallback extends AdCallback {
     public final MainActivity activity;
     public final int destination;
 
-    public MainAdCallback(MainActivity activity, int i) {
+    public MainAdCallback(MainActivity activity, int destination) {
         this.activity = activity;
-        this.destination = i;
+        this.destination = destination;
     }
 
     @Override

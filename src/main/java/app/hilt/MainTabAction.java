@@ -11,16 +11,16 @@ import jf.m_2;
 import kotlin.Unit;
 
 /**
- * Click handler shared by the four main tabs; $id picks the tab, and any value other than 0, 1 or
+ * Click handler shared by the four main tabs; tabIndex picks the tab, and any value other than 0, 1 or
  * 2 is treated as tab 3.
  */
 public final class MainTabAction extends m_2 implements b_2 {
-    public final int $id;
+    public final int tabIndex;
     public final MainActivity activity;
 
-    public MainTabAction(MainActivity mainActivity, int id) {
+    public MainTabAction(MainActivity mainActivity, int tabIndex) {
         super(1);
-        this.$id = id;
+        this.tabIndex = tabIndex;
         this.activity = mainActivity;
     }
 
@@ -29,7 +29,7 @@ public final class MainTabAction extends m_2 implements b_2 {
      * so tapping the tab already shown does nothing.
      */
     public final void selectTab() {
-        switch (this.$id) {
+        switch (this.tabIndex) {
             case 0:
                 if (this.activity.currentTab != 0) {
                     MainActivity.access$showTabInterAd(this.activity, 0);
@@ -59,11 +59,11 @@ public final class MainTabAction extends m_2 implements b_2 {
     }
 
     /**
-     * The clicked view is unused; every branch calls selectTab() and returns k_2.a.
+     * The clicked view is unused; every branch calls selectTab() and returns Unit.INSTANCE.
      */
     @Override
     public final Object l(Object obj) {
-        switch (this.$id) {
+        switch (this.tabIndex) {
             case 0: {
                 View view = (View) obj;
                 selectTab();
