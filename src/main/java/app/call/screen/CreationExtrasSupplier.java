@@ -8,58 +8,58 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * This supplies owner.getDefaultViewModelCreationExtras() through get(). The kind is stored and switched on, but no value changes
  * the result.
  */
-public final class SavedStateRegistrySupplier extends FunctionLambda implements ArraySupplier {
+public final class CreationExtrasSupplier extends FunctionLambda implements ArraySupplier {
     public final int kind;
     public final androidx.activity.ComponentActivity owner;
 
-    public SavedStateRegistrySupplier(androidx.activity.ComponentActivity owner, int kind) {
+    public CreationExtrasSupplier(androidx.activity.ComponentActivity owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
     }
 
-    public final CreationExtras getSavedStateRegistry() {
+    public final CreationExtras getCreationExtras() {
         int kind = this.kind;
         androidx.activity.ComponentActivity owner = this.owner;
         // Kinds outside 0 to 4 take the default branch, which makes the same call.
         switch (kind) {
             case 0:
-                CreationExtras savedStateRegistry = owner.getDefaultViewModelCreationExtras();
-                return savedStateRegistry;
+                CreationExtras extras = owner.getDefaultViewModelCreationExtras();
+                return extras;
             case 1:
-                CreationExtras savedStateRegistry2 = owner.getDefaultViewModelCreationExtras();
-                return savedStateRegistry2;
+                CreationExtras extras2 = owner.getDefaultViewModelCreationExtras();
+                return extras2;
             case 2:
-                CreationExtras savedStateRegistry3 = owner.getDefaultViewModelCreationExtras();
-                return savedStateRegistry3;
+                CreationExtras extras3 = owner.getDefaultViewModelCreationExtras();
+                return extras3;
             case 3:
-                CreationExtras savedStateRegistry4 = owner.getDefaultViewModelCreationExtras();
-                return savedStateRegistry4;
+                CreationExtras extras4 = owner.getDefaultViewModelCreationExtras();
+                return extras4;
             case 4:
-                CreationExtras savedStateRegistry5 = owner.getDefaultViewModelCreationExtras();
-                return savedStateRegistry5;
+                CreationExtras extras5 = owner.getDefaultViewModelCreationExtras();
+                return extras5;
             default:
-                CreationExtras savedStateRegistry6 = owner.getDefaultViewModelCreationExtras();
-                return savedStateRegistry6;
+                CreationExtras extras6 = owner.getDefaultViewModelCreationExtras();
+                return extras6;
         }
     }
 
     @Override // app.functions.ArraySupplier
     public final Object invoke() {
-        // Whatever kind holds, get() returns getSavedStateRegistry().
+        // Whatever kind holds, get() returns getCreationExtras().
         switch (this.kind) {
             case 0:
-                return getSavedStateRegistry();
+                return getCreationExtras();
             case 1:
-                return getSavedStateRegistry();
+                return getCreationExtras();
             case 2:
-                return getSavedStateRegistry();
+                return getCreationExtras();
             case 3:
-                return getSavedStateRegistry();
+                return getCreationExtras();
             case 4:
-                return getSavedStateRegistry();
+                return getCreationExtras();
             default:
-                return getSavedStateRegistry();
+                return getCreationExtras();
         }
     }
 }

@@ -19,88 +19,88 @@ public final class ViewModelStoreSupplier extends FunctionLambda implements Arra
         this.owner = owner;
     }
 
-    public final Factory getViewModelStore() {
+    public final Factory getFactory() {
         int kind = this.kind;
         androidx.activity.ComponentActivity owner = this.owner;
         // Every branch returns the same owner.getDefaultViewModelProviderFactory() result, so kind only matters in get().
         switch (kind) {
             case 0:
-                Factory viewModelStore = owner.getDefaultViewModelProviderFactory();
-                return viewModelStore;
+                Factory factory = owner.getDefaultViewModelProviderFactory();
+                return factory;
             case 2:
-                Factory viewModelStore2 = owner.getDefaultViewModelProviderFactory();
-                return viewModelStore2;
+                Factory factory2 = owner.getDefaultViewModelProviderFactory();
+                return factory2;
             case 4:
-                Factory viewModelStore3 = owner.getDefaultViewModelProviderFactory();
-                return viewModelStore3;
+                Factory factory3 = owner.getDefaultViewModelProviderFactory();
+                return factory3;
             case 6:
-                Factory viewModelStore4 = owner.getDefaultViewModelProviderFactory();
-                return viewModelStore4;
+                Factory factory4 = owner.getDefaultViewModelProviderFactory();
+                return factory4;
             case 8:
-                Factory viewModelStore5 = owner.getDefaultViewModelProviderFactory();
-                return viewModelStore5;
+                Factory factory5 = owner.getDefaultViewModelProviderFactory();
+                return factory5;
             default:
-                Factory viewModelStore6 = owner.getDefaultViewModelProviderFactory();
-                return viewModelStore6;
+                Factory factory6 = owner.getDefaultViewModelProviderFactory();
+                return factory6;
         }
     }
 
-    public final ViewModelStore getDefaultViewModelFactory() {
+    public final ViewModelStore getStore() {
         int kind = this.kind;
         androidx.activity.ComponentActivity owner = this.owner;
         // Every branch returns owner.getViewModelStore(), so the odd case values do not change the result.
         switch (kind) {
             case 1:
-                ViewModelStore defaultViewModelProviderFactory = owner.getViewModelStore();
-                return defaultViewModelProviderFactory;
+                ViewModelStore store = owner.getViewModelStore();
+                return store;
             case 3:
-                ViewModelStore defaultViewModelProviderFactory2 = owner.getViewModelStore();
-                return defaultViewModelProviderFactory2;
+                ViewModelStore store2 = owner.getViewModelStore();
+                return store2;
             case 5:
-                ViewModelStore defaultViewModelProviderFactory3 = owner.getViewModelStore();
-                return defaultViewModelProviderFactory3;
+                ViewModelStore store3 = owner.getViewModelStore();
+                return store3;
             case 7:
-                ViewModelStore defaultViewModelProviderFactory4 = owner.getViewModelStore();
-                return defaultViewModelProviderFactory4;
+                ViewModelStore store4 = owner.getViewModelStore();
+                return store4;
             case 9:
-                ViewModelStore defaultViewModelProviderFactory5 = owner.getViewModelStore();
-                return defaultViewModelProviderFactory5;
+                ViewModelStore store5 = owner.getViewModelStore();
+                return store5;
             default:
-                ViewModelStore defaultViewModelProviderFactory6 = owner.getViewModelStore();
-                return defaultViewModelProviderFactory6;
+                ViewModelStore store6 = owner.getViewModelStore();
+                return store6;
         }
     }
 
-    // Even kinds supply the store, odd kinds the factory.
+    // Even kinds supply the factory, odd kinds the store.
     @Override // app.functions.ArraySupplier
     public final Object invoke() {
         // Only kinds 0 to 10 follow the even/odd rule. Any other value, even 12 or -2, falls to
-        // the default and returns the factory.
+        // the default and returns the store.
         switch (this.kind) {
             case 0:
-                return getViewModelStore();
+                return getFactory();
             case 1:
-                return getDefaultViewModelFactory();
+                return getStore();
             case 2:
-                return getViewModelStore();
+                return getFactory();
             case 3:
-                return getDefaultViewModelFactory();
+                return getStore();
             case 4:
-                return getViewModelStore();
+                return getFactory();
             case 5:
-                return getDefaultViewModelFactory();
+                return getStore();
             case 6:
-                return getViewModelStore();
+                return getFactory();
             case 7:
-                return getDefaultViewModelFactory();
+                return getStore();
             case 8:
-                return getViewModelStore();
+                return getFactory();
             case 9:
-                return getDefaultViewModelFactory();
+                return getStore();
             case 10:
-                return getViewModelStore();
+                return getFactory();
             default:
-                return getDefaultViewModelFactory();
+                return getStore();
         }
     }
 }
