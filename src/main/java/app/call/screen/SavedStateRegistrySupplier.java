@@ -8,11 +8,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * This supplies owner.getDefaultViewModelCreationExtras() through get(). The kind is stored and switched on, but no value changes
  * the result.
  */
-public final class CreationExtrasSupplier extends FunctionLambda implements ArraySupplier {
+public final class SavedStateRegistrySupplier extends FunctionLambda implements ArraySupplier {
     public final int kind;
     public final androidx.activity.ComponentActivity owner;
 
-    public CreationExtrasSupplier(androidx.activity.ComponentActivity owner, int kind) {
+    public SavedStateRegistrySupplier(androidx.activity.ComponentActivity owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
