@@ -1,4 +1,4 @@
 package manager
 
 /** The call manager under the name the Kotlin call code imports. */
-typealias AudioRouteManager = app.audio.AudioRouteManager
+typealias AudioRouteManager = app.audio.CallManager

@@ -15,7 +15,7 @@ import com.lorberex.labubu.callcolor.callscreen.receiver.CallActionReceiver
 import com.lorberex.labubu.callcolor.callscreen.service.CallService
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity
 
-import manager.AudioRouteManager
+import app.audio.CallManager
 import extensions.powerManager
 import calls.CallHolder
 
@@ -37,7 +37,7 @@ class CallNotificationHelper(context: CallService) {
         // High priority applies only when the screen is interactive, the call is ringing and
         // incoming is false.
         var flag = false
-        val state = AudioRouteManager.callStateCode()
+        val state = CallManager.callStateCode()
         if (context.powerManager.isInteractive) {
             if (state != null && state == Call.STATE_RINGING) {
                 if (!incoming) {
@@ -179,8 +179,8 @@ class CallNotificationHelper(context: CallService) {
 
         // The state is read again; if it changed while building, this notification is dropped
         // rather than posted with outdated status text.
-        val s = AudioRouteManager.callStateCode()
-        if (s == state) {
+        val stateNow = CallManager.callStateCode()
+        if (stateNow == state) {
             notificationManager.notify(notificationId, build)
         }
 

@@ -5,7 +5,7 @@ import android.telecom.InCallService;
 import android.view.View;
 
 import android.animation.Animator;
-import app.audio.AudioRouteManager;
+import app.audio.CallManager;
 import app.call.CallHolder;
 import app.callscreen.databinding.CallScreenBinding;
 import app.collections.ArrayUtils;
@@ -121,7 +121,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                 j_2.j(callActivity, "this$0");
                 InCallService inCallService = CallHolder.inCallService;
                 // Switch between speaker and earpiece unless Bluetooth is available.
-                if (ArrayUtils.contains(AudioRoute.BLUETOOTH, AudioRouteManager.availableRoutes())) {
+                if (ArrayUtils.contains(AudioRoute.BLUETOOTH, CallManager.availableRoutes())) {
                     return;
                 }
                 // Route 5 is wired headset or earpiece, so a press while on speaker moves audio
@@ -184,7 +184,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                 j_2.j(callActivity, "this$0");
                 InCallService inCallService3 = CallHolder.inCallService;
                 // State 3 means the call is on hold.
-                Integer callState = AudioRouteManager.callStateCode();
+                Integer callState = CallManager.callStateCode();
                 if (callState != null && callState.intValue() == 3) {
                     active = 1;
                 }

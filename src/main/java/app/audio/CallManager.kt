@@ -9,7 +9,7 @@ import calls.NoCall
 import helpers.CallDirectionHelper
 
 /** The call in CallHolder: its state, its audio routes, and ending it. */
-object AudioRouteManager {
+object CallManager {
 
     /** The calls Telecom holds, ended ones left out: a ringing call first, else one not on hold; the other second. */
     @JvmStatic
