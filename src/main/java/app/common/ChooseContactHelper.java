@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
 
 /** The success-screen intent and the flag reader under the name the contact chooser calls. */
-public final class AudioRouteMapper {
-    private AudioRouteMapper() {
+public final class ChooseContactHelper {
+    private ChooseContactHelper() {
     }
 
     public static Intent createSuccessIntent(Context context, String photoBackground, String photoAvatar, String themeName,
