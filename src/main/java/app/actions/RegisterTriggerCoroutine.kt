@@ -2,11 +2,11 @@ package app.actions
 
 import android.net.Uri
 
-class HandleUriCoroutine(val service: AdRemovalFilter, val uri: Uri) {
+class RegisterTriggerCoroutine(val service: AdRemovalFilter, val trigger: Uri) {
     /**
      * Suspends while service.animations handles the URI, with no input event.
      */
     suspend operator fun invoke() {
-        service.animations.handleUri(uri)
+        service.animations.handleUri(trigger)
     }
 }

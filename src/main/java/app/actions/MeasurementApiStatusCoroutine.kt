@@ -1,6 +1,6 @@
 package app.actions
 
-class AwaitCoroutine(val service: AdRemovalFilter) {
+class MeasurementApiStatusCoroutine(val service: AdRemovalFilter) {
     /**
      * Suspends until service.animations produces a result, then returns it unchanged.
      */
