@@ -15,7 +15,7 @@ import app.contact.listeners.ItemClickHandler
 import app.contact.listeners.ClickListenerHolder
 import app.contact.listeners.ItemViewHolder
 import app.diy.avatar.ListenerHolder
-import app.diy.avatar.AvatarViewState
+import app.diy.avatar.ThemeItemViewHolder
 import app.diy.avatar.NativeAdCallbackHandler
 import app.call.screen.ThemeSuccessViewHolder
 import androidx.recyclerview.widget.DiffUtil
@@ -117,7 +117,7 @@ class DalnoFenAdapter private constructor(
                 item as ContactModel
                 val clickListener = listener as ClickListenerHolder
                 holder.apply {
-                    config.apply {
+                    binding.apply {
                         nameText.text = item.name
                         phoneText.text = item.phoneNumber
                         root.setOnClickListener(
@@ -132,11 +132,11 @@ class DalnoFenAdapter private constructor(
             }
 
             2 -> {
-                holder as AvatarViewState
+                holder as ThemeItemViewHolder
                 holder.apply {
                     item as ChooseAvatarModel
                     val clickListener = listener as ListenerHolder
-                    config.apply {
+                    binding.apply {
                         val context = root.context
                         val position = bindingAdapterPosition
                         val isAd = item.isAd
@@ -226,11 +226,11 @@ class DalnoFenAdapter private constructor(
             }
 
             3 -> {
-                holder as AvatarViewState
+                holder as ThemeItemViewHolder
                 holder.apply {
                     item as CallButtonModel
                     val clickListener = listener as CallIconFactory
-                    config.apply {
+                    binding.apply {
                         val context = root.context
                         val position = bindingAdapterPosition
                         val isAd = item.isAd
@@ -353,7 +353,7 @@ class DalnoFenAdapter private constructor(
                     LayoutInflater.from(parent.context),
                     parent
                 )
-                return AvatarViewState(
+                return ThemeItemViewHolder(
                     binding
                 )
             }
@@ -363,7 +363,7 @@ class DalnoFenAdapter private constructor(
                     LayoutInflater.from(parent.context),
                     parent
                 )
-                return AvatarViewState(
+                return ThemeItemViewHolder(
                     binding
                 )
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.diy.avatar.AvatarViewState;
+import app.diy.avatar.ThemeItemViewHolder;
 import app.model.CallButtonModel;
 import app.model.CategoryModel;
 import app.model.ChooseAvatarModel;

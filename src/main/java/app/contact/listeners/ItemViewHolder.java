@@ -11,10 +11,10 @@ import u1.r1_2;
 public final class ItemViewHolder extends r1_2 {
 
     public static final int viewTypeId = 0;
-    public final ChooseContactItemBinding config;
+    public final ChooseContactItemBinding binding;
 
-    public ItemViewHolder(ChooseContactItemBinding config) {
-        super(config.root);
-        this.config = config;
+    public ItemViewHolder(ChooseContactItemBinding binding) {
+        super(binding.root);
+        this.binding = binding;
     }
 }

@@ -72,10 +72,10 @@ class NativeAdCallbackHandler : NativeCallback {
     override fun onAdFailedToLoad() {
         when (this.flag) {
             0 -> {
-                (this.callback as AvatarViewState).config.nativeAdsContainer.removeAllViews()
+                (this.callback as ThemeItemViewHolder).binding.nativeAdsContainer.removeAllViews()
             }
             1 -> {
-                (this.callback as AvatarViewState).config.nativeAdsContainer.removeAllViews()
+                (this.callback as ThemeItemViewHolder).binding.nativeAdsContainer.removeAllViews()
             }
             2 -> {
                 ((this.callback as SelectedBackgroundViewHolder).binding.view2 as FrameLayout).removeAllViews()
@@ -141,11 +141,11 @@ class NativeAdCallbackHandler : NativeCallback {
                 // Inflating with a null parent leaves the view detached so addView can take it.
                 // The layout_ attributes of the XML root are not applied.
                 val avatarBinding = LayoutInflater.from(calledAfterLoadedDoing).inflate(R.layout.layout_native_ads_item, null) as NativeAdView
-                val avatarState = callback as AvatarViewState
+                val themeHolder = callback as ThemeItemViewHolder
                 // The container is cleared first so it holds only this ad view, even when loads
                 // repeat.
-                avatarState.config.nativeAdsContainer.removeAllViews()
-                avatarState.config.nativeAdsContainer.addView(avatarBinding)
+                themeHolder.binding.nativeAdsContainer.removeAllViews()
+                themeHolder.binding.nativeAdsContainer.addView(avatarBinding)
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, avatarBinding)
                 (swipeAwayListener as ListenerHolder).dispatch(adIndex)
             }
@@ -157,9 +157,9 @@ class NativeAdCallbackHandler : NativeCallback {
                     NativeAdItem(fieldData.adId, nativeAd)
                 )
                 val nativeContactBinding = LayoutInflater.from(calledAfterLoadedDoing).inflate(R.layout.layout_native_ads_item, null) as NativeAdView
-                val nativeContactViewHolder = callback as AvatarViewState
-                nativeContactViewHolder.config.nativeAdsContainer.removeAllViews()
-                nativeContactViewHolder.config.nativeAdsContainer.addView(nativeContactBinding)
+                val nativeContactViewHolder = callback as ThemeItemViewHolder
+                nativeContactViewHolder.binding.nativeAdsContainer.removeAllViews()
+                nativeContactViewHolder.binding.nativeAdsContainer.addView(nativeContactBinding)
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, nativeContactBinding)
                 ((swipeAwayListener as CallIconFactory).onPreviewClickListener as Function1<Int, Any?>?)?.invoke(adIndex)
             }

@@ -7,12 +7,12 @@ import recycler.BaseViewHolder;
 /**
  * Keeps the item binding and passes its root view to BaseViewHolder.
  */
-public final class AvatarViewState extends BaseViewHolder {
+public final class ThemeItemViewHolder extends BaseViewHolder {
         public static final int INITIAL_STATE = 0;
-        public final ThemeListItemBinding config;
+        public final ThemeListItemBinding binding;
 
-        public AvatarViewState(ThemeListItemBinding binding) {
+        public ThemeItemViewHolder(ThemeListItemBinding binding) {
             super(binding.rootView);
-            this.config = binding;
+            this.binding = binding;
         }
     }
