@@ -7,26 +7,26 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.hilt.InjectableBaseActivity
-import app.callscreen.databinding.GradientTextViewHolder
+import app.callscreen.databinding.ActivityWelcomeBinding
 import app.view.click
 import com.lorberex.labubu.callcolor.callscreen.MainActivity
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.lorberex.labubu.callcolor.callscreen.customview.GradientTextView
 import com.lorberex.labubu.callcolor.callscreen.customview.StrokedTextView
 
-class WelcomeActivity : InjectableBaseActivity<GradientTextViewHolder>(20) {
+class WelcomeActivity : InjectableBaseActivity<ActivityWelcomeBinding>(20) {
 
     companion object {
         fun newIntent(context: Context) = Intent(context, WelcomeActivity::class.java)
     }
 
     override fun initViews() {
-        binding.mainLayout.click {
+        binding.btnStart.click {
             startActivity(Intent(this@WelcomeActivity, MainActivity::class.java))
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater): GradientTextViewHolder {
+    override fun createBinding(inflater: LayoutInflater): ActivityWelcomeBinding {
         val view = inflater.inflate(R.layout.activity_welcome, null, false)
         // id always names the view being looked up, so the exception below reports the first one
         // missing from the layout.
@@ -39,7 +39,7 @@ class WelcomeActivity : InjectableBaseActivity<GradientTextViewHolder>(20) {
             if (ViewBindings.findChildViewById<TextView>(view, R.id.tv_call_theme) != null) {
                 id = R.id.tv_logo
                 if (ViewBindings.findChildViewById<StrokedTextView>(view, R.id.tv_logo) != null) {
-                    return GradientTextViewHolder(view as ConstraintLayout, btnStart)
+                    return ActivityWelcomeBinding(view as ConstraintLayout, btnStart)
                 }
             }
         }

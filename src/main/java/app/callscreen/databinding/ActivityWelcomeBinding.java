@@ -10,15 +10,15 @@ import viewbinding.AppViewBinding;
 
 /**
  * getRoot() returns nativeAdsContainer, which holds the ConstraintLayout passed as rootView.
- * mainLayout holds the GradientTextView.
+ * btnStart holds the GradientTextView.
  */
-public final class GradientTextViewHolder implements AppViewBinding {
-    public final GradientTextView mainLayout;
+public final class ActivityWelcomeBinding implements AppViewBinding {
+    public final GradientTextView btnStart;
     public final ConstraintLayout nativeAdsContainer;
 
-    public GradientTextViewHolder(ConstraintLayout rootView,GradientTextView mainLayout) {
+    public ActivityWelcomeBinding(ConstraintLayout rootView,GradientTextView btnStart) {
 
-        this.mainLayout = mainLayout;
+        this.btnStart = btnStart;
         this.nativeAdsContainer = rootView;
     }
 
