@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.FullNativeAdCallback
+import app.diy.avatar.NativeAdCallbackHandler
 import app.callscreen.databinding.ContainerViewProvider
 import app.callscreen.databinding.MultiViewProvider
 import com.lorberex.labubu.callcolor.callscreen.R
@@ -100,7 +100,7 @@ class IntroPagerAdapter(
                 // A load starts on every bind while the flag is set, so scrolling a page back into
                 // view requests another ad.
                 Admob.getInstance().loadNativeAdFullScreen(
-                    context, id, 1, FullNativeAdCallback(position, context, frAds, this, id))
+                    context, id, 1, NativeAdCallbackHandler(position, context, frAds, this, id))
             }
         }
     }
