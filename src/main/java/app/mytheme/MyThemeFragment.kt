@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.ads.DebouncedClickListener
 import app.call.screen.LiveDataObserverWrapper
 import app.callscreen.databinding.FragmentMyThemeBinding
-import app.config.isConfigEnabled
+import config.isConfigEnabled
 import app.torrazo.AdCallbackIntentLauncher
 import app.themestore.MyThemeEntity
 import app.util.isNetworkConnected
