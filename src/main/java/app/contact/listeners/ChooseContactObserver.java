@@ -11,7 +11,6 @@ import com.google.android.gms.internal.play_billing.j_2;
 import java.util.List;
 
 import app.callscreen.databinding.ActivityChooseContactBinding;
-import app.common.ChooseContactHelper;
 import app.model.ContactModel;
 import app.navigation.AudioRouteManager;
 import app.themestore.MyThemeEntity;
@@ -73,7 +72,7 @@ public final class ChooseContactObserver extends m_2 implements if_.b_2 {
                 // Only a non-null true starts the success screen; null and false do nothing.
                 if (isPermissionGranted != null && isPermissionGranted.booleanValue()) {
                     int defaultIndex = SuccessfullyActivity.DEFAULT_INDEX;
-                    activity.startActivity(ChooseContactHelper.createSuccessIntent(activity, activity.photoBackground, activity.photoAvatar, activity.themeName, activity.iconAccept, activity.iconDecline));
+                    activity.startActivity(SuccessfullyActivity.createSuccessIntent(activity, activity.photoBackground, activity.photoAvatar, activity.themeName, activity.iconAccept, activity.iconDecline));
                     // The chooser stays open until the contact is stored, so that this observer runs.
                     activity.finish();
                 }

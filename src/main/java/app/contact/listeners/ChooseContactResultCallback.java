@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.ads.NativeAdManager;
 import app.callscreen.databinding.ActivityChooseContactBinding;
-import app.common.ChooseContactHelper;
+import config.AudioRouteMapper;
 import themedetail.tasks.OpenSettingsAction;
 import app.rating.PermissionDialog;
 import app.util.NetworkUtil;
@@ -60,7 +60,7 @@ public final class ChooseContactResultCallback implements ActivityResultCallback
                     NativeAd nativeAd = NativeAdManager.preloadedAd;
                     // The remote flag "is_load_native_choose" is passed through, so showNativeAd
                     // gets the decision on whether to load.
-                    boolean loadNative = ChooseContactHelper.isEnabled("is_load_native_choose");
+                    boolean loadNative = AudioRouteMapper.isEnabled("is_load_native_choose");
                     FrameLayout nativeAds = ((ActivityChooseContactBinding) activity.getBinding()).nativeAds;
                     j_2.i(nativeAds, "binding.nativeAds");
                     NativeAdManager.showNativeAd(activity, loadNative, nativeAds);
@@ -82,7 +82,7 @@ public final class ChooseContactResultCallback implements ActivityResultCallback
                     model2.loadContacts(contentResolver2);
                     ((ActivityChooseContactBinding) activity.getBinding()).nativeAds.setVisibility(View.VISIBLE);
                     NativeAd nativeAd2 = NativeAdManager.preloadedAd;
-                    boolean loadNative2 = ChooseContactHelper.isEnabled("is_load_native_choose");
+                    boolean loadNative2 = AudioRouteMapper.isEnabled("is_load_native_choose");
                     FrameLayout nativeAds2 = ((ActivityChooseContactBinding) activity.getBinding()).nativeAds;
                     j_2.i(nativeAds2, "binding.nativeAds");
                     NativeAdManager.showNativeAd(activity, loadNative2, nativeAds2);

@@ -30,7 +30,7 @@ import com.nlbn.ads.util.ConsentHelper;
 import app.callscreen.databinding.ActivityChooseContactBinding;
 import app.callscreen.databinding.ActivityLanguageBinding;
 import app.callscreen.databinding.IntroBinding;
-import app.common.ChooseContactHelper;
+import config.AudioRouteMapper;
 import app.language.LanguageModel;
 import app.navigation.AudioRouteManager;
 import app.dalnofen.AdFinishCallback;
@@ -102,7 +102,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     ViewPager2 viewPager = ((IntroBinding) activity5.getBinding()).viewPager;
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                     return;
-                } else if (NetworkUtil.isNetworkAvailable(activity5) && Admob.getInstance().isLoadFullAds() && ChooseContactHelper.isEnabled("is_load_inter_intro") && ConsentHelper.getInstance(activity5).canRequestAds()) {
+                } else if (NetworkUtil.isNetworkAvailable(activity5) && Admob.getInstance().isLoadFullAds() && AudioRouteMapper.isEnabled("is_load_inter_intro") && ConsentHelper.getInstance(activity5).canRequestAds()) {
                     // navigateNext is not called on this path; moving on is left to the callback.
                     Admob.getInstance().loadAndShowInter(activity5, activity5.getString(R.string.inter_intro), true, new AdFinishCallback(5, activity5));
                     return;
