@@ -42,9 +42,6 @@ object CallManager {
         return AudioRoute.values().filter { mask and it.routeMask == it.routeMask }.toTypedArray()
     }
 
-    @JvmStatic
-    fun availableRoutes(): Array<AudioRoute> = supportedRoutes()
-
     /** The Call.STATE_* of the call in CallHolder, null when there is none. */
     @JvmStatic
     fun callStateCode(): Int? = CallHolder.call?.let { CallDirectionHelper.getCallState(it) }

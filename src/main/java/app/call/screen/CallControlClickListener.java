@@ -121,7 +121,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                 j_2.j(callActivity, "this$0");
                 InCallService inCallService = CallHolder.inCallService;
                 // Switch between speaker and earpiece unless Bluetooth is available.
-                if (ArrayUtils.contains(AudioRoute.BLUETOOTH, CallManager.availableRoutes())) {
+                if (ArrayUtils.contains(AudioRoute.BLUETOOTH, CallManager.supportedRoutes())) {
                     return;
                 }
                 // Route 5 is wired headset or earpiece, so a press while on speaker moves audio
