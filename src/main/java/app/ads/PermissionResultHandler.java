@@ -3,6 +3,8 @@ package app.ads;
 import com.nlbn.ads.notification.NotificationPermissionHelper;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,15 +22,15 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
 	}
 
 	// Either continues the update flow or falls back to the notification permission request.
-	public final void handleResult(AppUpdateInfo appUpdateResult) {
+	public final void handleResult(AppUpdateInfo updateInfo) {
 		int mode = this.mode;
 		AppUpdateFlow owner = this.owner;
-		// Mode 0 starts the update only when availability is 2. Otherwise it goes to the
+		// Mode 0 starts the update only when availability is UPDATE_AVAILABLE. Otherwise it goes to the
 		// permission request, which is skipped when the helper is null.
 		switch (mode) {
 			case 0:
-				if (appUpdateResult.updateAvailability() == 2) {
-					AppUpdateFlow.startUpdateFlow(owner, appUpdateResult);
+				if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+					AppUpdateFlow.startUpdateFlow(owner, updateInfo);
 				} else {
 					NotificationPermissionHelper helper = owner.callback.activity.notificationPermissionHelper;
 					if (helper != null) {
@@ -37,18 +39,18 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
 				}
 				return;
 			default: {
-				// Here the outcome depends on updateState: 0 needs installStatus 11, and 1 needs
-				// availability 3. Any other state does nothing.
+				// Here the outcome depends on updateState: 0 needs installStatus DOWNLOADED, and 1 needs
+				// availability DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS. Any other state does nothing.
 				int state = owner.updateState;
 				if (state == 0) {
-					if (appUpdateResult.installStatus() == 11) {
+					if (updateInfo.installStatus() == InstallStatus.DOWNLOADED) {
 						NotificationPermissionHelper helper = owner.callback.activity.notificationPermissionHelper;
 						if (helper != null) {
 							helper.checkAndRequest();
 						}
 					}
-				} else if (state == 1 && appUpdateResult.updateAvailability() == 3) {
-					AppUpdateFlow.startUpdateFlow(owner, appUpdateResult);
+				} else if (state == 1 && updateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+					AppUpdateFlow.startUpdateFlow(owner, updateInfo);
 				}
 				return;
 			}
