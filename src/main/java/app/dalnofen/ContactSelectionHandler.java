@@ -96,9 +96,9 @@ public final class ContactSelectionHandler extends FunctionLambda implements Fun
                     // A non-empty list hides the empty state (8 is GONE), shows the list and
                     // header (0 is VISIBLE) and submits the items.
                     if (!((Collection) list).isEmpty()) {
-                        DalnoFenFragment.bindingOf(fragment).emptyState.setVisibility(8);
-                        ((DalnoFenBinding) fragment.getBinding()).rcvContact.setVisibility(0);
-                        ((DalnoFenBinding) fragment.getBinding()).listHeader.setVisibility(0);
+                        DalnoFenFragment.bindingOf(fragment).emptyState.setVisibility(View.GONE);
+                        ((DalnoFenBinding) fragment.getBinding()).rcvContact.setVisibility(View.VISIBLE);
+                        ((DalnoFenBinding) fragment.getBinding()).listHeader.setVisibility(View.VISIBLE);
                         ListAdapter contactAdapter = fragment.contactAdapter;
                         // If the adapter was never assigned in inject(), this path throws instead
                         // of rendering.
@@ -110,9 +110,9 @@ public final class ContactSelectionHandler extends FunctionLambda implements Fun
                     } else {
                         // An empty list shows the empty state and removes the list. The header
                         // goes INVISIBLE (4), so it keeps its space.
-                        DalnoFenFragment.bindingOf(fragment).emptyState.setVisibility(0);
-                        ((DalnoFenBinding) fragment.getBinding()).rcvContact.setVisibility(8);
-                        ((DalnoFenBinding) fragment.getBinding()).listHeader.setVisibility(4);
+                        DalnoFenFragment.bindingOf(fragment).emptyState.setVisibility(View.VISIBLE);
+                        ((DalnoFenBinding) fragment.getBinding()).rcvContact.setVisibility(View.GONE);
+                        ((DalnoFenBinding) fragment.getBinding()).listHeader.setVisibility(View.INVISIBLE);
                     }
                     return unit;
                 }

@@ -143,23 +143,23 @@ public final class CallControlClickListener implements View.OnClickListener {
                 View dialpadContainer = ((CallScreenBinding) callActivity.getBinding()).dialpadContainer;
                 j_2.i(dialpadContainer, "binding.dialpadContainer");
                 // Visibility 0 is View.VISIBLE, so an open dialpad is closed instead of reopened.
-                if (dialpadContainer.getVisibility() == 0) {
+                if (dialpadContainer.getVisibility() == View.VISIBLE) {
                     active = 1;
                 }
                 if (active != 0) {
                     callActivity.hideDialpad();
                     return;
                 }
-                ((CallScreenBinding) callActivity.getBinding()).dialpadContainer.setVisibility(0);
-                ((CallScreenBinding) callActivity.getBinding()).dialpadCloseButton.setVisibility(0);
+                ((CallScreenBinding) callActivity.getBinding()).dialpadContainer.setVisibility(View.VISIBLE);
+                ((CallScreenBinding) callActivity.getBinding()).dialpadCloseButton.setVisibility(View.VISIBLE);
                 View[] elements = {((CallScreenBinding) callActivity.getBinding()).callerAvatar, ((CallScreenBinding) callActivity.getBinding()).callerNameLabel, ((CallScreenBinding) callActivity.getBinding()).callerNumberLabel, ((CallScreenBinding) callActivity.getBinding()).callStatusLabel};
                 // Visibility 8 is View.GONE. The caller details and both control rows give up
                 // their space to the dialpad.
                 for (int index = 0; index < 4; index++) {
-                    elements[index].setVisibility(8);
+                    elements[index].setVisibility(View.GONE);
                 }
-                ((CallScreenBinding) callActivity.getBinding()).singleCallControls.setVisibility(8);
-                ((CallScreenBinding) callActivity.getBinding()).twoCallControls.setVisibility(8);
+                ((CallScreenBinding) callActivity.getBinding()).singleCallControls.setVisibility(View.GONE);
+                ((CallScreenBinding) callActivity.getBinding()).twoCallControls.setVisibility(View.GONE);
                 // This animates the wrapper to 1.0 and brings in the wrapper and close button at
                 // the same time.
                 Animator together = AnimatorSetBuilder.merge(new Animator[]{ViewAnimations.animateTo(((CallScreenBinding) callActivity.getBinding()).dialpadContainer, 1.0f), ViewAnimations.animateIn(((CallScreenBinding) callActivity.getBinding()).dialpadContainer), ViewAnimations.animateIn(((CallScreenBinding) callActivity.getBinding()).dialpadCloseButton)});
@@ -185,7 +185,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                 InCallService inCallService3 = CallHolder.inCallService;
                 // State 3 means the call is on hold.
                 Integer callState = CallManager.callStateCode();
-                if (callState != null && callState.intValue() == 3) {
+                if (callState != null && callState.intValue() == Call.STATE_HOLDING) {
                     active = 1;
                 }
                 // The state is read before hold or unhold is requested. The icon below therefore

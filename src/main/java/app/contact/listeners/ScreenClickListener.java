@@ -64,8 +64,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                 activity.isFiltering = true;
                 ((ActivityChooseContactBinding) activity.getBinding()).edtSearch.setVisibility(View.VISIBLE);
                 ((ActivityChooseContactBinding) activity.getBinding()).edtSearch.requestFocus();
-                ((ActivityChooseContactBinding) activity.getBinding()).tvHeader.setVisibility(4);
-                ((ActivityChooseContactBinding) activity.getBinding()).icSearch.setVisibility(4);
+                ((ActivityChooseContactBinding) activity.getBinding()).tvHeader.setVisibility(View.INVISIBLE);
+                ((ActivityChooseContactBinding) activity.getBinding()).icSearch.setVisibility(View.INVISIBLE);
                 return;
             case 1:
                 EditThemeActivity activity1 = (EditThemeActivity) target;
@@ -137,7 +137,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK. setFlags replaces any flags
                         // createIntent already set, and finishAffinity then closes the activities
                         // of this affinity.
-                        intent.setFlags(32768);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity6.startActivity(intent);
                         activity6.finishAffinity();
                         return;
@@ -206,9 +206,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // Every kind not listed above lands here, so its target must be a
                 // BaseNativeAdView. Two views go GONE (8) and one becomes VISIBLE (0).
                 BaseNativeAdView baseNativeAdView = (BaseNativeAdView) target;
-                baseNativeAdView.f.setVisibility(8);
-                baseNativeAdView.g.setVisibility(0);
-                baseNativeAdView.h.setVisibility(8);
+                baseNativeAdView.f.setVisibility(View.GONE);
+                baseNativeAdView.g.setVisibility(View.VISIBLE);
+                baseNativeAdView.h.setVisibility(View.GONE);
                 return;
         }
     }
