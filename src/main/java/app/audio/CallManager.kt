@@ -9,7 +9,7 @@ import calls.NoCall
 import helpers.CallDirectionHelper
 
 /** The call in CallHolder: its state, its audio routes, and ending it. */
-object AudioRouteManager {
+object CallManager {
 
     /** The calls Telecom holds, ended ones left out: a ringing call first, else one not on hold; the other second. */
     @JvmStatic
@@ -41,9 +41,6 @@ object AudioRouteManager {
         val mask = CallHolder.inCallService?.callAudioState?.supportedRouteMask ?: 0
         return AudioRoute.values().filter { mask and it.routeMask == it.routeMask }.toTypedArray()
     }
-
-    @JvmStatic
-    fun availableRoutes(): Array<AudioRoute> = supportedRoutes()
 
     /** The Call.STATE_* of the call in CallHolder, null when there is none. */
     @JvmStatic
