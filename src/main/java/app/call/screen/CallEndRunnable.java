@@ -34,9 +34,9 @@ public final class CallEndRunnable implements Runnable {
                 j_2.j(callActivity, "this$0");
                 CallScreenBinding binding = (CallScreenBinding) callActivity.getBinding();
                 StringBuilder sb = new StringBuilder();
-                // The label reads formatDuration(retryCount) followed by the call_ended string in
+                // The label reads formatDuration(callDuration) followed by the call_ended string in
                 // parentheses.
-                sb.append(AppUtils.formatDuration(callActivity.retryCount));
+                sb.append(AppUtils.formatDuration(callActivity.callDuration));
                 sb.append(" (");
                 sb.append(callActivity.getString(R.string.call_ended));
                 sb.append(")");

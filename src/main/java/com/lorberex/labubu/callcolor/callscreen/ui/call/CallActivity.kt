@@ -64,7 +64,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
     var speakerOn = false
     var callEnded = false
     @JvmField
-    var retryCount = 0
+    var callDuration = 0
     /** When the call became active (SystemClock.elapsedRealtime), 0 before. */
     var activeSince = 0L
     /** The ring volume before the screen silenced it, put back when the screen closes. */
@@ -92,8 +92,8 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
                 }
                 // The status shows the time since the call became active, once a second.
                 if (activeSince == 0L) activeSince = SystemClock.elapsedRealtime()
-                retryCount = (SystemClock.elapsedRealtime() - activeSince).toInt()
-                (binding as CallScreenBinding).callStatusLabel.text = AppUtils.formatDuration(retryCount)
+                callDuration = (SystemClock.elapsedRealtime() - activeSince).toInt()
+                (binding as CallScreenBinding).callStatusLabel.text = AppUtils.formatDuration(callDuration)
                 postTimerUpdate()
             }
         }
@@ -143,7 +143,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
         }
         // Removed again in onDestroy, so a finished screen gets no further call events.
         CallHolder.listeners.add(callListener)
-        viewModelProvider.value.callState.observe(this) { call -> updateCallState(call) }
+        viewModelProvider.value.contactThemes.observe(this) { themes -> updateContactThemes(themes) }
         (binding as CallScreenBinding).run {
             // The integer picks the action inside CallControlClickListener, so each id must stay
             // unique across both button sets.
@@ -225,9 +225,9 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
             }
             callEnded = true
 
-            // With a nonzero retryCount, the end is left to CallEndRunnable on the UI thread
+            // With a nonzero callDuration, the end is left to CallEndRunnable on the UI thread
             // instead of finishing here.
-            if (retryCount > 0) {
+            if (callDuration > 0) {
                 runOnUiThread(CallEndRunnable(this, 0))
             } else {
                 val endLabel = getString(R.string.call_ended)
@@ -240,7 +240,6 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
     }
 
     fun releaseWakeLocks() {
-        val powerManagerLocal = powerManager
         if (screenWakeLock?.isHeld == true) {
             screenWakeLock?.release()
         }
@@ -298,14 +297,13 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
         if (call != null) {
             // A call with no handle throws here, and the unknown-number text is used instead.
             var phoneNumber = try {
-                val localCall = call.details
-                localCall.handle.schemeSpecificPart
+                call.details.handle.schemeSpecificPart
             } catch (e: NullPointerException) {
                 e.printStackTrace()
                 getString(R.string.unknown)
             }
             val isEmpty = phoneNumber.length == 0
-            if (isEmpty && isEmpty) {
+            if (isEmpty) {
                 phoneNumber = getString(R.string.unknown)
             }
             this.phoneNumber = phoneNumber
@@ -368,7 +366,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
     }
 
     /** The contact themes (DatabaseDalnoFen rows) arrived: the caller's own theme may be among them. */
-    fun updateCallState(themes: List<DalnoFenEntity>) {
+    fun updateContactThemes(themes: List<DalnoFenEntity>) {
         this.themes = themes
         updateCallerInfo(CallHolder.call)
     }
@@ -452,12 +450,12 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
     fun refreshCallUi() {
         when (val state = AudioRouteManager.currentState()) {
             is ActiveCall -> {
-                val activeActive = state.call
-                updateCallState(activeActive)
+                val activeCall = state.call
+                updateCallState(activeCall)
                 // Passing null selects the single-call layout.
                 updateButtonVisibility(null)
                 // The pause button is only usable in these call states
-                val callState = CallDirectionHelper.getCallState(activeActive)
+                val callState = CallDirectionHelper.getCallState(activeCall)
                 val isHoldResume = callState == Call.STATE_ACTIVE || callState == Call.STATE_DISCONNECTED ||
                     callState == Call.STATE_DISCONNECTING || callState == Call.STATE_HOLDING
                 (binding as CallScreenBinding).pauseButton.run {

@@ -7,17 +7,17 @@ import androidx.lifecycle.e0_2
 import app.multi.MultiHolder
 
 /**
- * Exposes the call state held by MultiHolder.secondary.
+ * Exposes the contact themes held by MultiHolder.secondary.
  * (It holds the contact themes: the DatabaseDalnoFen rows.)
  */
-class CallViewModel(application: MultiHolder) : ViewModel() {
-    val callState: LiveData<List<DalnoFenEntity>>
+class CallViewModel(holder: MultiHolder) : ViewModel() {
+    val contactThemes: LiveData<List<DalnoFenEntity>>
 
     init {
         e0_2()
         // The cast checks only for LiveData. A wrong element type fails later, when an observer
         // reads the value.
         @Suppress("UNCHECKED_CAST")
-        callState = application.secondary as LiveData<List<DalnoFenEntity>>
+        contactThemes = holder.secondary as LiveData<List<DalnoFenEntity>>
     }
 }
