@@ -44,15 +44,15 @@ public final class SyncContactsJob extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Insert the contact if no entry has its phone number, otherwise copy the new settings onto every match
-        ArrayList contactsByPhone = viewModel.contactDao.getContactsByPhone(contact.phoneNumber);
+        ArrayList contactsByPhone = viewModel.contactRepository.getContactsByPhone(contact.phoneNumber);
         if (contactsByPhone.isEmpty()) {
-            viewModel.contactDao.insertContact(contact);
+            viewModel.contactRepository.insertContact(contact);
         } else {
             Iterator it = contactsByPhone.iterator();
             while (it.hasNext()) {
                 // Each match is copied with the new background, avatar, accept and decline icons,
                 // and ringtone. The copy keeps the match's other fields.
-                viewModel.contactDao.updateContact(DalnoFenEntity.copy((DalnoFenEntity) it.next(), contact.photoBackground, contact.photoAvatar, contact.iconAccept, contact.iconDecline, contact.ringtone));
+                viewModel.contactRepository.updateContact(DalnoFenEntity.copy((DalnoFenEntity) it.next(), contact.photoBackground, contact.photoAvatar, contact.iconAccept, contact.iconDecline, contact.ringtone));
             }
         }
         // Set to true after either branch finishes, whether there were no matches or several.

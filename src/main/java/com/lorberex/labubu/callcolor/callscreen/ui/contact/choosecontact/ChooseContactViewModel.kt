@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class ChooseContactViewModel(
     @JvmField val themeRepository: ThemeRepository,
-    @JvmField val contactDao: ContactThemeRepository,
+    @JvmField val contactRepository: ContactThemeRepository,
 ) : ViewModel() {
     private val contacts = MutableLiveData<List<ContactModel>>()
     val contactList: LiveData<List<ContactModel>> = contacts
