@@ -64,13 +64,13 @@ class EditThemeActivity : InjectableBaseActivity<ActivityEditThemeBinding>(6) {
      */
     @JvmField
     val ringtoneLauncher =
-        f(ThemeResultCallback(this, 0), StartForResultContract())
+        registerLauncher(ThemeResultCallback(this, 0), StartForResultContract())
     @JvmField
     val backgroundLauncher =
-        f(ThemeResultCallback(this, 1), StartForResultContract())
+        registerLauncher(ThemeResultCallback(this, 1), StartForResultContract())
     @JvmField
     val avatarLauncher =
-        f(ThemeResultCallback(this, 2), StartForResultContract())
+        registerLauncher(ThemeResultCallback(this, 2), StartForResultContract())
 
     override fun initViews() {
         // Missing extras become empty strings, which bindViews treats as "not set". A missing
@@ -83,16 +83,15 @@ class EditThemeActivity : InjectableBaseActivity<ActivityEditThemeBinding>(6) {
         ringtoneId = intent.getIntExtra("RINGTONE", DEFAULT_RINGTONE)
 
         // Mark the call button style that uses the current accept icon
-        val buttonCallListTmp = buttonCallList
         // Only the first style whose iconAccept matches is marked. If none matches, for example
         // when acceptIcon is empty and no style has an empty icon, nothing is selected.
-        buttonCallListTmp.firstOrNull { it.iconAccept == acceptIcon }?.isSelect = true
+        buttonCallList.firstOrNull { it.iconAccept == acceptIcon }?.isSelect = true
 
         val rcvButtonCall = binding.rcvButtonCall
         rcvButtonCall.adapter = editButtonCallAdapter
 
         // Show the call button styles in the list
-        editButtonCallAdapter.submitList(buttonCallListTmp)
+        editButtonCallAdapter.submitList(buttonCallList)
 
         // Setup banner
         binding.banner.visibility = View.VISIBLE
@@ -254,7 +253,7 @@ class EditThemeActivity : InjectableBaseActivity<ActivityEditThemeBinding>(6) {
 
     /** registerForActivityResult with its arguments the other way round, as the launchers above call it. */
     @Suppress("UNCHECKED_CAST")
-    fun <I> f(callback: ActivityResultCallback<*>, contract: ActivityResultContract<I, *>): ActivityResultLauncher<I> =
+    fun <I> registerLauncher(callback: ActivityResultCallback<*>, contract: ActivityResultContract<I, *>): ActivityResultLauncher<I> =
         registerForActivityResult(contract as ActivityResultContract<I, Any?>, callback as ActivityResultCallback<Any?>)
 
     companion object {
