@@ -269,11 +269,11 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                     DalnoFenEntity contactTheme = new DalnoFenEntity(0, activity.contactName, activity.phoneNumber, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtoneType);
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateThemeListTask(contactViewModel, contactTheme, null));
                 } else {
-                    if (activity.sharedHelper == null) {
+                    if (activity.setThemeDialog == null) {
                         // The dialog and its content view are built once and reused on later taps.
-                        activity.sharedHelper = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.Dialog).create();
+                        activity.setThemeDialog = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.Dialog).create();
                     }
-                    if (activity.contentHolder == null) {
+                    if (activity.setThemeDialogBinding == null) {
                         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_set_theme_contact, null, false);
                         int missingId = R.id.llAssignContact;
                         LinearLayout assignLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llAssignContact);
@@ -288,11 +288,11 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                             String resourceName = view.getResources().getResourceName(missingId);
                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                         }
-                        activity.contentHolder = new RootViewHolder((ConstraintLayout) view, assignLayout, forAllLayout, 0);
+                        activity.setThemeDialogBinding = new RootViewHolder((ConstraintLayout) view, assignLayout, forAllLayout, 0);
                     }
-                    RootViewHolder dialogBinding = activity.contentHolder;
+                    RootViewHolder dialogBinding = activity.setThemeDialogBinding;
                     if (dialogBinding != null) {
-                        androidx.appcompat.app.AlertDialog dialog = activity.sharedHelper;
+                        androidx.appcompat.app.AlertDialog dialog = activity.setThemeDialog;
                         if (dialog != null) {
                             // The dialog is shown only if not already visible, but its listeners
                             // are rebound on every tap.

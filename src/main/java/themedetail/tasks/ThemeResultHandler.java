@@ -174,7 +174,7 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
                     new PermissionDialog(activity, new OpenSettingsAction(activity, 1)).show();
                     return;
                 } else {
-                    new ThemeActionLambda(activity, activity.sharedHelper, 0).perform();
+                    new ThemeActionLambda(activity, activity.setThemeDialog, 0).perform();
                     return;
                 }
         }

@@ -117,8 +117,8 @@ class DiyContactsTest {
         val detail = Robolectric.buildActivity(ThemeDetailActivity::class.java, ThemeDetailActivity.createIntent(app, "SCREEN_MY_THEME",
             5, "bg1", "av", "Mine", "ac", "de")).setup().get() as ThemeDetailActivity
         detail.findViewById<View>(R.id.btnSetLorbeRex).performClick()
-        idleUntil { detail.sharedHelper?.isShowing == true }
-        detail.sharedHelper!!.findViewById<View>(R.id.llAssignContact)!!.performClick()
+        idleUntil { detail.setThemeDialog?.isShowing == true }
+        detail.setThemeDialog!!.findViewById<View>(R.id.llAssignContact)!!.performClick()
         val assign = started(detail)
         assertEquals(ChooseContactActivity::class.java.name, assign.component!!.className)
         assertEquals(listOf(true, "bg1"), listOf(assign.getBooleanExtra("from_detail_theme", false), assign.getStringExtra("PHOTO_BACKGROUND")))

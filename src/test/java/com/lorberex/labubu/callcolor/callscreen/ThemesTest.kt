@@ -125,9 +125,9 @@ class ThemesTest {
         val activity = open(ThemeDetailActivity.createIntent(app, "SCREEN_MY_THEME", 5, theme.photoBg, theme.avatar,
             theme.name, theme.iconAccept, theme.iconDecline, R.raw.sound2))
         activity.findViewById<View>(R.id.btnSetLorbeRex).performClick()
-        idleUntil { (activity as ThemeDetailActivity).sharedHelper?.isShowing == true }
+        idleUntil { (activity as ThemeDetailActivity).setThemeDialog?.isShowing == true }
         activity as ThemeDetailActivity
-        activity.sharedHelper!!.findViewById<LinearLayout>(R.id.llForAll)!!.performClick()
+        activity.setThemeDialog!!.findViewById<LinearLayout>(R.id.llForAll)!!.performClick()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity", next.component!!.className)

@@ -80,10 +80,10 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
     @JvmField
     public var ringtonePlayer = MediaPlayer()
     @JvmField
-    public var sharedHelper: AlertDialog? = null
+    public var setThemeDialog: AlertDialog? = null
 
     @JvmField
-    public var contentHolder: RootViewHolder? = null
+    public var setThemeDialogBinding: RootViewHolder? = null
     private var dialogHolder: PreferenceStore? = null
 
     private val avatarPickerLauncher: ActivityResultLauncher<Intent> =
@@ -423,10 +423,10 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
         }
         binding.tvName.text = name
         // A blank number shows a fixed placeholder number.
-        val ringtoneCon = phoneNumber.takeIf {
+        val shownNumber = phoneNumber.takeIf {
             !it.isBlank()
         } ?: "(671) 555-0110"
-        binding.tvPhoneNumber.text = ringtoneCon
+        binding.tvPhoneNumber.text = shownNumber
         // An empty value keeps whatever the image view already shows.
         if (backgroundPhoto != "") {
             Glide.with(this).load(backgroundPhoto)
