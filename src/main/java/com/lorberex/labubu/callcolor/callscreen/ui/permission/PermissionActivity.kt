@@ -37,7 +37,7 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
         return ActivityPermissionBinding.inflate(inflater)
     }
 
-    lateinit var binding2: PreferenceStore
+    lateinit var preferenceHelper: PreferenceStore
     private lateinit var builder: AlertDialog.Builder
     private var permissionDialog: PermissionDialog? = null
 
@@ -45,7 +45,7 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
      * Launchers are created as properties so they are registered before the activity reaches
      * STARTED.
      */
-    private val firstPermissionLauncher =
+    private val callPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
             val granted = it
             if (granted) {
@@ -64,7 +64,7 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
             updateContinueLabel()
             binding.nativeAds.visibility = View.VISIBLE
         }
-    private val secondPermissionLauncher =
+    private val contactsPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             val contactGranted =
                 permissions[Manifest.permission.READ_CONTACTS] == true && permissions[Manifest.permission.WRITE_CONTACTS] == true
@@ -85,7 +85,7 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
             updateContinueLabel()
             binding.nativeAds.visibility = View.VISIBLE
         }
-    private val thirdPermissionLauncher =
+    private val storagePermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             val storageGranted =
                 permissions[Manifest.permission.READ_EXTERNAL_STORAGE] == true && permissions[Manifest.permission.WRITE_EXTERNAL_STORAGE] == true
@@ -149,7 +149,7 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
         binding.switchCall.setOnClickListener(DebouncedClickListener {
             // Requests are sent only while not granted, so tapping a granted switch does nothing.
             if (!NetworkUtil.isCallPermissionGranted(this)) {
-                firstPermissionLauncher.launch(Manifest.permission.CALL_PHONE)
+                callPermissionLauncher.launch(Manifest.permission.CALL_PHONE)
             }
         })
 
@@ -159,7 +159,7 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
                     Manifest.permission.READ_CONTACTS,
                     Manifest.permission.WRITE_CONTACTS
                 )
-                secondPermissionLauncher.launch(permissions)
+                contactsPermissionLauncher.launch(permissions)
             }
         })
 
@@ -169,7 +169,7 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-                thirdPermissionLauncher.launch(permission)
+                storagePermissionLauncher.launch(permission)
             }
         })
 
@@ -260,33 +260,33 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
         super.onResume()
         updateContinueLabel()
 
-        val drawable1 = if (NetworkUtil.isCallPermissionGranted(this)) {
+        val callSwitchIcon = if (NetworkUtil.isCallPermissionGranted(this)) {
             DrawableUtils.getDrawable(this, R.drawable.ic_switch_checked)
         } else {
             DrawableUtils.getDrawable(this, R.drawable.ic_switch_uncheck)
         }
-        binding.switchCall.setImageDrawable(drawable1)
+        binding.switchCall.setImageDrawable(callSwitchIcon)
 
-        val drawable2 = if (NetworkUtil.isContactsGranted(this)) {
+        val contactsSwitchIcon = if (NetworkUtil.isContactsGranted(this)) {
             DrawableUtils.getDrawable(this, R.drawable.ic_switch_checked)
         } else {
             DrawableUtils.getDrawable(this, R.drawable.ic_switch_uncheck)
         }
-        binding.switchContactStorage.setImageDrawable(drawable2)
+        binding.switchContactStorage.setImageDrawable(contactsSwitchIcon)
 
-        val drawable3 = if (NetworkUtil.isStorageGranted(this)) {
+        val storageSwitchIcon = if (NetworkUtil.isStorageGranted(this)) {
             DrawableUtils.getDrawable(this, R.drawable.ic_switch_checked)
         } else {
             DrawableUtils.getDrawable(this, R.drawable.ic_switch_uncheck)
         }
-        binding.switchStorage.setImageDrawable(drawable3)
+        binding.switchStorage.setImageDrawable(storageSwitchIcon)
 
-        val drawable4 = if (Settings.System.canWrite(this)) {
+        val writeSettingsSwitchIcon = if (Settings.System.canWrite(this)) {
             DrawableUtils.getDrawable(this, R.drawable.ic_switch_checked)
         } else {
             DrawableUtils.getDrawable(this, R.drawable.ic_switch_uncheck)
         }
-        binding.switchChangeSystem.setImageDrawable(drawable4)
+        binding.switchChangeSystem.setImageDrawable(writeSettingsSwitchIcon)
 
         // Turns off the resume app-open ad for this activity, since coming back from Settings
         // resumes it.
