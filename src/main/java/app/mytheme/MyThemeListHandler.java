@@ -79,16 +79,16 @@ public final class MyThemeListHandler extends Lambda implements Function1 {
                         ArrayList themes = new ArrayList(matchingThemes);
                         if (!themes.isEmpty()) {
                             // The add row is put first only for "Diy Theme" and only outside edit
-                            // mode (dataChanged false).
-                            if (j_2.c(myThemeListActivity.themeType, "Diy Theme") && !myThemeListActivity.dataChanged) {
+                            // mode (deleteMode false).
+                            if (j_2.c(myThemeListActivity.themeType, "Diy Theme") && !myThemeListActivity.deleteMode) {
                                 themes.add(0, new MyThemeEntity(-1, "", "", "", "", "", 0, "", -1));
                             }
                             myThemeListActivity.themeList = themes;
                             myThemeListActivity.getMyThemeAdapter().submitList(themes);
                             ThemeListAdapter themeAdapter = myThemeListActivity.getMyThemeAdapter();
-                            // editMode follows dataChanged, and d() asks the adapter to rebind
+                            // editMode follows deleteMode, and d() asks the adapter to rebind
                             // visible rows with that flag.
-                            themeAdapter.editMode = myThemeListActivity.dataChanged;
+                            themeAdapter.editMode = myThemeListActivity.deleteMode;
                             themeAdapter.notifyDataSetChanged();
                             return unit;
                         }
@@ -145,7 +145,7 @@ public final class MyThemeListHandler extends Lambda implements Function1 {
                 int defaultThemeType = MyThemeListActivity.DEFAULT_THEME_TYPE;
                 ((ActivityMyThemeListBinding) myThemeListActivity.getBinding()).icDelete.setVisibility(8);
                 // Set before resubmitting so the adapter's editMode becomes true.
-                myThemeListActivity.dataChanged = true;
+                myThemeListActivity.deleteMode = true;
                 Collection themeList = myThemeListActivity.themeList;
                 DispatchFunction hasValue = DispatchFunction.HAS_VALUE;
                 // Entries matching KindPredicate(3, HAS_VALUE) are removed in place from themeList
@@ -153,7 +153,7 @@ public final class MyThemeListHandler extends Lambda implements Function1 {
                 themeList.removeIf(new KindPredicate(3, hasValue));
                 myThemeListActivity.getMyThemeAdapter().submitList(myThemeListActivity.themeList);
                 ThemeListAdapter themeAdapter = myThemeListActivity.getMyThemeAdapter();
-                themeAdapter.editMode = myThemeListActivity.dataChanged;
+                themeAdapter.editMode = myThemeListActivity.deleteMode;
                 themeAdapter.notifyDataSetChanged();
                 return;
             default:

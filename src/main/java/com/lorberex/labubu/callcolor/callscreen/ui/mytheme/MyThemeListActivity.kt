@@ -50,7 +50,7 @@ class MyThemeListActivity : InjectableBaseActivity<ActivityMyThemeListBinding>(1
     @JvmField
     public var themeList = mutableListOf<MyThemeEntity>()
     @JvmField
-    public var dataChanged: Boolean = false
+    public var deleteMode: Boolean = false
 
     lateinit var myThemeAdapter: ThemeListAdapter
 
@@ -61,25 +61,25 @@ class MyThemeListActivity : InjectableBaseActivity<ActivityMyThemeListBinding>(1
         binding.rcvTheme.adapter = myThemeAdapter
         binding.icDelete.visibility = View.GONE
 
-        val idResTheme = if (themeType == "Diy Theme") {
+        val headerRes = if (themeType == "Diy Theme") {
             R.string.diy_themes
         } else {
             R.string.downloaded_themes
         }
-        binding.tvHeader.text = getString(idResTheme)
+        binding.tvHeader.text = getString(headerRes)
 
 
         // Enters delete mode. The DIY placeholder at index 0 is dropped so it cannot be selected
         // for deletion, and the adapter is switched to edit mode.
         binding.icDelete.setOnClickListener(DebouncedClickListener {
-            dataChanged = true
+            deleteMode = true
             binding.icDelete.visibility = View.GONE
             // The isNotEmpty guard keeps removeAt(0) from throwing on an empty list.
             if (themeType == "Diy Theme" && themeList.isNotEmpty()) {
                 themeList.removeAt(0)
             }
             myThemeAdapter.submitList(themeList)
-            myThemeAdapter.editMode = dataChanged
+            myThemeAdapter.editMode = deleteMode
             myThemeAdapter.notifyDataSetChanged()
         })
         binding.icBack.setOnClickListener(DebouncedClickListener { handleBackPressed() })
@@ -133,13 +133,13 @@ class MyThemeListActivity : InjectableBaseActivity<ActivityMyThemeListBinding>(1
     }
 
     fun reloadThemes() {
-        dataChanged = false
+        deleteMode = false
         binding.icDelete.visibility = View.VISIBLE
         if (themeType == "Diy Theme") {
             themeList.add(0, MyThemeEntity(-1, "", "", "", "", "", 0, "", -1))
         }
         myThemeAdapter.submitList(themeList)
-        myThemeAdapter.editMode = dataChanged
+        myThemeAdapter.editMode = deleteMode
         myThemeAdapter.notifyDataSetChanged()
     }
 
@@ -148,7 +148,7 @@ class MyThemeListActivity : InjectableBaseActivity<ActivityMyThemeListBinding>(1
      * mode, closes it.
      */
     override fun handleBackPressed() {
-        if (dataChanged) {
+        if (deleteMode) {
             reloadThemes()
         } else {
             // The interstitial is tried only when the network, the remote flag, consent and full
