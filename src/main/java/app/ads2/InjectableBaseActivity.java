@@ -816,7 +816,7 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     // Unlike the other screens, this uses the two-argument DalnoFenAdapter
                     // constructor, and it is assigned between the two store lookups.
                     activity.successThemeListAdapter = new DalnoFenAdapter(new ListenerHolder(1), 0);
-                    activity.pageHelper = (PreferenceStore) singleton.preferenceStoreProvider.get();
+                    activity.preferenceHelper = (PreferenceStore) singleton.preferenceStoreProvider.get();
                 }
                 return;
             case 17:

@@ -39,7 +39,7 @@ class SuccessfullyActivity : InjectableBaseActivity<SuccessfullyBinding>(16) {
     @Inject
     lateinit var successThemeListAdapter: DalnoFenAdapter
     @Inject
-    lateinit var pageHelper: PreferenceStore
+    lateinit var preferenceHelper: PreferenceStore
 
     override fun createBinding(inflater: LayoutInflater): SuccessfullyBinding {
         // Inflated without a parent and not attached, so the returned root is handed to the
@@ -144,7 +144,7 @@ class SuccessfullyActivity : InjectableBaseActivity<SuccessfullyBinding>(16) {
     override fun handleBackPressed() = goHome()
 
     /** The home destination of Back and Home: the main screen. */
-    private fun PreferenceStore.navigateToHomeIntro(activity: SuccessfullyActivity) = activity.goHome()
+    private fun PreferenceStore.navigateHome(activity: SuccessfullyActivity) = activity.goHome()
 
     override fun initViews() {
         // Each missing extra becomes an empty string, so the URL and name fields are never null.
@@ -169,12 +169,12 @@ class SuccessfullyActivity : InjectableBaseActivity<SuccessfullyBinding>(16) {
             val list = allThemes.toMutableList().apply { shuffle() }.take(6)
 
             successThemeListAdapter.submitList(list)
-            // Back and Home both lead to the same home intro destination.
+            // Back and Home both lead to the same home screen destination.
             icBack.setOnClickListener(DebouncedClickListener {
-                pageHelper.navigateToHomeIntro(this@SuccessfullyActivity)
+                preferenceHelper.navigateHome(this@SuccessfullyActivity)
             })
             icHome.setOnClickListener(DebouncedClickListener {
-                pageHelper.navigateToHomeIntro(this@SuccessfullyActivity)
+                preferenceHelper.navigateHome(this@SuccessfullyActivity)
             })
             (successThemeListAdapter.listener as ListenerHolder).setListener {
                 val themes = CallThemes.themes
