@@ -105,27 +105,27 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
         if (SystemUtils.isNetworkAvailable(this) && ConsentHelper.getInstance(this).canRequestAds()) {
             // Example: with 10 avatars and every flag on, ads go in at indices 2, 7 and 12. Then
             // index 17 exceeds the size of 13 and the loop ends.
-            var i = 1
-            var j = 1000
+            var nativeIndex = 1
+            var adItemId = 1000
             var index = 2
             val listAvatar = CallThemes.defaultAvatars().toMutableList()
             // Insert a native ad slot every five avatars, cycling through the three ad units
             while (index <= listAvatar.size) {
-                // The ad unit rotates with i mod 3. If that unit's flag is off, nothing is
+                // The ad unit rotates with nativeIndex mod 3. If that unit's flag is off, nothing is
                 // inserted but index still advances by 5.
-                if (i % 3 == 1 && AudioRouteMapper.isEnabled("is_load_native_avatar")) {
+                if (nativeIndex % 3 == 1 && AudioRouteMapper.isEnabled("is_load_native_avatar")) {
                     listAvatar.add(
-                        index, ChooseAvatarModel(j, "", i, getString(R.string.native_avatar), true)
+                        index, ChooseAvatarModel(adItemId, "", nativeIndex, getString(R.string.native_avatar), true)
                     )
                 }
-                if (i % 3 == 2 && AudioRouteMapper.isEnabled("is_load_native_avatar1")) {
+                if (nativeIndex % 3 == 2 && AudioRouteMapper.isEnabled("is_load_native_avatar1")) {
                     listAvatar.add(
-                        index, ChooseAvatarModel(j, "", i, getString(R.string.native_avatar1), true)
+                        index, ChooseAvatarModel(adItemId, "", nativeIndex, getString(R.string.native_avatar1), true)
                     )
                 }
-                if (i % 3 == 0 && AudioRouteMapper.isEnabled("is_load_native_avatar2")) {
+                if (nativeIndex % 3 == 0 && AudioRouteMapper.isEnabled("is_load_native_avatar2")) {
                     listAvatar.add(
-                        index, ChooseAvatarModel(j, "", i, getString(R.string.native_avatar2), true)
+                        index, ChooseAvatarModel(adItemId, "", nativeIndex, getString(R.string.native_avatar2), true)
                     )
                 }
                 // Without full ads the loop stops after the first slot, so at most one ad row is
@@ -133,8 +133,8 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
                 if (!Admob.getInstance().isLoadFullAds()) {
                     break
                 }
-                i++
-                j++
+                nativeIndex++
+                adItemId++
                 index += 5
             }
             avatarItems.addAll(listAvatar)

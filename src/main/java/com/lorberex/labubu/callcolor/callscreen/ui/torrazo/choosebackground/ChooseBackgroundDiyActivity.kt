@@ -93,7 +93,7 @@ class ChooseBackgroundDiyActivity : InjectableBaseActivity<ActivityChooseBackgro
             // extraItems.
             extraItems = nativeItems
             // Insert a native ad slot every five items, rotating over three ad units
-            var requestCode = 1000
+            var adItemId = 1000
             var nativeIndex = 1
             var position = 2
             // The size grows with each insert. With 10 routes, slots land at indices 2, 7 and 12
@@ -103,13 +103,13 @@ class ChooseBackgroundDiyActivity : InjectableBaseActivity<ActivityChooseBackgro
                 // slot out, but the position still moves on.
                 val adSlot = nativeIndex % 3
                 if (adSlot == 1 && AudioRouteMapper.isEnabled("is_load_native_background")) {
-                    nativeItems.add(position, ChooseBackgroundModel(requestCode, "", nativeIndex, getString(R.string.native_background), true))
+                    nativeItems.add(position, ChooseBackgroundModel(adItemId, "", nativeIndex, getString(R.string.native_background), true))
                 }
                 if (adSlot == 2 && AudioRouteMapper.isEnabled("is_load_native_background1")) {
-                    nativeItems.add(position, ChooseBackgroundModel(requestCode, "", nativeIndex, getString(R.string.native_background1), true))
+                    nativeItems.add(position, ChooseBackgroundModel(adItemId, "", nativeIndex, getString(R.string.native_background1), true))
                 }
                 if (adSlot == 0 && AudioRouteMapper.isEnabled("is_load_native_background2")) {
-                    nativeItems.add(position, ChooseBackgroundModel(requestCode, "", nativeIndex, getString(R.string.native_background2), true))
+                    nativeItems.add(position, ChooseBackgroundModel(adItemId, "", nativeIndex, getString(R.string.native_background2), true))
                 }
                 // Without full ads the loop ends after its first pass, so at most one slot is
                 // added.
@@ -117,7 +117,7 @@ class ChooseBackgroundDiyActivity : InjectableBaseActivity<ActivityChooseBackgro
                     break
                 }
                 nativeIndex++
-                requestCode++
+                adItemId++
                 position += 5
             }
         } else {

@@ -67,7 +67,7 @@ class ChooseCallIconDiyActivity : InjectableBaseActivity<ActivityChooseCallIconD
             // This is the same list object, so the ad slots inserted below are part of extraItems.
             extraItems = nativeItems
             // Insert a native ad slot every five items, rotating over three ad units
-            var requestCode = 1000
+            var adItemId = 1000
             var nativeIndex = 1
             var position = 3
             // The first slot comes after three icons. With 8 devices, slots land at indices 3 and
@@ -77,13 +77,13 @@ class ChooseCallIconDiyActivity : InjectableBaseActivity<ActivityChooseCallIconD
                 // slot, but the position still moves on.
                 val adSlot = nativeIndex % 3
                 if (adSlot == 1 && AudioRouteMapper.isEnabled("is_load_native_icon")) {
-                    nativeItems.add(position, CallButtonModel(requestCode, "", "", nativeIndex, getString(R.string.native_icon), true))
+                    nativeItems.add(position, CallButtonModel(adItemId, "", "", nativeIndex, getString(R.string.native_icon), true))
                 }
                 if (adSlot == 2 && AudioRouteMapper.isEnabled("is_load_native_icon1")) {
-                    nativeItems.add(position, CallButtonModel(requestCode, "", "", nativeIndex, getString(R.string.native_icon1), true))
+                    nativeItems.add(position, CallButtonModel(adItemId, "", "", nativeIndex, getString(R.string.native_icon1), true))
                 }
                 if (adSlot == 0 && AudioRouteMapper.isEnabled("is_load_native_icon2")) {
-                    nativeItems.add(position, CallButtonModel(requestCode, "", "", nativeIndex, getString(R.string.native_icon2), true))
+                    nativeItems.add(position, CallButtonModel(adItemId, "", "", nativeIndex, getString(R.string.native_icon2), true))
                 }
                 // Without full ads the loop ends after its first pass, so at most one slot is
                 // added.
@@ -91,7 +91,7 @@ class ChooseCallIconDiyActivity : InjectableBaseActivity<ActivityChooseCallIconD
                     break
                 }
                 nativeIndex++
-                requestCode++
+                adItemId++
                 position += 5
             }
         } else {
