@@ -32,26 +32,26 @@ public final class MainTabAction extends m_2 implements b_2 {
         switch (this.$id) {
             case 0:
                 if (this.activity.currentTab != 0) {
-                    MainActivity.access$showTabInterAd(this.activity, 0);
+                    MainActivity.showTabInterAd(this.activity, 0);
                     break;
                 }
                 break;
             case 1:
                 if (this.activity.currentTab != 1) {
-                    MainActivity.access$showTabInterAd(this.activity, 1);
+                    MainActivity.showTabInterAd(this.activity, 1);
                     break;
                 }
                 break;
             case 2:
                 if (this.activity.currentTab != 2) {
-                    MainActivity.access$showTabInterAd(this.activity, 2);
+                    MainActivity.showTabInterAd(this.activity, 2);
                     break;
                 }
                 break;
             // Every id above 2, and any negative id, lands here and targets tab 3.
             default:
                 if (this.activity.currentTab != 3) {
-                    MainActivity.access$showTabInterAd(this.activity, 3);
+                    MainActivity.showTabInterAd(this.activity, 3);
                     break;
                 }
                 break;

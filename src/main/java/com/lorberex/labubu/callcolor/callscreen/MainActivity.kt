@@ -84,6 +84,6 @@ class MainActivity : InjectableBaseActivity<ActivityMainBinding>(0), RatingCallb
         fun createIntent(context: Context) = newIntent(context)
 
         @JvmStatic
-        fun `access$showTabInterAd`(activity: MainActivity, tab: Int) = activity.showTabInterAd(tab)
+        fun showTabInterAd(activity: MainActivity, tab: Int) = activity.showTabInterAd(tab)
     }
 }
