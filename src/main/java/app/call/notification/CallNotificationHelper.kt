@@ -15,7 +15,7 @@ import com.lorberex.labubu.callcolor.callscreen.receiver.CallActionReceiver
 import com.lorberex.labubu.callcolor.callscreen.service.CallService
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity
 
-import manager.CallManager
+import app.audio.CallManager
 import extensions.powerManager
 import calls.CallHolder
 
@@ -179,8 +179,8 @@ class CallNotificationHelper(context: CallService) {
 
         // The state is read again; if it changed while building, this notification is dropped
         // rather than posted with outdated status text.
-        val s = CallManager.callStateCode()
-        if (s == state) {
+        val stateNow = CallManager.callStateCode()
+        if (stateNow == state) {
             notificationManager.notify(notificationId, build)
         }
 

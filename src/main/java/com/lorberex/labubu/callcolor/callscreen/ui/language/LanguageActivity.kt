@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import app.ads.CallThemes
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
-import app.ads2.InjectableBaseActivity
+import app.hilt.InjectableBaseActivity
 import app.callscreen.databinding.ActivityLanguageBinding
 import app.contact.listeners.ScreenClickListener
 import app.language.LanguageActivityCallback
@@ -255,7 +255,7 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
 
             NetworkUtil.setLocale(this, selectedLanguage)
             // The new code is stored before MainActivity is restarted.
-            preferenceStore.putString2("pref_current_language", selectedLanguage)
+            preferenceStore.putString("pref_current_language", selectedLanguage)
             val intent = MainActivity.newIntent(this)
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)

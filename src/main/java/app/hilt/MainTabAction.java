@@ -1,4 +1,4 @@
-package app.ads2;
+package app.hilt;
 
 import android.view.View;
 
@@ -11,16 +11,16 @@ import jf.m_2;
 import kotlin.Unit;
 
 /**
- * Click handler shared by the four main tabs; $id picks the tab, and any value other than 0, 1 or
+ * Click handler shared by the four main tabs; tabIndex picks the tab, and any value other than 0, 1 or
  * 2 is treated as tab 3.
  */
 public final class MainTabAction extends m_2 implements b_2 {
-    public final int $id;
+    public final int tabIndex;
     public final MainActivity activity;
 
-    public MainTabAction(MainActivity mainActivity, int id) {
+    public MainTabAction(MainActivity mainActivity, int tabIndex) {
         super(1);
-        this.$id = id;
+        this.tabIndex = tabIndex;
         this.activity = mainActivity;
     }
 
@@ -29,29 +29,29 @@ public final class MainTabAction extends m_2 implements b_2 {
      * so tapping the tab already shown does nothing.
      */
     public final void selectTab() {
-        switch (this.$id) {
+        switch (this.tabIndex) {
             case 0:
                 if (this.activity.currentTab != 0) {
-                    MainActivity.access$showTabInterAd(this.activity, 0);
+                    MainActivity.showTabInterAd(this.activity, 0);
                     break;
                 }
                 break;
             case 1:
                 if (this.activity.currentTab != 1) {
-                    MainActivity.access$showTabInterAd(this.activity, 1);
+                    MainActivity.showTabInterAd(this.activity, 1);
                     break;
                 }
                 break;
             case 2:
                 if (this.activity.currentTab != 2) {
-                    MainActivity.access$showTabInterAd(this.activity, 2);
+                    MainActivity.showTabInterAd(this.activity, 2);
                     break;
                 }
                 break;
             // Every id above 2, and any negative id, lands here and targets tab 3.
             default:
                 if (this.activity.currentTab != 3) {
-                    MainActivity.access$showTabInterAd(this.activity, 3);
+                    MainActivity.showTabInterAd(this.activity, 3);
                     break;
                 }
                 break;
@@ -59,11 +59,11 @@ public final class MainTabAction extends m_2 implements b_2 {
     }
 
     /**
-     * The clicked view is unused; every branch calls selectTab() and returns k_2.a.
+     * The clicked view is unused; every branch calls selectTab() and returns Unit.INSTANCE.
      */
     @Override
     public final Object l(Object obj) {
-        switch (this.$id) {
+        switch (this.tabIndex) {
             case 0: {
                 View view = (View) obj;
                 selectTab();
