@@ -9,7 +9,7 @@ import app.splash.SplashAdCallback;
 
 import base.BaseActivity;
 
-import callbacks.IndexedCallback;
+import callbacks.UpdateCheckFailureListener;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -44,7 +44,7 @@ public final class AppUpdateFlow implements InstallStateUpdatedListener {
             // Update info is requested twice: once for the result (update or go on) and once for
             // a failed check, which goes on too.
             appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new CallbackForwarder(1, new PermissionResultHandler(this, 0)));
-            appUpdateManager.getAppUpdateInfo().addOnFailureListener(new IndexedCallback(5, this));
+            appUpdateManager.getAppUpdateInfo().addOnFailureListener(new UpdateCheckFailureListener(5, this));
             // Registering here means later state changes reach this flow as a listener.
             appUpdateManager.registerListener(this);
         } else {

@@ -14,7 +14,7 @@ import avatarpicker.LoadAvatarListCoroutine
 import avatarpicker.OurAvatarAdapter
 import avatarpicker.YourAvatarAdapter
 import app.hilt.InjectableBaseActivity
-import callbacks.ResultCallbacks
+import callbacks.IgnoredResultCallback
 import app.ads.CallThemes
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseAvatarEditBinding
 import com.nlbn.ads.util.AppOpenManager
@@ -73,7 +73,7 @@ class ChooseAvatarEditActivity : InjectableBaseActivity<ActivityChooseAvatarEdit
 
     val permissionLauncher = registerForActivityResult(
         ResultContract(),
-        ResultCallbacks(15)
+        IgnoredResultCallback(15)
     )
 
     override fun createBinding(layoutInflater: LayoutInflater): ActivityChooseAvatarEditBinding {

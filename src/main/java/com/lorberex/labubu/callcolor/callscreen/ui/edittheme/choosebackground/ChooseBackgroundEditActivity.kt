@@ -15,7 +15,7 @@ import background.BackgroundPickHandler
 import background.BackgroundResultCallback
 import background.LoadUserBackgroundsCoroutine
 import app.hilt.InjectableBaseActivity
-import callbacks.ResultCallbacks
+import callbacks.IgnoredResultCallback
 import app.ads.CallThemes
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseBackgroundEditBinding
 import com.nlbn.ads.util.AppOpenManager
@@ -74,7 +74,7 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
 
     val permissionLauncher = registerForActivityResult(
         ResultContract(),
-        ResultCallbacks(16)
+        IgnoredResultCallback(16)
     )
 
     override fun createBinding(layoutInflater: LayoutInflater): ActivityChooseBackgroundEditBinding {

@@ -24,7 +24,7 @@ import app.model.ChooseBackgroundModel
 import network.NetworkUtil
 import config.RemoteFlags
 import app.dalnofen.AdFinishCallback
-import callbacks.ResultCallbacks
+import callbacks.IgnoredResultCallback
 import java.io.File
 import javax.inject.Inject
 
@@ -67,7 +67,7 @@ class ChooseBackgroundDiyActivity : InjectableBaseActivity<ActivityChooseBackgro
 
     @JvmField
     val themeDetailLauncher =
-        registerForActivityResult(StartActivityForResult(), ResultCallbacks(12))
+        registerForActivityResult(StartActivityForResult(), IgnoredResultCallback(12))
 
     @JvmField
     val permissionLauncher =
@@ -75,7 +75,7 @@ class ChooseBackgroundDiyActivity : InjectableBaseActivity<ActivityChooseBackgro
 
     @JvmField
     val settingsLauncher =
-        registerForActivityResult(StartActivityForResult(), ResultCallbacks(13))
+        registerForActivityResult(StartActivityForResult(), IgnoredResultCallback(13))
 
     override fun createBinding(inflater: LayoutInflater): ActivityChooseBackgroundDiyBinding =
         ActivityChooseBackgroundDiyBinding.inflate(inflater)

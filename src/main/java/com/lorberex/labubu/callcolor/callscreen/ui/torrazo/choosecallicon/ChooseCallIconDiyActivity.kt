@@ -20,7 +20,7 @@ import network.NetworkUtil
 import config.RemoteFlags
 import app.dalnofen.AdFinishCallback
 import app.dalnofen.DalnoFenAdapter
-import callbacks.ResultCallbacks
+import callbacks.IgnoredResultCallback
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -50,7 +50,7 @@ class ChooseCallIconDiyActivity : InjectableBaseActivity<ActivityChooseCallIconD
      */
     val iconPickerLauncher = registerForActivityResult(
         StartActivityForResult(),
-        ResultCallbacks(14)
+        IgnoredResultCallback(14)
     )
 
     override fun createBinding(inflater: LayoutInflater): ActivityChooseCallIconDiyBinding =

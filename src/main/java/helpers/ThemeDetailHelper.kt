@@ -6,7 +6,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActi
 import config.RemoteFlags
 
 /** The theme detail holders' helpers under the name they call. */
-object AppUtils {
+object ThemeDetailHelper {
     /** The success screen for the theme just applied: its five theme extras. */
     @JvmStatic
     fun successIntent(

@@ -11,11 +11,11 @@ import app.ads.AppUpdateFlow;
  * A callback holding its owner; kind 5: the update check failed (no Play Store, no network), so
  * the splash goes on to the notification permission as it does with no update.
  */
-public final class IndexedCallback implements OnFailureListener {
+public final class UpdateCheckFailureListener implements OnFailureListener {
     public final int kind;
     public final Object owner;
 
-    public IndexedCallback(int kind, Object owner) {
+    public UpdateCheckFailureListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

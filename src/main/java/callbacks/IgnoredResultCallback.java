@@ -8,10 +8,10 @@ import androidx.activity.result.ActivityResultCallback;
  * launcher "permissionLauncher". Nothing waits on it: the pickers check the storage permission
  * again on the next tap of the add tile.
  */
-public final class ResultCallbacks implements ActivityResultCallback<ActivityResult> {
+public final class IgnoredResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int kind;
 
-    public ResultCallbacks(int kind) {
+    public IgnoredResultCallback(int kind) {
         this.kind = kind;
     }
 
