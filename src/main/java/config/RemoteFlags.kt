@@ -17,24 +17,9 @@ object RemoteFlags {
     @JvmStatic
     fun isEnabled(key: String): Boolean = prefs()?.getBoolean(key, false) ?: false
 
-    @JvmStatic
-    fun isFlagEnabled(key: String): Boolean = isEnabled(key)
-
-    @JvmStatic
-    fun getBoolean(key: String): Boolean = isEnabled(key)
-
-    @JvmStatic
-    fun remoteConfig(key: String): Boolean = isEnabled(key)
-
-    @JvmStatic
-    fun isRemoteFlagEnabled(key: String): Boolean = isEnabled(key)
-
     /** The banner refresh interval in seconds (0 when never stored). */
     @JvmStatic
     fun getRefreshRateSec(): Int = prefs()?.getInt("refresh_rate_sec", 0) ?: 0
-
-    @JvmStatic
-    fun getRemoteConfig(): Int = getRefreshRateSec()
 }
 
 fun isEnabled(key: String): Boolean = RemoteFlags.isEnabled(key)

@@ -44,11 +44,11 @@ object NativeAdManager {
             && loadedAd == null
             && run {
                 // Evaluation stops at the first flag that is true.
-                RemoteFlags.getBoolean("is_load_native_diy") ||
-                        RemoteFlags.getBoolean("is_load_native_successfully") ||
-                        RemoteFlags.getBoolean("is_load_native_change") ||
-                        RemoteFlags.getBoolean("is_load_native_choose") ||
-                        RemoteFlags.getBoolean("is_load_native_language_setting")
+                RemoteFlags.isEnabled("is_load_native_diy") ||
+                        RemoteFlags.isEnabled("is_load_native_successfully") ||
+                        RemoteFlags.isEnabled("is_load_native_change") ||
+                        RemoteFlags.isEnabled("is_load_native_choose") ||
+                        RemoteFlags.isEnabled("is_load_native_language_setting")
             })
         {
             Admob.getInstance().loadNativeAd(activity, activity.getString(R.string.native_all), NativeAdSlotCallback(0))

@@ -95,7 +95,7 @@ class DalnoFenFragment :
      */
     fun requestContactsAndOpen(isOpenAd: Boolean) {
         if (AppUtils.hasContactPermission(requireContext())) {
-            if (AppUtils.isConnected(requireActivity()) && RemoteFlags.getBoolean("is_load_inter_assign") && ConsentHelper.getInstance(requireActivity()).canRequestAds() && isOpenAd) {
+            if (AppUtils.isConnected(requireActivity()) && RemoteFlags.isEnabled("is_load_inter_assign") && ConsentHelper.getInstance(requireActivity()).canRequestAds() && isOpenAd) {
                 Admob.getInstance().loadAndShowInter(
                     requireActivity(),
                     getString(R.string.inter_assign),

@@ -100,7 +100,7 @@ public final class SplashShortcutTask implements Runnable {
                             ? activity.getIntent().getStringExtra("shortcut_value") : null, "uninstall")) {
                         // Without the flag, full ads or network, UninstallActivity opens after a
                         // fixed 3000 ms delay via stage 4.
-                        if (RemoteFlags.isFlagEnabled("is_load_inter_splash_from_uninstall")
+                        if (RemoteFlags.isEnabled("is_load_inter_splash_from_uninstall")
                                 && Admob.getInstance().isLoadFullAds() && NetworkUtil.isNetworkAvailable(activity)) {
                             Admob.getInstance().loadSplashInterAds2(activity,
                                     activity.getString(R.string.inter_splash_from_uninstall), 0L, activity.adCallback);
@@ -111,7 +111,7 @@ public final class SplashShortcutTask implements Runnable {
                         // Each native slot is requested only with network, ad consent and an empty
                         // cache for that slot. The language slot checks preloadedAd, and language
                         // select checks preloadedAdBackup.
-                        if (RemoteFlags.isFlagEnabled("is_load_native_language")) {
+                        if (RemoteFlags.isEnabled("is_load_native_language")) {
                             NativeAd preloaded = NativeAdManager.preloadedAd;
                             if (NetworkUtil.isNetworkAvailable(activity)
                                     && ConsentHelper.getInstance(activity).canRequestAds()
@@ -120,7 +120,7 @@ public final class SplashShortcutTask implements Runnable {
                                         new NativeAdSlotCallback(1));
                             }
                         }
-                        if (RemoteFlags.isFlagEnabled("is_load_native_language_select")) {
+                        if (RemoteFlags.isEnabled("is_load_native_language_select")) {
                             NativeAd preloaded = NativeAdManager.preloadedAd;
                             if (NetworkUtil.isNetworkAvailable(activity)
                                     && ConsentHelper.getInstance(activity).canRequestAds()
@@ -132,11 +132,11 @@ public final class SplashShortcutTask implements Runnable {
                         }
                         // With the inter-splash flag off, no ad is requested, and stage 3 moves on
                         // after 3000 ms.
-                        if (RemoteFlags.isFlagEnabled("is_load_inter_splash")) {
+                        if (RemoteFlags.isEnabled("is_load_inter_splash")) {
                             // The native full-screen variant also needs full ads. Otherwise the
                             // plain interstitial is requested with 3000L, where the uninstall path
                             // passes 0L.
-                            if (RemoteFlags.isFlagEnabled("is_load_native_full_splash")
+                            if (RemoteFlags.isEnabled("is_load_native_full_splash")
                                     && Admob.getInstance().isLoadFullAds()) {
                                 Admob.getInstance().loadInterSplashWithNativeFullScreen(activity,
                                         activity.getString(R.string.inter_splash),

@@ -88,7 +88,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
             // full-ads switch all hold. Otherwise the screen opens directly, so navigation never
             // depends on ads.
             if (NetworkUtil.isNetworkAvailable(fragment.requireActivity()) &&
-                RemoteFlags.getBoolean(
+                RemoteFlags.isEnabled(
                     "is_load_inter_diy_item",
                 ) && ConsentHelper.getInstance(fragment.requireActivity()).canRequestAds() &&
                 Admob.getInstance().isLoadFullAds
@@ -315,7 +315,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                     // This uses the same gates as launchWithInterAd except the network check. The
                     // chosen value is passed to the screen as avatarCallback.
                     val avatarCallback =
-                        if (RemoteFlags.getBoolean(
+                        if (RemoteFlags.isEnabled(
                                 "is_load_inter_diy_item",
                             ) &&
                             ConsentHelper.getInstance(requireContext()).canRequestAds() &&
@@ -375,7 +375,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                 if (buttonCallItems[position].type == 0) {
                     when {
                         NetworkUtil.isNetworkAvailable(requireContext()) &&
-                            RemoteFlags.getBoolean(
+                            RemoteFlags.isEnabled(
                                 "is_load_inter_diy_item",
                             ) &&
                             ConsentHelper.getInstance(requireContext()).canRequestAds() &&
@@ -399,7 +399,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                             )
                     }
                 } else {
-                    if (RemoteFlags.getBoolean(
+                    if (RemoteFlags.isEnabled(
                             "is_disable_back",
                         )
                     ) {
@@ -414,7 +414,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                         requireContext(),
                         CONSTANT.SCREEN_BUTTON_THEME,
                         imageThemeSelected =
-                            if (RemoteFlags.getBoolean(
+                            if (RemoteFlags.isEnabled(
                                     "is_disable_back",
                                 )
                             ) {
@@ -433,7 +433,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
         editButtonCallAdapter.clickListenerHolder.setClickListener(DiyPickerCallback(this, 7))
         // The remote flag is read on each call, so a changed config applies on the next view
         // creation or reload event.
-        loadNativeAd(RemoteFlags.getBoolean("is_load_native_diy"))
+        loadNativeAd(RemoteFlags.isEnabled("is_load_native_diy"))
     }
 
     override fun createBinding() = FragmentTorraZoBinding.inflate(layoutInflater)
@@ -504,7 +504,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
             is AdReloadEvent -> {
                 // Other actions of AdReloadEvent are ignored here.
                 if (event.action == "reload_native_all") {
-                    loadNativeAd(RemoteFlags.getBoolean("is_load_native_diy"))
+                    loadNativeAd(RemoteFlags.isEnabled("is_load_native_diy"))
                 }
             }
         }

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
-import helper.ContactChooserHelper;
+import config.RemoteFlags;
 import com.google.gson.stream.JsonWriter;
 import kotlinx.coroutines.BuildersKt;
 import app.themestore.MyThemeEntity;
@@ -53,7 +53,7 @@ public final class ThemeActionLambda extends Lambda implements Function1 {
                 int id = ChooseContactActivity.UNSET_FLAG;
                 boolean b = true;
                 // Built once and used by both the ad callback and the direct launch below.
-                Intent intent = ContactChooserHelper.buildContactIntent(activity, b, activity.themeId, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtoneType, activity.downloadThemeId, activity.saveType);
+                Intent intent = ChooseContactActivity.createIntent(activity, b, activity.themeId, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtoneType, activity.downloadThemeId, activity.saveType);
                 // Without contacts permission, only the permission request runs. The dialog stays
                 // open and no intent is launched.
                 if (!NetworkUtil.hasContactPermission(activity)) {
@@ -62,7 +62,7 @@ public final class ThemeActionLambda extends Lambda implements Function1 {
                 }
                 // An interstitial is tried only when online and the remote flag is on. If consent
                 // or the ad settings refuse, the intent launches directly.
-                if (NetworkUtil.isNetworkAvailable(activity) && ContactChooserHelper.isRemoteFlagEnabled("is_load_inter_contact_list")) {
+                if (NetworkUtil.isNetworkAvailable(activity) && RemoteFlags.isEnabled("is_load_inter_contact_list")) {
                     ThemeDetailActivity activity = this.activity;
                     String string = activity.getString(R.string.inter_contact_list);
                     if (ConsentHelper.getInstance(activity).canRequestAds() && Admob.getInstance().isLoadFullAds()) {

@@ -117,11 +117,11 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 ThemeDetailActivity.bindingOf(activity).viewLoading.setVisibility(View.GONE);
                 if (result != null && result.booleanValue()) {
                     int successMarker = SuccessfullyActivity.STATIC_FLAG;
-                    Intent intent = helpers.ThemeDetailHelper.successIntent(activity, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon);
+                    Intent intent = SuccessfullyActivity.createSuccessIntent(activity, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon);
                     // The interstitial is used only when network, remote flag, ad consent and
                     // full-ad loading all allow it. Its callback gets the intent; otherwise the
                     // success screen opens directly.
-                    if (NetworkUtil.isNetworkAvailable(activity) && helpers.ThemeDetailHelper.isRemoteFlagEnabled("is_load_inter_successful") && ConsentHelper.getInstance(activity).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
+                    if (NetworkUtil.isNetworkAvailable(activity) && config.RemoteFlags.isEnabled("is_load_inter_successful") && ConsentHelper.getInstance(activity).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
                         Admob.getInstance().loadAndShowInter(activity, activity.getString(R.string.inter_successful), true, new AdCallbackIntentLauncher(activity, intent, 3));
                         return;
                     } else {

@@ -179,7 +179,7 @@ class ThemesTest {
     /** Job 3: Successfully shows the applied theme and six catalogue themes; a tap opens that theme; Home goes to the main screen. */
     @Test fun successfullyShowsTheAppliedThemeAndOthers() {
         val theme = CallThemes.themes[5]
-        val intent = helpers.ThemeDetailHelper.successIntent(app, theme.photoBg, theme.avatar, "Applied", theme.iconAccept, theme.iconDecline)
+        val intent = SuccessfullyActivity.createSuccessIntent(app, theme.photoBg, theme.avatar, "Applied", theme.iconAccept, theme.iconDecline)
         val activity = Robolectric.buildActivity(SuccessfullyActivity::class.java, intent).setup().get()
         assertEquals("Applied", activity.findViewById<TextView>(R.id.tv_name).text.toString())
         val recycler = activity.findViewById<RecyclerView>(R.id.recycler_view_theme)

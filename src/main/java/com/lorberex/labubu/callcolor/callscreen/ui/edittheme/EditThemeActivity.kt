@@ -97,7 +97,7 @@ class EditThemeActivity : InjectableBaseActivity<ActivityEditThemeBinding>(6) {
         binding.banner.visibility = View.VISIBLE
         // The banner loads only when the network is up, the remote flag is on and consent allows
         // ad requests. Otherwise its views are cleared and hidden, so no empty space is left.
-        if (NetworkUtil.isNetworkAvailable(this) && RemoteFlags.getBoolean("is_load_banner_all")
+        if (NetworkUtil.isNetworkAvailable(this) && RemoteFlags.isEnabled("is_load_banner_all")
             && ConsentHelper.getInstance(this).canRequestAds()
         ) {
             val config = BannerPlugin.Config().apply {

@@ -138,7 +138,7 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
             // A missing pref becomes "", so later comparisons never see null.
             currentLanguage = preferenceStore.getPrefs().getString("pref_current_language", null)?:""
             val preloadedNativeAd = NativeAdManager.preloadedAd
-            val isVisible = RemoteFlags.isFlagEnabled("is_load_native_language_setting")
+            val isVisible = RemoteFlags.isEnabled("is_load_native_language_setting")
             NativeAdManager.showNativeAd(this, isVisible, binding.frAds)
         }
 
@@ -171,7 +171,7 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
      */
     fun loadNativeLanguageAd() {
         if (NetworkUtil.isNetworkAvailable(this)
-                && RemoteFlags.isFlagEnabled("is_load_native_language")
+                && RemoteFlags.isEnabled("is_load_native_language")
         ) {
             // The same layout id goes to the callback, so a late-loaded ad uses the layout a
             // preloaded one would have used.
@@ -206,7 +206,7 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
      */
     fun loadNativeLanguageSelectAd() {
         if (NetworkUtil.isNetworkAvailable(this)
-            && RemoteFlags.isFlagEnabled("is_load_native_language_select")
+            && RemoteFlags.isEnabled("is_load_native_language_select")
         ) {
             val layout: Int = if (Admob.getInstance().isLoadFullAds()) {
                 R.layout.layout_native_custom_full
@@ -273,7 +273,7 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
             when (event.action) {
                 "reload_native_all" -> {
                     val preloadedNativeAd = NativeAdManager.preloadedAd
-                    val isVisible = RemoteFlags.isFlagEnabled("is_load_native_language_setting")
+                    val isVisible = RemoteFlags.isEnabled("is_load_native_language_setting")
                     NativeAdManager.showNativeAd(this, isVisible, binding.frAds)
                 }
                 "reload_native_language" -> {

@@ -183,7 +183,7 @@ class SuccessfullyActivity : InjectableBaseActivity<SuccessfullyBinding>(16) {
             val preloadedNativeAd = NativeAdManager.preloadedAd
             // The AdConfig flag is passed through with nativeAds as the container the ad is shown
             // in.
-            NativeAdManager.showNativeAd(this@SuccessfullyActivity, RemoteFlags.getBoolean("is_load_native_successfully"), this@SuccessfullyActivity.binding.nativeAds)
+            NativeAdManager.showNativeAd(this@SuccessfullyActivity, RemoteFlags.isEnabled("is_load_native_successfully"), this@SuccessfullyActivity.binding.nativeAds)
         }
     }
 }

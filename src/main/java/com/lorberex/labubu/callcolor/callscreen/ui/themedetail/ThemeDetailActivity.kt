@@ -251,12 +251,12 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
         // and consent allows ads.
         binding.banner.visibility = View.VISIBLE
         if (NetworkUtil.isNetworkAvailable(this)) {
-            if (RemoteFlags.remoteConfig("is_load_banner_all")) {
+            if (RemoteFlags.isEnabled("is_load_banner_all")) {
                 if (ConsentHelper.getInstance(this).canRequestAds()) {
                     val builder = BannerPlugin.Config().apply {
                         defaultAdUnitId = getString(R.string.banner_all)
                         defaultBannerType = BannerPlugin.BannerType.Adaptive
-                        defaultRefreshRateSec = RemoteFlags.getRemoteConfig()
+                        defaultRefreshRateSec = RemoteFlags.getRefreshRateSec()
                         // The fetch interval reuses the refresh rate, so both come from the same
                         // remote value.
                         defaultCBFetchIntervalSec =
@@ -481,7 +481,7 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
                 btnSetLorbeRex.visibility = View.VISIBLE
             }
             if (ringtonePlayer.isPlaying) ringtonePlayer.stop()
-        } else if (NetworkUtil.isNetworkAvailable(this) && RemoteFlags.remoteConfig("is_load_inter_back_home")) {
+        } else if (NetworkUtil.isNetworkAvailable(this) && RemoteFlags.isEnabled("is_load_inter_back_home")) {
             if (ConsentHelper.getInstance(this).canRequestAds() &&
                 Admob.getInstance().isLoadFullAds
             ) {

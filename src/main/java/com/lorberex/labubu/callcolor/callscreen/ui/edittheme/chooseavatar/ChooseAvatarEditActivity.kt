@@ -107,7 +107,7 @@ class ChooseAvatarEditActivity : InjectableBaseActivity<ActivityChooseAvatarEdit
 
         NativeAdManager.showNativeAd(
             this,
-            RemoteFlags.getBoolean("is_load_native_change"),
+            RemoteFlags.isEnabled("is_load_native_change"),
             binding.nativeAds
         )
     }

@@ -110,7 +110,7 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
 
         NativeAdManager.showNativeAd(
             this,
-            RemoteFlags.getBoolean("is_load_native_change"),
+            RemoteFlags.isEnabled("is_load_native_change"),
             binding.nativeAds
         )
     }
