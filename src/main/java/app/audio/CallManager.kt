@@ -6,7 +6,7 @@ import calls.CallHolder
 import calls.TwoCalls
 import calls.CallState
 import calls.NoCall
-import helpers.CallDirectionHelper
+import helpers.CallStateHelper
 
 /** The call in CallHolder: its state, its audio routes, and ending it. */
 object CallManager {
@@ -15,9 +15,9 @@ object CallManager {
     @JvmStatic
     fun currentState(): CallState {
         val calls = (CallHolder.inCallService?.calls ?: listOfNotNull(CallHolder.call))
-            .filter { CallDirectionHelper.getCallState(it) != Call.STATE_DISCONNECTED }
-        val primary = calls.firstOrNull { CallDirectionHelper.getCallState(it) == Call.STATE_RINGING }
-            ?: calls.firstOrNull { CallDirectionHelper.getCallState(it) != Call.STATE_HOLDING } ?: calls.firstOrNull()
+            .filter { CallStateHelper.getCallState(it) != Call.STATE_DISCONNECTED }
+        val primary = calls.firstOrNull { CallStateHelper.getCallState(it) == Call.STATE_RINGING }
+            ?: calls.firstOrNull { CallStateHelper.getCallState(it) != Call.STATE_HOLDING } ?: calls.firstOrNull()
         return when {
             primary == null -> NoCall
             calls.size == 1 -> ActiveCall(primary)
@@ -29,7 +29,7 @@ object CallManager {
     @JvmStatic
     fun reset() {
         val call = CallHolder.call ?: return
-        if (CallDirectionHelper.getCallState(call) == Call.STATE_RINGING) {
+        if (CallStateHelper.getCallState(call) == Call.STATE_RINGING) {
             call.reject(false, null)
         } else {
             call.disconnect()
@@ -44,5 +44,5 @@ object CallManager {
 
     /** The Call.STATE_* of the call in CallHolder, null when there is none. */
     @JvmStatic
-    fun callStateCode(): Int? = CallHolder.call?.let { CallDirectionHelper.getCallState(it) }
+    fun callStateCode(): Int? = CallHolder.call?.let { CallStateHelper.getCallState(it) }
 }

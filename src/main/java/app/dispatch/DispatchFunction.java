@@ -45,7 +45,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.work.impl.constraints.controllers.ConstraintController;
 
-import helpers.CallDirectionHelper;
+import helpers.CallStateHelper;
 
 import app.themestore.MyThemeEntity;
 
@@ -169,7 +169,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
 					com.google.android.gms.internal.play_billing.j_2.j(it, "it");
 
 					// Yields true only when the helper reports state 7.
-					return (CallDirectionHelper.getCallState(it) == 7 ? true : false);
+					return (CallStateHelper.getCallState(it) == 7 ? true : false);
 				}
 			// The value is discarded, but unboxing still throws on null or on a non-Number
 			// argument.

@@ -8,7 +8,7 @@ import app.call.notification.CallNotificationHelper
 import app.util.AppUtils
 import calls.CallHolder
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity
-import helpers.CallDirectionHelper
+import helpers.CallStateHelper
 
 /**
  * The default dialer's in-call service: Telecom binds it for every call. It keeps the newest call
@@ -40,7 +40,7 @@ class CallService : InCallService() {
         call.registerCallback(callCallback)
         startActivity(Intent(this, CallActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         CallNotificationHelper(this).showCallNotification(false, call)
-        AppUtils.vibrate(this, CallDirectionHelper.getCallState(call) == Call.STATE_RINGING)
+        AppUtils.vibrate(this, CallStateHelper.getCallState(call) == Call.STATE_RINGING)
     }
 
     override fun onCallRemoved(call: Call) {
@@ -48,7 +48,7 @@ class CallService : InCallService() {
         call.unregisterCallback(callCallback)
         // Another call (one on hold) may remain: when the shown call goes, it becomes the call shown,
         // and its screen opens again. The disconnect took the notification down: it shows again.
-        val remaining = calls.firstOrNull { it != call && CallDirectionHelper.getCallState(it) != Call.STATE_DISCONNECTED }
+        val remaining = calls.firstOrNull { it != call && CallStateHelper.getCallState(it) != Call.STATE_DISCONNECTED }
         if (CallHolder.call == call) {
             CallHolder.call = remaining
             if (remaining == null) {

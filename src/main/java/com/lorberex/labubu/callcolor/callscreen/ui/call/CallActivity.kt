@@ -17,7 +17,7 @@ import mapper.AudioRouteMapper
 import extensions.audioManager
 import app.hilt.InjectableBaseActivity
 import app.callscreen.databinding.CallScreenBinding
-import helpers.CallDirectionHelper
+import helpers.CallStateHelper
 import app.prefs.PreferenceStore
 import calls.ActivityCallListener
 import calls.CallHolder
@@ -330,7 +330,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
                 ringtone = appliedTheme.ringtone
             }
             loadImages()
-            playRingtone(CallDirectionHelper.getCallState(call) == Call.STATE_RINGING)
+            playRingtone(CallStateHelper.getCallState(call) == Call.STATE_RINGING)
         }
     }
 
@@ -372,7 +372,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
     }
 
     fun updateCallState(call: Call?) {
-        val state = CallDirectionHelper.getCallState(call)
+        val state = CallStateHelper.getCallState(call)
         // The screen shows the caller of the call it is given: after an answer, a hold or the end
         // of another call, that may be another call than before.
         if (call != null) updateCallerInfo(call)
@@ -455,7 +455,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
                 // Passing null selects the single-call layout.
                 updateButtonVisibility(null)
                 // The pause button is only usable in these call states
-                val callState = CallDirectionHelper.getCallState(activeCall)
+                val callState = CallStateHelper.getCallState(activeCall)
                 val isHoldResume = callState == Call.STATE_ACTIVE || callState == Call.STATE_DISCONNECTED ||
                     callState == Call.STATE_DISCONNECTING || callState == Call.STATE_HOLDING
                 (binding as CallScreenBinding).pauseButton.run {

@@ -3,7 +3,7 @@ package helpers
 import android.os.Build
 import android.telecom.Call
 
-object CallDirectionHelper {
+object CallStateHelper {
     /** The call's Call.STATE_*; Call.STATE_NEW for no call. */
     @JvmStatic
     fun getCallState(call: Call?): Int {
