@@ -21,8 +21,8 @@ import app.language.LanguageActivityCallback
 import app.language.LanguageAdapter
 import app.language.LanguageModel
 import app.language.NativeAdLoadCallback
-import events.AdReloadEvent
-import events.BaseEvent
+import app.events.AdReloadEvent
+import app.events.BaseEvent
 import com.airbnb.lottie.LottieAnimationView
 import com.lorberex.labubu.callcolor.callscreen.MainActivity
 import com.lorberex.labubu.callcolor.callscreen.R

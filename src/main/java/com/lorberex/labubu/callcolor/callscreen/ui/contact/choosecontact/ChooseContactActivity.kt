@@ -24,8 +24,8 @@ import app.ads.NativeAdManager
 import config.RemoteFlags
 import app.contact.listeners.ClickListenerHolder
 import dagger.hilt.android.AndroidEntryPoint
-import event.AdReloadEvent
-import event.BaseEvent
+import app.events.AdReloadEvent
+import app.events.BaseEvent
 import event.EventBusHolder
 import app.contact.listeners.ChooseContactObserver
 import javax.inject.Inject
