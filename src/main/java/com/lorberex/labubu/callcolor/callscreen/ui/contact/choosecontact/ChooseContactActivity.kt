@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import shared.BackAdCallback
-import shared.ItemListAdapter
+import app.dalnofen.DalnoFenAdapter
 import network.NetworkUtil
 
 @AndroidEntryPoint
@@ -51,7 +51,7 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
     public var contacts: List<Any?> = emptyList()
 
     @Inject
-    lateinit var chooseContactAdapter: ItemListAdapter
+    lateinit var chooseContactAdapter: DalnoFenAdapter
 
     /**
      * While true, contactList updates only set the empty state and searchResult drives the

@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.LayoutInflater
 import androidx.activity.result.contract.ActivityResultContracts
-import avatarlist.AvatarClickListenerHolder
+import app.diy.avatar.ListenerHolder
 import app.diy.avatar.AvatarActionHandler
 import app.diy.avatar.AvatarResultCallback
 import android.content.Context
@@ -24,7 +24,7 @@ import java.io.File
 import javax.inject.Inject
 import app.model.ChooseAvatarModel
 import shared.BackAdCallback
-import shared.ItemListAdapter
+import app.dalnofen.DalnoFenAdapter
 import network.NetworkUtil
 
 @AndroidEntryPoint
@@ -33,7 +33,7 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
     public val avatarItems: ArrayList<ChooseAvatarModel> = ArrayList()
 
     @Inject
-    lateinit var chooseAvatarDiyAdapter: ItemListAdapter
+    lateinit var chooseAvatarDiyAdapter: DalnoFenAdapter
 
     @JvmField
     public var cameraImageFile: File? = null
@@ -145,10 +145,10 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
         // Submits a copy, so clearing avatarItems on a later initViews leaves the adapter's list
         // unchanged.
         chooseAvatarDiyAdapter.submitList(avatarItems.toList())
-        (chooseAvatarDiyAdapter.listener as AvatarClickListenerHolder).listener = { item ->
+        (chooseAvatarDiyAdapter.listener as ListenerHolder).listener = { item ->
             AvatarActionHandler(this, 1).invoke(item)
         }
-        (chooseAvatarDiyAdapter.listener as AvatarClickListenerHolder).pendingListener = {
+        (chooseAvatarDiyAdapter.listener as ListenerHolder).pendingListener = {
             AvatarActionHandler(this, 2).invoke(it)
         }
         binding.icDone.setOnClickListener(DebouncedClickListener {
