@@ -76,13 +76,13 @@ public final class ChooseAvatarResultHandler implements ActivityResultCallback {
                 }
                 return;
             default:
-                Map map = (Map) obj;
+                Map results = (Map) obj;
                 Object activityCompanion = ChooseAvatarEditActivity.Companion;
                 com.google.android.gms.internal.play_billing.j_2.j(chooseAvatarEditActivity, "this$0");
-                com.google.android.gms.internal.play_billing.j_2.j(map, "results");
+                com.google.android.gms.internal.play_billing.j_2.j(results, "results");
                 // A single denied permission is enough to show the dialog. An empty result map
                 // shows nothing.
-                if (map.containsValue(Boolean.FALSE)) {
+                if (results.containsValue(Boolean.FALSE)) {
                     new PermissionDialog(chooseAvatarEditActivity, new DialogAction(13, chooseAvatarEditActivity)).show();
                 }
                 return;

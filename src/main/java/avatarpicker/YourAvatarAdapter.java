@@ -71,10 +71,10 @@ public final class YourAvatarAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        com.google.android.gms.internal.play_billing.j_2.j(recyclerView, "parent");
+    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        com.google.android.gms.internal.play_billing.j_2.j(parent, "parent");
         int viewType = YourAvatarViewHolder.viewType;
-        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_your_avatar, recyclerView, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_your_avatar, parent, false);
         int missingId = R.id.imgAvatar;
         // Both child views are required. A missing one throws, naming its resource ID, so a broken
         // layout fails as soon as it is inflated.

@@ -70,13 +70,13 @@ public final class BackgroundResultCallback implements androidx.activity.result.
                 }
                 return;
             default:
-                Map map = (Map) obj;
+                Map results = (Map) obj;
                 companion = ChooseBackgroundEditActivity.Companion;
                 j_2.j(this.activity, "this$0");
-                j_2.j(map, "results");
+                j_2.j(results, "results");
                 // A single denied permission (any FALSE value) shows the dialog. An empty map or
                 // all grants do nothing.
-                if (map.containsValue(Boolean.FALSE)) {
+                if (results.containsValue(Boolean.FALSE)) {
                     ChooseBackgroundEditActivity chooseBackgroundEditActivity2 = this.activity;
                     new PermissionDialog(chooseBackgroundEditActivity2, new ContextLambda(14, chooseBackgroundEditActivity2)).show();
                     return;

@@ -25,16 +25,16 @@ public final class DeprecatedEventManager {
      * Removes, in place, every event whose name is fully deprecated; does nothing until enabled is
      * set.
      */
-    public static final void filterEvents(ArrayList<e_2> arrayList) {
+    public static final void filterEvents(ArrayList<e_2> events) {
         if (a_2.b(DeprecatedEventManager.class)) {
             return;
         }
         try {
-            j_2.j(arrayList, "events");
+            j_2.j(events, "events");
             if (!enabled) {
                 return;
             }
-            Iterator<e_2> iterator = arrayList.iterator();
+            Iterator<e_2> iterator = events.iterator();
             // Removing through the iterator avoids ConcurrentModificationException.
             while (iterator.hasNext()) {
                 e_2 event = iterator.next();

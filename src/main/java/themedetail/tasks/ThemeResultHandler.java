@@ -125,13 +125,13 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
                 }
                 return;
             case 2:
-                Map map = (Map) obj;
+                Map results = (Map) obj;
                 int permissionResultMarker = ThemeDetailActivity.ZERO_VALUE;
                 com.google.android.gms.internal.play_billing.j_2.j(activity, "this$0");
-                com.google.android.gms.internal.play_billing.j_2.j(map, "results");
+                com.google.android.gms.internal.play_billing.j_2.j(results, "results");
                 // Any denial shows the explanation dialog; only full approval moves on to the
                 // default-dialer request. An empty map counts as all granted.
-                if (map.containsValue(Boolean.FALSE)) {
+                if (results.containsValue(Boolean.FALSE)) {
                     new PermissionDialog(activity, new OpenSettingsAction(activity, 0)).show();
                     return;
                 } else {
