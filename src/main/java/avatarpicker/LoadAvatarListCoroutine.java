@@ -47,8 +47,8 @@ public final class LoadAvatarListCoroutine extends SuspendBlock implements Suspe
             // image. Three URIs get ids 1, 2 and 3.
             int id = 1;
             while (iterator.hasNext()) {
-                String str = (String) iterator.next();
-                avatars.add(new ChooseAvatarModel(id, str, 0, null, false, 60));
+                String uri = (String) iterator.next();
+                avatars.add(new ChooseAvatarModel(id, uri, 0, null, false, 60));
                 id++;
             }
             viewModel.avatarData.postValue(avatars);

@@ -21,17 +21,17 @@ import yh.u;
 
 public final class LoadUserBackgroundsCoroutine extends ef.f_2 implements c_2 {
     public final Context context;
-    public final ChooseBackgroundEditViewModel model;
+    public final ChooseBackgroundEditViewModel viewModel;
 
     public LoadUserBackgroundsCoroutine(Context context, ChooseBackgroundEditViewModel chooseBackgroundEditViewModel, cf.f_2 continuation) {
         super(2, continuation);
         this.context = context;
-        this.model = chooseBackgroundEditViewModel;
+        this.viewModel = chooseBackgroundEditViewModel;
     }
 
     @Override
     public final cf.f_2 e(Object obj, cf.f_2 continuation) {
-        return new LoadUserBackgroundsCoroutine(this.context, this.model, continuation);
+        return new LoadUserBackgroundsCoroutine(this.context, this.viewModel, continuation);
     }
 
     @Override
@@ -47,19 +47,19 @@ public final class LoadUserBackgroundsCoroutine extends ef.f_2 implements c_2 {
     public final Object q(Object obj) {
         j0_2.G(obj);
         try {
-            final ArrayList arrayList = new ArrayList();
+            final ArrayList backgrounds = new ArrayList();
             Iterator iterator = AppUtils.listBackgroundUris(this.context).iterator();
             // Ids start at 1 and follow listing order. They stay unique within one load and never
             // collide with the -1 add tile.
-            int i = 1;
+            int id = 1;
             while (iterator.hasNext()) {
-                String str = (String) iterator.next();
-                arrayList.add(new ChooseBackgroundModel(i, str, 0, null, false, 60));
-                i++;
+                String uri = (String) iterator.next();
+                backgrounds.add(new ChooseBackgroundModel(id, uri, 0, null, false, 60));
+                id++;
             }
             // The list is handed on only after every entry is wrapped. On any exception nothing
             // reaches backgroundData, and only a debug line is logged.
-            this.model.backgroundData.postValue(arrayList);
+            this.viewModel.backgroundData.postValue(backgrounds);
         } catch (Exception e) {
             Log.d("!!!!!", "loadBackGroundUser: ");
         }

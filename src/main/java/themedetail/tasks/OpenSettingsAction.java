@@ -24,9 +24,9 @@ public final class OpenSettingsAction extends Lambda implements Function0 {
     /** Another screen (a Fragment or an Activity) whose permission was denied; caseIndex is then its request code. */
     public final Object host;
 
-    public OpenSettingsAction(ThemeDetailActivity activity, int caseIndexs) {
+    public OpenSettingsAction(ThemeDetailActivity activity, int index) {
         super(0);
-        caseIndex = caseIndexs;
+        caseIndex = index;
         this.activity = activity;
         this.host = null;
     }
