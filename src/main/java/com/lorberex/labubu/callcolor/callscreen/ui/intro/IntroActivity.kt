@@ -30,12 +30,10 @@ import app.intro.ads.IntroPage
 import app.intro.ads.IntroPagerAdapter
 import app.intro.ads.NativeAdCallback
 import pager.PageChangeListener
-import app.prefs.PreferenceStore
 import util.ViewUtils
 import v3.p_2
 
 class IntroActivity : InjectableBaseActivity<IntroBinding>(10) {
-    private lateinit var preferenceHelper: PreferenceStore
 
     /**
      * Placeholder with no pages until initViews builds the real adapter.

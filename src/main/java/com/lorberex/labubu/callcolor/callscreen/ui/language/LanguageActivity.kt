@@ -137,7 +137,6 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
             binding.animFinger.visibility = View.GONE
             // A missing pref becomes "", so later comparisons never see null.
             currentLanguage = preferenceStore.getPrefs().getString("pref_current_language", null)?:""
-            val preloadedNativeAd = NativeAdManager.preloadedAd
             val isVisible = AudioRouteMapper.isFlagEnabled("is_load_native_language_setting")
             NativeAdManager.showNativeAd(this, isVisible, binding.frAds)
         }
@@ -272,7 +271,6 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
         if (event is AdReloadEvent) {
             when (event.action) {
                 "reload_native_all" -> {
-                    val preloadedNativeAd = NativeAdManager.preloadedAd
                     val isVisible = AudioRouteMapper.isFlagEnabled("is_load_native_language_setting")
                     NativeAdManager.showNativeAd(this, isVisible, binding.frAds)
                 }

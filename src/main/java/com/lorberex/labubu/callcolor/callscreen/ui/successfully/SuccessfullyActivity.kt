@@ -177,10 +177,8 @@ class SuccessfullyActivity : InjectableBaseActivity<SuccessfullyBinding>(16) {
                 preferenceHelper.navigateHome(this@SuccessfullyActivity)
             })
             (successThemeListAdapter.listener as ListenerHolder).setListener {
-                val themes = CallThemes.themes
                 openTheme(it as ScreenThemeModel)
             }
-            val preloadedNativeAd = NativeAdManager.preloadedAd
             // The AdConfig flag is passed through with nativeAds as the container the ad is shown
             // in.
             NativeAdManager.showNativeAd(this@SuccessfullyActivity, AudioRouteMapper.getBoolean("is_load_native_successfully"), this@SuccessfullyActivity.binding.nativeAds)

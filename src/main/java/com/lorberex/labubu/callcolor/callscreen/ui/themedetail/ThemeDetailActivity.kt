@@ -41,7 +41,6 @@ import androidx.appcompat.app.AlertDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ads.DebouncedClickListener
-import app.prefs.PreferenceStore
 import network.NetworkUtil
 import app.model.ContactModel
 import themedetail.tasks.ThemeDetailLambda
@@ -84,7 +83,6 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
 
     @JvmField
     public var setThemeDialogBinding: RootViewHolder? = null
-    private var dialogHolder: PreferenceStore? = null
 
     private val avatarPickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(StartActivityForResult()) { result ->

@@ -115,11 +115,10 @@ class ChooseAvatarEditActivity : InjectableBaseActivity<ActivityChooseAvatarEdit
     override fun onResume() {
         super.onResume()
 
-        val value = viewModel
         // Reload the avatar list off the main thread on every resume.
         @Suppress("UNCHECKED_CAST")
         lifecycleScope.launch(Dispatchers.IO,
-            block = LoadAvatarListCoroutine(this, value, null) as (suspend CoroutineScope.() -> Unit)
+            block = LoadAvatarListCoroutine(this, viewModel, null) as (suspend CoroutineScope.() -> Unit)
         )
 
         AppOpenManager.getInstance().enableAppResumeWithActivity(ChooseAvatarEditActivity::class.java)

@@ -118,11 +118,10 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
     override fun onResume() {
         super.onResume()
 
-        val value = viewModel
         // Reload the background list off the main thread on every resume.
         @Suppress("UNCHECKED_CAST")
         lifecycleScope.launch(Dispatchers.IO,
-            block = LoadUserBackgroundsCoroutine(this, value, null) as (suspend CoroutineScope.() -> Unit)
+            block = LoadUserBackgroundsCoroutine(this, viewModel, null) as (suspend CoroutineScope.() -> Unit)
         )
 
         AppOpenManager.getInstance().enableAppResumeWithActivity(ChooseBackgroundEditActivity::class.java)
