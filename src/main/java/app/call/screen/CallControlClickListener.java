@@ -5,7 +5,7 @@ import android.telecom.InCallService;
 import android.view.View;
 
 import android.animation.Animator;
-import app.audio.AudioRouteManager;
+import app.audio.CallManager;
 import app.call.CallHolder;
 import app.callscreen.databinding.CallScreenBinding;
 import app.collections.ArrayUtils;
@@ -14,7 +14,7 @@ import app.listeners.AnimatorListener;
 import app.audio.AudioRoute;
 import app.runners.AnimatorRunner;
 import app.sets.AnimatorSetBuilder;
-import app.transition.TransitionOptions;
+import app.transition.AnimationEndAction;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity;
@@ -121,7 +121,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                 j_2.j(callActivity, "this$0");
                 InCallService inCallService = CallHolder.inCallService;
                 // Switch between speaker and earpiece unless Bluetooth is available.
-                if (ArrayUtils.contains(AudioRoute.BLUETOOTH, AudioRouteManager.availableRoutes())) {
+                if (ArrayUtils.contains(AudioRoute.BLUETOOTH, CallManager.supportedRoutes())) {
                     return;
                 }
                 // Route 5 is wired headset or earpiece, so a press while on speaker moves audio
@@ -143,27 +143,27 @@ public final class CallControlClickListener implements View.OnClickListener {
                 View dialpadContainer = ((CallScreenBinding) callActivity.getBinding()).dialpadContainer;
                 j_2.i(dialpadContainer, "binding.dialpadContainer");
                 // Visibility 0 is View.VISIBLE, so an open dialpad is closed instead of reopened.
-                if (dialpadContainer.getVisibility() == 0) {
+                if (dialpadContainer.getVisibility() == View.VISIBLE) {
                     active = 1;
                 }
                 if (active != 0) {
                     callActivity.hideDialpad();
                     return;
                 }
-                ((CallScreenBinding) callActivity.getBinding()).dialpadContainer.setVisibility(0);
-                ((CallScreenBinding) callActivity.getBinding()).dialpadCloseButton.setVisibility(0);
+                ((CallScreenBinding) callActivity.getBinding()).dialpadContainer.setVisibility(View.VISIBLE);
+                ((CallScreenBinding) callActivity.getBinding()).dialpadCloseButton.setVisibility(View.VISIBLE);
                 View[] elements = {((CallScreenBinding) callActivity.getBinding()).callerAvatar, ((CallScreenBinding) callActivity.getBinding()).callerNameLabel, ((CallScreenBinding) callActivity.getBinding()).callerNumberLabel, ((CallScreenBinding) callActivity.getBinding()).callStatusLabel};
                 // Visibility 8 is View.GONE. The caller details and both control rows give up
                 // their space to the dialpad.
                 for (int index = 0; index < 4; index++) {
-                    elements[index].setVisibility(8);
+                    elements[index].setVisibility(View.GONE);
                 }
-                ((CallScreenBinding) callActivity.getBinding()).singleCallControls.setVisibility(8);
-                ((CallScreenBinding) callActivity.getBinding()).twoCallControls.setVisibility(8);
+                ((CallScreenBinding) callActivity.getBinding()).singleCallControls.setVisibility(View.GONE);
+                ((CallScreenBinding) callActivity.getBinding()).twoCallControls.setVisibility(View.GONE);
                 // This animates the wrapper to 1.0 and brings in the wrapper and close button at
                 // the same time.
                 Animator together = AnimatorSetBuilder.merge(new Animator[]{ViewAnimations.animateTo(((CallScreenBinding) callActivity.getBinding()).dialpadContainer, 1.0f), ViewAnimations.animateIn(((CallScreenBinding) callActivity.getBinding()).dialpadContainer), ViewAnimations.animateIn(((CallScreenBinding) callActivity.getBinding()).dialpadCloseButton)});
-                TransitionOptions options = new TransitionOptions(8);
+                AnimationEndAction options = new AnimationEndAction(8);
                 new AnimatorRunner(together, options).start(new AnimatorListener());
                 return;
             }
@@ -184,8 +184,8 @@ public final class CallControlClickListener implements View.OnClickListener {
                 j_2.j(callActivity, "this$0");
                 InCallService inCallService3 = CallHolder.inCallService;
                 // State 3 means the call is on hold.
-                Integer callState = AudioRouteManager.callStateCode();
-                if (callState != null && callState.intValue() == 3) {
+                Integer callState = CallManager.callStateCode();
+                if (callState != null && callState.intValue() == Call.STATE_HOLDING) {
                     active = 1;
                 }
                 // The state is read before hold or unhold is requested. The icon below therefore
