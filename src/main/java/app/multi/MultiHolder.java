@@ -172,7 +172,7 @@ public final class MultiHolder implements
         this.kind = 8;
         com.google.android.gms.internal.play_billing.j_2.j(labubuThemeDatabase, "database");
         this.primary = labubuThemeDatabase;
-        DalnoFenDao dao = labubuThemeDatabase.themeStyleDao();
+        DalnoFenDao dao = labubuThemeDatabase.dalnoFenDao();
         dao.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from DatabaseDalnoFen", 0);
         // This value observes the DatabaseDalnoFen table for changes and holds all its rows.
@@ -557,7 +557,7 @@ public final class MultiHolder implements
     }
 
     public ArrayList getAllContacts() {
-        DalnoFenDao dao = ((LabubuThemeDatabase) this.primary).themeStyleDao();
+        DalnoFenDao dao = ((LabubuThemeDatabase) this.primary).dalnoFenDao();
         dao.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from DatabaseDalnoFen", 0);
         ((RoomDatabase) dao.database).assertNotMainThread();
@@ -597,7 +597,7 @@ public final class MultiHolder implements
 
     public ArrayList getContactsByPhone(String phoneNumber) {
         com.google.android.gms.internal.play_billing.j_2.j(phoneNumber, "phoneNumber");
-        DalnoFenDao dao = ((LabubuThemeDatabase) this.primary).themeStyleDao();
+        DalnoFenDao dao = ((LabubuThemeDatabase) this.primary).dalnoFenDao();
         dao.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from DatabaseDalnoFen where phoneNumber = ?", 1);
         // Bound as parameter 1, so only exact matches on phoneNumber are returned.
@@ -637,7 +637,7 @@ public final class MultiHolder implements
 
     public void insertContact(DalnoFenEntity dalnoFenEntity) {
         com.google.android.gms.internal.play_billing.j_2.j(dalnoFenEntity, "databaseDalnoFen");
-        DalnoFenDao dao = ((LabubuThemeDatabase) this.primary).themeStyleDao();
+        DalnoFenDao dao = ((LabubuThemeDatabase) this.primary).dalnoFenDao();
         ((RoomDatabase) dao.database).assertNotMainThread();
         ((RoomDatabase) dao.database).beginTransaction();
         try {
@@ -677,7 +677,7 @@ public final class MultiHolder implements
     }
 
     public void deleteContact(DalnoFenEntity dalnoFenEntity) {
-        DalnoFenDao dao = ((LabubuThemeDatabase) this.primary).themeStyleDao();
+        DalnoFenDao dao = ((LabubuThemeDatabase) this.primary).dalnoFenDao();
         ((RoomDatabase) dao.database).assertNotMainThread();
         ((RoomDatabase) dao.database).beginTransaction();
         try {

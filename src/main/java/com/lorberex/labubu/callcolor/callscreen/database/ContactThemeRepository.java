@@ -18,28 +18,28 @@ public final class ContactThemeRepository {
 
     public ContactThemeRepository(LabubuThemeDatabase database) {
         this.database = database;
-        this.contacts = database.themeStyleDao().getAllLive();
+        this.contacts = database.dalnoFenDao().getAllLive();
     }
 
     public ArrayList<DalnoFenEntity> getAllContacts() {
-        return new ArrayList<>(database.themeStyleDao().getAll());
+        return new ArrayList<>(database.dalnoFenDao().getAll());
     }
 
     /** The rows whose phone number is exactly this one. */
     public ArrayList<DalnoFenEntity> getContactsByPhone(String phoneNumber) {
-        return new ArrayList<>(database.themeStyleDao().getByPhone(phoneNumber));
+        return new ArrayList<>(database.dalnoFenDao().getByPhone(phoneNumber));
     }
 
     public void insertContact(DalnoFenEntity contact) {
-        database.themeStyleDao().insert(contact);
+        database.dalnoFenDao().insert(contact);
     }
 
     /** Writes the row with the same id. */
     public void updateContact(DalnoFenEntity contact) {
-        database.themeStyleDao().update(contact);
+        database.dalnoFenDao().update(contact);
     }
 
     public void deleteContact(DalnoFenEntity contact) {
-        database.themeStyleDao().delete(contact);
+        database.dalnoFenDao().delete(contact);
     }
 }

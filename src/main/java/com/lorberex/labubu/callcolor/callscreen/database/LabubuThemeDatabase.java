@@ -21,7 +21,7 @@ public abstract class LabubuThemeDatabase extends RoomDatabase {
 
     public abstract ThemeDao themeDao();
 
-    public abstract DalnoFenDao themeStyleDao();
+    public abstract DalnoFenDao dalnoFenDao();
 
     /** Opens the database file; the singleton component keeps the one instance. */
     public static LabubuThemeDatabase build(Context context) {
