@@ -53,7 +53,7 @@ public final class ThemeActionLambda extends Lambda implements Function1 {
                 int id = ChooseContactActivity.UNSET_FLAG;
                 boolean b = true;
                 // Built once and used by both the ad callback and the direct launch below.
-                Intent intent = AudioRouteMapper.buildContactIntent(activity, b, activity.themeId, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtoneType, activity.downloadThemeId, activity.saveType);
+                Intent intent = AudioRouteMapper.buildContactIntent(activity, b, activity.themeId, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtone, activity.downloadThemeId, activity.saveType);
                 // Without contacts permission, only the permission request runs. The dialog stays
                 // open and no intent is launched.
                 if (!NetworkUtil.hasContactsPermission(activity)) {
@@ -79,7 +79,7 @@ public final class ThemeActionLambda extends Lambda implements Function1 {
 
             default:
                 ThemeDetailViewModel viewModel = activity.getViewModel();
-                DalnoFenEntity dbTheme = new DalnoFenEntity(0, activity.contactName, activity.phoneNumber, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtoneType);
+                DalnoFenEntity dbTheme = new DalnoFenEntity(0, activity.contactName, activity.phoneNumber, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtone);
                 // The contact update runs on the background dispatcher in the view model's scope.
                 // The preference write below does not wait for it.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshThemesTask(viewModel, dbTheme, null));
@@ -88,7 +88,7 @@ public final class ThemeActionLambda extends Lambda implements Function1 {
                 String avatarPhoto = activity.avatarPhoto;
                 String acceptIcon = activity.acceptIcon;
                 String declineIcon = activity.declineIcon;
-                int i = activity.ringtoneType;
+                int i = activity.ringtone;
                 // Ringtone type 0 falls back to R.raw.sound1, so the stored theme never carries 0.
                 if (i == 0) {
                     i = R.raw.sound1;

@@ -175,7 +175,7 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                     activity.ringtonePlayer.stop();
                 }
                 activity.ringtonePlayer.release();
-                int sound = activity.ringtoneType;
+                int sound = activity.ringtone;
                 // 0 means no ringtone chosen and falls back to sound1.
                 if (sound == 0) {
                     sound = R.raw.sound1;
@@ -194,7 +194,7 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 String avatar = activity.avatarPhoto;
                 String accept = activity.acceptIcon;
                 String decline = activity.declineIcon;
-                int ringtone = activity.ringtoneType;
+                int ringtone = activity.ringtone;
                 int downloadId = activity.downloadThemeId;
                 // Kind 6 saves with id 0 and the download label whatever the current themeId,
                 // keeping the download id.
@@ -211,7 +211,7 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 String themeName = activity.themeName;
                 String iconAccept = activity.acceptIcon;
                 String iconDecline = activity.declineIcon;
-                int ringtoneId = activity.ringtoneType;
+                int ringtoneId = activity.ringtone;
                 com.google.android.gms.internal.play_billing.j_2.j(photoBackground, "photoBackground");
                 com.google.android.gms.internal.play_billing.j_2.j(photoAvatar, "photoAvatar");
                 com.google.android.gms.internal.play_billing.j_2.j(themeName, "themeName");
@@ -266,7 +266,7 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 if (!kotlin.text.StringsKt.isBlank(activity.phoneNumber) && !kotlin.text.StringsKt.isBlank(activity.contactName)) {
                     ((ThemeDetailBinding) activity.getBinding()).viewLoading.setVisibility(View.VISIBLE);
                     ThemeDetailViewModel contactViewModel = activity.getViewModel();
-                    DalnoFenEntity contactTheme = new DalnoFenEntity(0, activity.contactName, activity.phoneNumber, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtoneType);
+                    DalnoFenEntity contactTheme = new DalnoFenEntity(0, activity.contactName, activity.phoneNumber, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtone);
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateThemeListTask(contactViewModel, contactTheme, null));
                 } else {
                     if (activity.setThemeDialog == null) {
@@ -320,7 +320,7 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                     String diyAvatar = activity.avatarPhoto;
                     String diyAccept = activity.acceptIcon;
                     String diyDecline = activity.declineIcon;
-                    int diyRingtone = activity.ringtoneType;
+                    int diyRingtone = activity.ringtone;
                     String diySaveType = activity.saveType;
                     MyThemeEntity torraZo = new MyThemeEntity(diyBackground, diyAvatar, diyName, diyAccept, diyDecline, diyRingtone, diySaveType);
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(diyViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveMyThemeTask(diyViewModel, torraZo, null));

@@ -72,7 +72,7 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
                     activity.declineIcon = declineExtra == null ? "file:///android_asset/decline_icon/decline_default.webp" : declineExtra;
                     // With no intent the ringtone is sound1. With an intent lacking RINGTONE it is
                     // 0, which the preview click maps back to sound1.
-                    activity.ringtoneType = intent != null ? intent.getIntExtra("RINGTONE", 0) : R.raw.sound1;
+                    activity.ringtone = intent != null ? intent.getIntExtra("RINGTONE", 0) : R.raw.sound1;
                     activity.updateThemePreview();
                     // themeId -1 means no stored row yet, so a new theme is inserted. Otherwise
                     // the existing row is updated, keeping its id and download id.
@@ -83,7 +83,7 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
                         String avatar = activity.avatarPhoto;
                         String accept = activity.acceptIcon;
                         String decline = activity.declineIcon;
-                        int ringtone = activity.ringtoneType;
+                        int ringtone = activity.ringtone;
                         String saveType = activity.saveType;
                         MyThemeEntity data = new MyThemeEntity(background, avatar, name, accept, decline, ringtone, saveType);
                         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveMyThemeTask(viewModel, data, null));
@@ -96,7 +96,7 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
                     String avatar = activity.avatarPhoto;
                     String accept = activity.acceptIcon;
                     String decline = activity.declineIcon;
-                    int ringtone = activity.ringtoneType;
+                    int ringtone = activity.ringtone;
                     String saveType = activity.saveType;
                     int downloadId = activity.downloadThemeId;
                     MyThemeEntity data = new MyThemeEntity(themeId, background, avatar, name, accept, decline, ringtone, saveType, downloadId);

@@ -50,7 +50,7 @@ import themedetail.tasks.ThemeResultHandler
 class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
     val viewModel: ThemeDetailViewModel by viewModels()
     @JvmField
-    public var ringtoneType = 0
+    public var ringtone = 0
     @JvmField
     public var isPreviewing = false
     @JvmField
@@ -213,7 +213,7 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
             ?.takeIf { !it.isBlank() } ?: "file:///android_asset/accept_icon/accept_default.webp"
         declineIcon = intent.getStringExtra("ICON_DECLINE")
             ?.takeIf { !it.isBlank() } ?: "file:///android_asset/decline_icon/decline_default.webp"
-        ringtoneType = intent.getIntExtra("RINGTONE", 0)
+        ringtone = intent.getIntExtra("RINGTONE", 0)
         intent.getIntExtra("CONTACT_ID", -1)
         phoneNumber = intent.getStringExtra("PHONE_NUMBER") ?: ""
         contactName = intent.getStringExtra("CONTACT_NAME") ?: ""
