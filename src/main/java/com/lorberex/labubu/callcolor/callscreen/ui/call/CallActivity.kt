@@ -122,7 +122,6 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
 
         // Silence the ringer while the call screen is shown
         try {
-            val audioManager = this.audioManager
             ringVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING)
             audioManager.setStreamVolume(AudioManager.STREAM_RING, 0, 0)
         } catch (e: java.lang.Exception) {
@@ -168,7 +167,6 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
             dialpadBinding.dialpadAsteriskHolder.setOnClickListener(CallControlClickListener(this@CallActivity, 8))
             dialpadBinding.dialpadHashtagIcon.setOnClickListener(CallControlClickListener(this@CallActivity, 9))
         }
-        val audioManager = this.audioManager
         audioManager.mode = AudioManager.MODE_IN_CALL
         updateCallerInfo(CallHolder.call)
     }
@@ -218,7 +216,6 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
             finishAndRemoveTask()
         } else {
             try {
-                val audioManager = this.audioManager
                 audioManager.mode = AudioManager.MODE_NORMAL
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -230,8 +227,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
             if (callDuration > 0) {
                 runOnUiThread(CallEndRunnable(this, 0))
             } else {
-                val endLabel = getString(R.string.call_ended)
-                (binding as CallScreenBinding).callStatusLabel.text = endLabel
+                (binding as CallScreenBinding).callStatusLabel.text = getString(R.string.call_ended)
                 finishAndRemoveTask()
             }
 
