@@ -87,8 +87,7 @@ class EditThemeActivity : InjectableBaseActivity<ActivityEditThemeBinding>(6) {
         // when acceptIcon is empty and no style has an empty icon, nothing is selected.
         buttonCallList.firstOrNull { it.iconAccept == acceptIcon }?.isSelect = true
 
-        val rcvButtonCall = binding.rcvButtonCall
-        rcvButtonCall.adapter = editButtonCallAdapter
+        binding.rcvButtonCall.adapter = editButtonCallAdapter
 
         // Show the call button styles in the list
         editButtonCallAdapter.submitList(buttonCallList)

@@ -86,14 +86,13 @@ class SelectRingtoneActivity : InjectableBaseActivity<ActivitySelectRingtoneBind
     override fun initViews() {
         // If the extra is absent this is 0, which selects nothing.
         currentSoundId = intent.getIntExtra("CURRENT_SOUND", defaultSoundId)
-        val list: List<EditSoundModel> = sounds
 
         // Marks only the first entry whose id matches; an unknown id leaves every entry
         // unselected.
-        list.firstOrNull { it.sound == currentSoundId }?.isSelect = true
+        sounds.firstOrNull { it.sound == currentSoundId }?.isSelect = true
 
         binding.rcvSound.adapter = adapter
-        adapter.submitList(list)
+        adapter.submitList(sounds)
 
 
         binding.icBack.setOnClickListener {
@@ -119,7 +118,7 @@ class SelectRingtoneActivity : InjectableBaseActivity<ActivitySelectRingtoneBind
                 mediaPlayer.start()
 
                 // Keeps exactly one entry selected: the tapped one.
-                list.forEach { sound ->
+                sounds.forEach { sound ->
                     sound.isSelect = sound.sound == it.sound
                 }
                 // Changes only on a tap, so Done returns the incoming id if nothing was tapped.
