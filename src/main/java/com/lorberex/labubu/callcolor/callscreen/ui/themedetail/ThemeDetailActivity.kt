@@ -438,14 +438,14 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
             // The accept_labubu1 asset gets a _5sdp top padding. Every other icon gets _17sdp on
             // all four sides, so only the top differs.
             val (paddingStart, paddingTop) = if (acceptIcon == "file:///android_asset/accept_icon/accept_labubu1.webp") {
-                resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._17sdp) to resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._5sdp)
+                resources.getDimensionPixelSize(R.dimen._17sdp) to resources.getDimensionPixelSize(R.dimen._5sdp)
             } else {
-                resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._17sdp) to resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._17sdp)
+                resources.getDimensionPixelSize(R.dimen._17sdp) to resources.getDimensionPixelSize(R.dimen._17sdp)
             }
             binding.rlAccept.setPaddingRelative(
                 paddingStart, paddingTop,
-                resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._17sdp),
-                resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._17sdp)
+                resources.getDimensionPixelSize(R.dimen._17sdp),
+                resources.getDimensionPixelSize(R.dimen._17sdp)
             )
             Glide.with(this).load(acceptIcon)
                 .into(binding.icAccept)
@@ -454,14 +454,14 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
             // Same rule as the accept icon: only decline_labubu1 gets the smaller _5sdp top
             // padding.
             val (paddingStart, paddingTop) = if (declineIcon == "file:///android_asset/decline_icon/decline_labubu1.webp") {
-                resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._17sdp) to resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._5sdp)
+                resources.getDimensionPixelSize(R.dimen._17sdp) to resources.getDimensionPixelSize(R.dimen._5sdp)
             } else {
-                resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._17sdp) to resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._17sdp)
+                resources.getDimensionPixelSize(R.dimen._17sdp) to resources.getDimensionPixelSize(R.dimen._17sdp)
             }
             binding.rlDecline.setPaddingRelative(
                 paddingStart, paddingTop,
-                resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._17sdp),
-                resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._17sdp)
+                resources.getDimensionPixelSize(R.dimen._17sdp),
+                resources.getDimensionPixelSize(R.dimen._17sdp)
             )
             Glide.with(this).load(declineIcon)
                 .into(binding.icDecline)
