@@ -251,7 +251,7 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
         if (NetworkUtil.isNetworkAvailable(this)) {
             if (AudioRouteMapper.remoteConfig("is_load_banner_all")) {
                 if (ConsentHelper.getInstance(this).canRequestAds()) {
-                    val builder = BannerPlugin.Config().apply {
+                    val config = BannerPlugin.Config().apply {
                         defaultAdUnitId = getString(R.string.banner_all)
                         defaultBannerType = BannerPlugin.BannerType.Adaptive
                         defaultRefreshRateSec = AudioRouteMapper.getRemoteConfig()
@@ -263,7 +263,7 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
                     Admob.getInstance()
                         .loadBannerPlugin(
                             this, findViewById<ViewGroup>(R.id.banner), findViewById<ViewGroup>(R.id.shimmer),
-                            builder
+                            config
                         )
                 } else {
                     binding.banner.removeAllViews()
@@ -357,12 +357,12 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
         // The first flag asks for the dialer role and the second leaves the screen. Both may fire
         // from one value.
         viewModel.dialogLiveData.observe(this) { pair ->
-            val visible = pair.first == true
-            val preview = pair.second == true
-            if (visible) {
+            val askDialerRole = pair.first == true
+            val leave = pair.second == true
+            if (askDialerRole) {
                 openDefaultDialerSettings()
             }
-            if (preview) {
+            if (leave) {
                 onBackPressed()
             }
         }
