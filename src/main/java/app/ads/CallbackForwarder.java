@@ -14,25 +14,25 @@ public final class CallbackForwarder implements OnSuccessListener, ActivityResul
 
 	public final Function1 callback;
 
-	public CallbackForwarder(int kind, Function1 function1) {
+	public CallbackForwarder(int kind, Function1 callback) {
 		this.kind = kind;
-		this.callback = function1;
+		this.callback = callback;
 	}
 
 	@Override
 	public final void onSuccess(Object obj) {
 		int kind = this.kind;
-		Function1 function1 = this.callback;
+		Function1 callback = this.callback;
 		// Both kinds forward the value to the callback unchanged. The kind only tells apart the
 		// two places the forwarder is built.
 		switch (kind) {
 			case 0: {
-				j_2.j(function1, "$tmp0");
-				function1.invoke(obj);
+				j_2.j(callback, "$tmp0");
+				callback.invoke(obj);
 			} return;
 			default: {
-				j_2.j(function1, "$tmp0");
-				function1.invoke(obj);
+				j_2.j(callback, "$tmp0");
+				callback.invoke(obj);
 			} return;
 		}
 	}
@@ -42,8 +42,8 @@ public final class CallbackForwarder implements OnSuccessListener, ActivityResul
 		// Any result that is not an ActivityResult makes this cast throw ClassCastException before
 		// the callback runs.
 		ActivityResult result = (ActivityResult) obj;
-		Function1 function1 = this.callback;
-		j_2.j(function1, "$tmp0");
-		function1.invoke(result);
+		Function1 callback = this.callback;
+		j_2.j(callback, "$tmp0");
+		callback.invoke(result);
 	}
 }

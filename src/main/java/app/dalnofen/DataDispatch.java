@@ -39,9 +39,9 @@ public final class DataDispatch extends Lambda implements Function1 {
                 {
                     listenerHolder.getClass();
                     com.google.android.gms.internal.play_billing.j_2.j(dalnoFenEntity, "data");
-                    Function1 function1 = listenerHolder.onContactSelected;
-                    if (function1 != null) {
-                        function1.invoke(dalnoFenEntity);
+                    Function1 onContactSelected = listenerHolder.onContactSelected;
+                    if (onContactSelected != null) {
+                        onContactSelected.invoke(dalnoFenEntity);
                     }
                     return;
                 }
@@ -49,9 +49,9 @@ public final class DataDispatch extends Lambda implements Function1 {
                 {
                     listenerHolder.getClass();
                     com.google.android.gms.internal.play_billing.j_2.j(dalnoFenEntity, "data");
-                    Function1 function12 = listenerHolder.onThemeSelected;
-                    if (function12 != null) {
-                        function12.invoke(dalnoFenEntity);
+                    Function1 onThemeSelected = listenerHolder.onThemeSelected;
+                    if (onThemeSelected != null) {
+                        onThemeSelected.invoke(dalnoFenEntity);
                     }
                     return;
                 }

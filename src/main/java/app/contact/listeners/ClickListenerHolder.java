@@ -3,8 +3,8 @@ package app.contact.listeners;
 public final class ClickListenerHolder {
     public final int type ;
 
-    public ClickListenerHolder(int i) {
-        this.type=i;
+    public ClickListenerHolder(int type) {
+        this.type=type;
     }
 
     public kotlin.jvm.functions.Function1 clickListener;
@@ -12,15 +12,15 @@ public final class ClickListenerHolder {
      * Both branches store the listener the same way, so type has no effect here. Passing null
      * makes later clicks do nothing.
      */
-    public void setClickListener(kotlin.jvm.functions.Function1 function1){
+    public void setClickListener(kotlin.jvm.functions.Function1 listener){
         switch (type){
             case 0:{
-                this.clickListener = function1;
+                this.clickListener = listener;
                 break;
             }
 
             default:{
-                this.clickListener= function1;
+                this.clickListener= listener;
             }
         }
 

@@ -15,33 +15,33 @@ public final class KindPredicate implements Predicate {
     public final int kind;
     public final Function1 listener;
 
-    public KindPredicate(int kind, Function1 function1) {
+    public KindPredicate(int kind, Function1 listener) {
         this.kind = kind;
-        this.listener = function1;
+        this.listener = listener;
     }
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         int kind = this.kind;
-        Function1 function1 = this.listener;
+        Function1 listener = this.listener;
         switch (kind) {
             case 0:
-                j_2.j(function1, "$tmp0");
+                j_2.j(listener, "$tmp0");
                 // The listener must return a non-null Boolean; anything else throws
                 // ClassCastException or NullPointerException.
-                return ((Boolean) function1.invoke(obj)).booleanValue();
+                return ((Boolean) listener.invoke(obj)).booleanValue();
             case 1:
-                j_2.j(function1, "$tmp0");
-                return ((Boolean) function1.invoke(obj)).booleanValue();
+                j_2.j(listener, "$tmp0");
+                return ((Boolean) listener.invoke(obj)).booleanValue();
             case 2:
-                j_2.j(function1, "$tmp0");
-                return ((Boolean) function1.invoke(obj)).booleanValue();
+                j_2.j(listener, "$tmp0");
+                return ((Boolean) listener.invoke(obj)).booleanValue();
             case 3:
-                j_2.j(function1, "$tmp0");
-                return ((Boolean) function1.invoke(obj)).booleanValue();
+                j_2.j(listener, "$tmp0");
+                return ((Boolean) listener.invoke(obj)).booleanValue();
             default:
-                j_2.j(function1, "$tmp0");
-                return ((Boolean) function1.invoke(obj)).booleanValue();
+                j_2.j(listener, "$tmp0");
+                return ((Boolean) listener.invoke(obj)).booleanValue();
         }
     }
 }

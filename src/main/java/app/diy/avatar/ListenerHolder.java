@@ -11,8 +11,8 @@ public final class ListenerHolder {
             this.kind = kind;
         }
 
-        public final void setListener(Function1 function1) {
-            this.listener = function1;
+        public final void setListener(Function1 listener) {
+            this.listener = listener;
         }
 
         /**
@@ -20,9 +20,9 @@ public final class ListenerHolder {
          * the position is dropped.
          */
         public final void dispatch(int position) {
-            Function1 function1 = this.pendingListener;
-            if (function1 != null) {
-                function1.invoke(Integer.valueOf(position));
+            Function1 pending = this.pendingListener;
+            if (pending != null) {
+                pending.invoke(Integer.valueOf(position));
             }
         }
     }
