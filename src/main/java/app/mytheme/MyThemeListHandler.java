@@ -79,32 +79,32 @@ public final class MyThemeListHandler extends Lambda implements Function1 {
                         ArrayList themes = new ArrayList(matchingThemes);
                         if (!themes.isEmpty()) {
                             // The add row is put first only for "Diy Theme" and only outside edit
-                            // mode (dataChanged false).
-                            if (j_2.c(myThemeListActivity.themeType, "Diy Theme") && !myThemeListActivity.dataChanged) {
+                            // mode (deleteMode false).
+                            if (j_2.c(myThemeListActivity.themeType, "Diy Theme") && !myThemeListActivity.deleteMode) {
                                 themes.add(0, new MyThemeEntity(-1, "", "", "", "", "", 0, "", -1));
                             }
                             myThemeListActivity.themeList = themes;
                             myThemeListActivity.getMyThemeAdapter().submitList(themes);
                             ThemeListAdapter themeAdapter = myThemeListActivity.getMyThemeAdapter();
-                            // editMode follows dataChanged, and d() asks the adapter to rebind
+                            // editMode follows deleteMode, and d() asks the adapter to rebind
                             // visible rows with that flag.
-                            themeAdapter.editMode = myThemeListActivity.dataChanged;
+                            themeAdapter.editMode = myThemeListActivity.deleteMode;
                             themeAdapter.notifyDataSetChanged();
                             return unit;
                         }
                         // Reached when entries exist but none match themeType; the edit button
                         // shown above is hidden again at the end.
-                        MyThemeEntity[] myThemeEntityArr = new MyThemeEntity[1];
-                        String string = myThemeListActivity.getString(R.string.sample);
-                        j_2.i(string, "getString(R.string.sample)");
-                        myThemeEntityArr[0] = new MyThemeEntity(-2, "", "", string, "", "", 0, "", -1);
-                        sampleThemes = CollectionsKt.arrayListOf(myThemeEntityArr);
+                        MyThemeEntity[] sampleArray = new MyThemeEntity[1];
+                        String sampleName = myThemeListActivity.getString(R.string.sample);
+                        j_2.i(sampleName, "getString(R.string.sample)");
+                        sampleArray[0] = new MyThemeEntity(-2, "", "", sampleName, "", "", 0, "", -1);
+                        sampleThemes = CollectionsKt.arrayListOf(sampleArray);
                     } else {
-                        MyThemeEntity[] myThemeEntityArr2 = new MyThemeEntity[1];
-                        String string2 = myThemeListActivity.getString(R.string.sample);
-                        j_2.i(string2, "getString(R.string.sample)");
-                        myThemeEntityArr2[0] = new MyThemeEntity(-2, "", "", string2, "", "", 0, "", -1);
-                        sampleThemes = CollectionsKt.arrayListOf(myThemeEntityArr2);
+                        MyThemeEntity[] sampleArray = new MyThemeEntity[1];
+                        String sampleName = myThemeListActivity.getString(R.string.sample);
+                        j_2.i(sampleName, "getString(R.string.sample)");
+                        sampleArray[0] = new MyThemeEntity(-2, "", "", sampleName, "", "", 0, "", -1);
+                        sampleThemes = CollectionsKt.arrayListOf(sampleArray);
                     }
                     // In both no-match cases the list becomes one sample entry with id -2, titled
                     // with R.string.sample, and editing is unavailable.
@@ -145,7 +145,7 @@ public final class MyThemeListHandler extends Lambda implements Function1 {
                 int defaultThemeType = MyThemeListActivity.DEFAULT_THEME_TYPE;
                 ((ActivityMyThemeListBinding) myThemeListActivity.getBinding()).icDelete.setVisibility(8);
                 // Set before resubmitting so the adapter's editMode becomes true.
-                myThemeListActivity.dataChanged = true;
+                myThemeListActivity.deleteMode = true;
                 Collection themeList = myThemeListActivity.themeList;
                 DispatchFunction hasValue = DispatchFunction.HAS_VALUE;
                 // Entries matching KindPredicate(3, HAS_VALUE) are removed in place from themeList
@@ -153,7 +153,7 @@ public final class MyThemeListHandler extends Lambda implements Function1 {
                 themeList.removeIf(new KindPredicate(3, hasValue));
                 myThemeListActivity.getMyThemeAdapter().submitList(myThemeListActivity.themeList);
                 ThemeListAdapter themeAdapter = myThemeListActivity.getMyThemeAdapter();
-                themeAdapter.editMode = myThemeListActivity.dataChanged;
+                themeAdapter.editMode = myThemeListActivity.deleteMode;
                 themeAdapter.notifyDataSetChanged();
                 return;
             default:

@@ -20,12 +20,12 @@ import selection.SelectionAdapter
 import app.callscreen.databinding.FragmentTorraZoBinding
 import config.AudioRouteMapper
 import app.ads.CallThemes
-import app.event.AdReloadEvent
-import app.event.BaseEvent
+import app.events.AdReloadEvent
+import app.events.BaseEvent
 import app.language.NativeAdLoadCallback
 import app.model.ChooseAvatarModel
 import app.model.ChooseBackgroundModel
-import app.network.NetworkUtil
+import network.NetworkUtil
 import avatarpicker.YourAvatarAdapter
 import avatarpicker.AvatarClickHolder
 import app.contact.listeners.ClickListenerHolder
@@ -314,7 +314,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                 1 -> {
                     // This uses the same gates as launchWithInterAd except the network check. The
                     // chosen value is passed to the screen as avatarCallback.
-                    val i =
+                    val avatarCallback =
                         if (AudioRouteMapper.getBoolean(
                                 "is_load_inter_diy_item",
                             ) &&
@@ -325,18 +325,18 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                         } else {
                             ThemeDetailActivity.BUTTON_SIX_VALUE
                         }
-                    val intent1 =
-                        AudioRouteManager.buildIntent(
+                    val intent =
+                        ThemeDetailIntents.buildIntent(
                             requireContext(),
                             CONSTANT.SCREEN_CALL_THEME,
-                            avatarCallback = i,
+                            avatarCallback = avatarCallback,
                         )
-                    themeDetailLauncher.launch(intent1)
+                    themeDetailLauncher.launch(intent)
                 }
                 else -> {
                     selectedCallItemId = avatarItems[position].id
                     val intent =
-                        AudioRouteManager.buildIntent(
+                        ThemeDetailIntents.buildIntent(
                             requireContext(),
                             CONSTANT.SCREEN_CALL_THEME,
                             imageThemeSelected = avatarItems[position].id,
@@ -350,7 +350,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
         backgroundAdapter.clickListener.listener = { position ->
             val intent =
                 if (backgroundItems[position].type == 0) {
-                    AudioRouteManager.buildIntent(
+                    ThemeDetailIntents.buildIntent(
                         requireContext(),
                         "SCREEN_DIY_THEME",
                         0,
@@ -361,7 +361,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                 } else {
                     // The id is kept for request code 112, while the intent carries the image.
                     selectedBackgroundId = backgroundItems[position].id
-                    AudioRouteManager.buildIntent(
+                    ThemeDetailIntents.buildIntent(
                         requireContext(),
                         CONSTANT.SCREEN_BACKGROUND_THEME,
                         backgroundSelected = backgroundItems[position].image,
@@ -380,7 +380,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                             ) &&
                             ConsentHelper.getInstance(requireContext()).canRequestAds() &&
                             Admob.getInstance().isLoadFullAds ->
-                            AudioRouteManager.buildIntent(
+                            ThemeDetailIntents.buildIntent(
                                 requireContext(),
                                 "SCREEN_DIY_THEME",
                                 0,
@@ -389,7 +389,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                                 null,
                             )
                         else ->
-                            AudioRouteManager.buildIntent(
+                            ThemeDetailIntents.buildIntent(
                                 requireContext(),
                                 "SCREEN_DIY_THEME",
                                 0,
@@ -410,7 +410,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
                     } else {
                         selectedCallItemId = buttonCallItems[position].id
                     }
-                    AudioRouteManager.buildIntent(
+                    ThemeDetailIntents.buildIntent(
                         requireContext(),
                         CONSTANT.SCREEN_BUTTON_THEME,
                         imageThemeSelected =
@@ -522,13 +522,13 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
         if (resultCode != RESULT_OK) return
         if (requestCode == 111) {
             // select background theme
-            val intent1 =
+            val intent =
                 ThemeDetailActivity.createIntent(
                     requireContext(),
                     "SCREEN_DIY_THEME",
                     photoBackground = croppedBackgroundUri,
                 )
-            themeDetailLauncher.launch(intent1)
+            themeDetailLauncher.launch(intent)
         } else if (requestCode == 112) {
             // select avatar
             val intent =
