@@ -2,7 +2,7 @@ package viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.ads.CallThemes
+import app.theme.CallThemes
 import app.model.ScreenThemeModel
 
 /** The home grid's themes: the catalogue, or one category of it (0 = all). */

@@ -19,7 +19,7 @@ import app.ads.NativeAdManager
 import selection.SelectionAdapter
 import app.callscreen.databinding.FragmentTorraZoBinding
 import config.AudioRouteMapper
-import app.ads.CallThemes
+import app.theme.CallThemes
 import app.events.AdReloadEvent
 import app.events.BaseEvent
 import app.language.NativeAdLoadCallback

@@ -5,7 +5,7 @@ import androidx.work.Configuration
 import app.hilt.SingletonComponentImpl
 import app.cache.CacheConfig
 import app.prefs.CacheSingleton
-import app.ads.CallThemes.currentLanguage
+import app.theme.CallThemes.currentLanguage
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.permission.PermissionActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.splash.SplashActivity

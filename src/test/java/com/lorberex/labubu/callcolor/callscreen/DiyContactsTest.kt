@@ -16,7 +16,7 @@ import app.callscreen.databinding.ContactItemBinding
 import app.dalnofen.DalnoFenFragment
 import app.themestore.DalnoFenEntity
 import app.themestore.MyThemeEntity
-import app.ads.CallThemes
+import app.theme.CallThemes
 import app.torrazo.TorraZoFragment
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity

@@ -11,7 +11,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.CallThemes
+import app.theme.CallThemes
 import app.model.CallButtonModel
 import app.model.EditSoundModel
 import app.themestore.MyThemeEntity

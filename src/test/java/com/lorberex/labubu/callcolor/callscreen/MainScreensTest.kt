@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.CallThemes
+import app.theme.CallThemes
 import app.dalnofen.DalnoFenFragment
 import app.mytheme.MyThemeFragment
 import app.rating.RatingDialog

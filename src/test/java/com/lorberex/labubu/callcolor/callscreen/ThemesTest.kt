@@ -8,7 +8,7 @@ import android.content.Intent
 import android.telecom.TelecomManager
 import android.view.View
 import android.widget.LinearLayout
-import app.ads.CallThemes
+import app.theme.CallThemes
 import app.dalnofen.DalnoFenAdapter
 import app.themestore.DalnoFenEntity
 import app.themestore.MyThemeEntity

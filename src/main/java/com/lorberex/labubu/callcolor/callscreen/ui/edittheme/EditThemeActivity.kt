@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.CallThemes
+import app.theme.CallThemes
 import app.ads.DebouncedClickListener
 import app.hilt.InjectableBaseActivity
 import databinding.ActivityEditThemeBinding

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.ads.CallThemes
+import app.theme.CallThemes
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
 import app.hilt.InjectableBaseActivity

@@ -12,7 +12,7 @@ import app.hilt.InjectableBaseActivity
 import com.bumptech.glide.Glide
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.google.android.material.imageview.ShapeableImageView
-import app.ads.CallThemes
+import app.theme.CallThemes
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
 import config.AudioRouteMapper

@@ -15,7 +15,7 @@ import avatarpicker.OurAvatarAdapter
 import avatarpicker.YourAvatarAdapter
 import app.hilt.InjectableBaseActivity
 import callbacks.ResultCallbacks
-import app.ads.CallThemes
+import app.theme.CallThemes
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseAvatarEditBinding
 import com.nlbn.ads.util.AppOpenManager
 import app.ads.DebouncedClickListener

@@ -16,7 +16,7 @@ import background.BackgroundResultCallback
 import background.LoadUserBackgroundsCoroutine
 import app.hilt.InjectableBaseActivity
 import callbacks.ResultCallbacks
-import app.ads.CallThemes
+import app.theme.CallThemes
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseBackgroundEditBinding
 import com.nlbn.ads.util.AppOpenManager
 import app.ads.DebouncedClickListener

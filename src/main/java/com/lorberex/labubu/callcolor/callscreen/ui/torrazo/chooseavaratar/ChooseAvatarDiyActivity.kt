@@ -15,7 +15,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivi
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.AppOpenManager
 import com.nlbn.ads.util.ConsentHelper
-import app.ads.CallThemes
+import app.theme.CallThemes
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
 import config.AudioRouteMapper

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import audio.AudioRouteManager
-import app.ads.CallThemes
+import app.theme.CallThemes
 import background.BackgroundAdapter
 import app.hilt.InjectableBaseActivity
 import theme.chooser.ChooseBackgroundClickAction

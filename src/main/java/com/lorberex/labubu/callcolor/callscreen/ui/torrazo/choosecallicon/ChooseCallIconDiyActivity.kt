@@ -3,7 +3,7 @@ package com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosecallicon
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
-import app.ads.CallThemes
+import app.theme.CallThemes
 import app.hilt.InjectableBaseActivity
 import callicon.ChooseCallIconListener
 import com.lorberex.labubu.callcolor.callscreen.R

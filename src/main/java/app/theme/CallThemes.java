@@ -1,4 +1,4 @@
-package app.ads;
+package app.theme;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 
