@@ -69,9 +69,9 @@ public final class DispatchFunction extends Lambda implements Function1 {
 
 			WORK_TYPE_NAME = new DispatchFunction(9),
 			CLASS_SIMPLE_NAME = new DispatchFunction(10),
-			IS_ACTIVE_CALL = new DispatchFunction(11),
+			IS_DISCONNECTED = new DispatchFunction(11),
 			INT_CONSUMER = new DispatchFunction(12),
-			HAS_VALUE = new DispatchFunction(13),
+			IS_ADD_ROW = new DispatchFunction(13),
 			SESSIONS_CORRUPTION_HANDLER = new DispatchFunction(14),
 			SETTINGS_CORRUPTION_HANDLER = new DispatchFunction(15),
 			CLASS_TYPE_LOOKUP = new DispatchFunction(16),
@@ -168,8 +168,8 @@ public final class DispatchFunction extends Lambda implements Function1 {
 					Call it = (Call) p;
 					com.google.android.gms.internal.play_billing.j_2.j(it, "it");
 
-					// Yields true only when the helper reports state 7.
-					return (CallDirectionHelper.getCallState(it) == 7 ? true : false);
+					// Yields true only when the helper reports state DISCONNECTED
+					return (CallDirectionHelper.getCallState(it) == Call.STATE_DISCONNECTED ? true : false);
 				}
 			// The value is discarded, but unboxing still throws on null or on a non-Number
 			// argument.

@@ -147,8 +147,8 @@ public final class MyThemeListHandler extends Lambda implements Function1 {
                 // Set before resubmitting so the adapter's editMode becomes true.
                 myThemeListActivity.deleteMode = true;
                 Collection themeList = myThemeListActivity.themeList;
-                DispatchFunction hasValue = DispatchFunction.HAS_VALUE;
-                // Entries matching KindPredicate(3, HAS_VALUE) are removed in place from themeList
+                DispatchFunction hasValue = DispatchFunction.IS_ADD_ROW;
+                // Entries matching KindPredicate(3, IS_ADD_ROW) are removed in place from themeList
                 // before it is resubmitted.
                 themeList.removeIf(new KindPredicate(3, hasValue));
                 myThemeListActivity.getMyThemeAdapter().submitList(myThemeListActivity.themeList);
