@@ -1,7 +1,9 @@
 package app.call.screen;
 
 import android.telecom.Call;
+import android.telecom.CallAudioState;
 import android.telecom.InCallService;
+import android.telecom.VideoProfile;
 import android.view.View;
 
 import android.animation.Animator;
@@ -38,7 +40,7 @@ public final class CallControlClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // This starts as 8, the CallAudioState speaker route, and stays there unless the speaker
         // is already on.
-        int audioRoute = 8;
+        int audioRoute = CallAudioState.ROUTE_SPEAKER;
         // The dialpad and hold branches reuse this as a 0/1 flag.
         int active = 0;
         int action = this.action;
@@ -111,7 +113,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                 // The call is answered with video state 0, audio only. Nothing happens when no
                 // call is held.
                 if (call != null) {
-                    call.answer(0);
+                    call.answer(VideoProfile.STATE_AUDIO_ONLY);
                     return;
                 }
                 return;
@@ -127,7 +129,7 @@ public final class CallControlClickListener implements View.OnClickListener {
                 // Route 5 is wired headset or earpiece, so a press while on speaker moves audio
                 // off it.
                 if (callActivity.speakerOn) {
-                    audioRoute = 5;
+                    audioRoute = CallAudioState.ROUTE_WIRED_OR_EARPIECE;
                 }
                 InCallService inCallService2 = CallHolder.inCallService;
                 // Without a bound InCallService the route is left as it is.
