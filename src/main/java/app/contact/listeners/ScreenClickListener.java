@@ -67,86 +67,86 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ((ActivityChooseContactBinding) activity.getBinding()).icSearch.setVisibility(View.INVISIBLE);
                 return;
             case 1:
-                EditThemeActivity activity1 = (EditThemeActivity) target;
+                EditThemeActivity editThemeActivity = (EditThemeActivity) target;
                 int defaultRingtone = EditThemeActivity.DEFAULT_RINGTONE;
-                j_2.j(activity1, "this$0");
-                activity1.finish();
+                j_2.j(editThemeActivity, "this$0");
+                editThemeActivity.finish();
                 return;
             case 2:
-                ChooseAvatarEditActivity activity2 = (ChooseAvatarEditActivity) target;
+                ChooseAvatarEditActivity chooseAvatarActivity = (ChooseAvatarEditActivity) target;
                 Object avatarCompanion = ChooseAvatarEditActivity.Companion;
-                j_2.j(activity2, "this$0");
-                activity2.finish();
+                j_2.j(chooseAvatarActivity, "this$0");
+                chooseAvatarActivity.finish();
                 return;
             case 3:
-                ChooseBackgroundEditActivity activity3 = (ChooseBackgroundEditActivity) target;
+                ChooseBackgroundEditActivity chooseBackgroundActivity = (ChooseBackgroundEditActivity) target;
                 Object backgroundCompanion = ChooseBackgroundEditActivity.Companion;
-                j_2.j(activity3, "this$0");
-                activity3.finish();
+                j_2.j(chooseBackgroundActivity, "this$0");
+                chooseBackgroundActivity.finish();
                 return;
             case 4:
-                SelectRingtoneActivity activity4 = (SelectRingtoneActivity) target;
+                SelectRingtoneActivity selectRingtoneActivity = (SelectRingtoneActivity) target;
                 int defaultSoundId = SelectRingtoneActivity.defaultSoundId;
-                j_2.j(activity4, "this$0");
-                activity4.finish();
+                j_2.j(selectRingtoneActivity, "this$0");
+                selectRingtoneActivity.finish();
                 return;
             case 5:
-                IntroActivity activity5 = (IntroActivity) target;
+                IntroActivity introActivity = (IntroActivity) target;
                 IntroActivity.Companion introCompanion = IntroActivity.Companion;
-                j_2.j(activity5, "this$0");
+                j_2.j(introActivity, "this$0");
                 // Pages advance while the current item is below one less than the adapter value;
                 // with 3, pages 0 and 1 advance and page 2 goes on.
-                if (((IntroBinding) activity5.getBinding()).viewPager.getCurrentItem() < activity5.adapter.getItemCount() - 1) {
+                if (((IntroBinding) introActivity.getBinding()).viewPager.getCurrentItem() < introActivity.adapter.getItemCount() - 1) {
 
-                    ViewPager2 viewPager = ((IntroBinding) activity5.getBinding()).viewPager;
+                    ViewPager2 viewPager = ((IntroBinding) introActivity.getBinding()).viewPager;
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                     return;
-                } else if (NetworkUtil.isNetworkAvailable(activity5) && Admob.getInstance().isLoadFullAds() && AudioRouteMapper.isEnabled("is_load_inter_intro") && ConsentHelper.getInstance(activity5).canRequestAds()) {
+                } else if (NetworkUtil.isNetworkAvailable(introActivity) && Admob.getInstance().isLoadFullAds() && AudioRouteMapper.isEnabled("is_load_inter_intro") && ConsentHelper.getInstance(introActivity).canRequestAds()) {
                     // navigateNext is not called on this path; moving on is left to the callback.
-                    Admob.getInstance().loadAndShowInter(activity5, activity5.getString(R.string.inter_intro), true, new AdFinishCallback(5, activity5));
+                    Admob.getInstance().loadAndShowInter(introActivity, introActivity.getString(R.string.inter_intro), true, new AdFinishCallback(5, introActivity));
                     return;
                 } else {
-                    activity5.navigateNext();
+                    introActivity.navigateNext();
                     return;
                 }
             case 6:
-                LanguageActivity activity6 = (LanguageActivity) target;
+                LanguageActivity languageActivity = (LanguageActivity) target;
                 int defaultFlags = LanguageActivity.defaultFlags;
-                j_2.j(activity6, "this$0");
-                LanguageModel language = activity6.getLanguageAdapter().getSelectedItem();
+                j_2.j(languageActivity, "this$0");
+                LanguageModel language = languageActivity.getLanguageAdapter().getSelectedItem();
                 // With no language selected, the warning is shown and the screen stays open.
                 if (language == null) {
-                    ((ActivityLanguageBinding) activity6.getBinding()).warningView.setVisibility(View.VISIBLE);
+                    ((ActivityLanguageBinding) languageActivity.getBinding()).warningView.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     String code = language.code;
                     // The locale is applied and stored before any restart, so the next screen
                     // starts with the chosen language.
-                    NetworkUtil.setLocale(activity6, code);
-                    activity6.getPreferenceStore().putString("pref_current_language", code);
-                    if (activity6.fromSplash) {
+                    NetworkUtil.setLocale(languageActivity, code);
+                    languageActivity.getPreferenceStore().putString("pref_current_language", code);
+                    if (languageActivity.fromSplash) {
                         // The shown-language flag is stored only when coming from the splash.
-                        activity6.getPreferenceStore().putBoolean("pref_showed_start_language", true);
+                        languageActivity.getPreferenceStore().putBoolean("pref_showed_start_language", true);
                         // NEW_TASK with CLEAR_TASK clears the back stack, so Back from the intro
                         // does not return here.
-                        activity6.startActivity(IntroActivity.Companion.createIntroIntent(activity6).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        languageActivity.startActivity(IntroActivity.Companion.createIntroIntent(languageActivity).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                         return;
                     } else {
-                        Intent intent = MainActivity.Companion.createIntent(activity6);
+                        Intent intent = MainActivity.Companion.createIntent(languageActivity);
                         // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK. setFlags replaces any flags
                         // createIntent already set, and finishAffinity then closes the activities
                         // of this affinity.
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        activity6.startActivity(intent);
-                        activity6.finishAffinity();
+                        languageActivity.startActivity(intent);
+                        languageActivity.finishAffinity();
                         return;
                     }
                 }
             case 7:
-                ThemeDetailActivity activity7 = (ThemeDetailActivity) target;
+                ThemeDetailActivity themeDetailActivity = (ThemeDetailActivity) target;
                 int zeroValue = ThemeDetailActivity.ZERO_VALUE;
-                j_2.j(activity7, "this$0");
-                activity7.navigateBack();
+                j_2.j(themeDetailActivity, "this$0");
+                themeDetailActivity.navigateBack();
                 return;
             case 8:
                 t0_2 dialog = (t0_2) target;
