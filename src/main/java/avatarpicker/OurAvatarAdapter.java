@@ -40,7 +40,7 @@ public final class OurAvatarAdapter extends ItemListAdapter {
         com.google.android.gms.internal.play_billing.j_2.i(chooseAvatarModel, "item");
         AvatarClickHolder avatarClickHolder = this.clickListener;
         com.google.android.gms.internal.play_billing.j_2.j(avatarClickHolder, "clickListener");
-        View root = ourAvatarViewHolder.regionProvider.introContainer;
+        View root = ourAvatarViewHolder.regionProvider.rootView;
         Context context = root.getContext();
         ConstraintLayout constraintLayout = (ConstraintLayout) ourAvatarViewHolder.regionProvider.view;
         ShapeableImageView shapeableImageView = (ShapeableImageView) ourAvatarViewHolder.regionProvider.viewX;

@@ -14,7 +14,7 @@ public final class OurAvatarViewHolder extends ItemViewHolder {
     public final RootViewHolder regionProvider;
 
     public OurAvatarViewHolder(RootViewHolder binding) {
-        super(binding.introContainer);
+        super(binding.rootView);
         this.regionProvider = binding;
     }
 }

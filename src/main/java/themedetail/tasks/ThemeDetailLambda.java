@@ -297,7 +297,7 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                             // The dialog is shown only if not already visible, but its listeners
                             // are rebound on every tap.
                             if (!dialog.isShowing()) {
-                                ConstraintLayout root = dialogBinding.introContainer;
+                                ConstraintLayout root = dialogBinding.rootView;
                                 com.google.android.gms.internal.play_billing.j_2.i(root, "bindingDialog.root");
                                 dialogs.DialogUtils.showWithContent(dialog, root, true);
                             }

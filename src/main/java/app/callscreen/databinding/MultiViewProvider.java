@@ -22,11 +22,11 @@ public final class MultiViewProvider implements AppViewBinding {
     public final View viewX;
     public final View view;
     public final View view2;
-    public final ViewGroup introContainer;
+    public final ViewGroup rootView;
 
     public MultiViewProvider(ConstraintLayout rootLayout, ShapeableImageView shapeableImageView, FrameLayout frameLayout, ConstraintLayout constraintLayout) {
         this.kind = 0;
-        this.introContainer = rootLayout;
+        this.rootView = rootLayout;
         this.view = shapeableImageView;
         this.view2 = frameLayout;
         this.viewX = constraintLayout;
@@ -38,7 +38,7 @@ public final class MultiViewProvider implements AppViewBinding {
      */
     public MultiViewProvider(ViewGroup viewGroup, ImageView imageView, View view3, TextView textView, int kind2) {
         this.kind = kind2;
-        this.introContainer = viewGroup;
+        this.rootView = viewGroup;
         this.viewX = imageView;
         this.view = view3;
         this.view2 = textView;
@@ -51,9 +51,9 @@ public final class MultiViewProvider implements AppViewBinding {
     public final ConstraintLayout getRootLayout() {
         switch (this.kind) {
             case 0:
-                return (ConstraintLayout) this.introContainer;
+                return (ConstraintLayout) this.rootView;
             default:
-                return (ConstraintLayout) this.introContainer;
+                return (ConstraintLayout) this.rootView;
         }
     }
 
@@ -63,7 +63,7 @@ public final class MultiViewProvider implements AppViewBinding {
             case 0:
                 return getRootLayout();
             case 1:
-                return (LinearLayout) this.introContainer;
+                return (LinearLayout) this.rootView;
             default:
                 return getRootLayout();
         }
