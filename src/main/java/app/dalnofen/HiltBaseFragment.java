@@ -30,11 +30,11 @@ import q4.BaseFragment;
 public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T>
         implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
-     * Guards inject(), which both A and z call, so injection runs at most once.
+     * Guards inject(), which the two onAttach overloads call, so injection runs at most once.
      */
     public boolean injected = false;
 
@@ -53,9 +53,9 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
 
     @Override
     public final Context getContext() {
-        // With no base context and contextInjected false, returns null rather than wrapping a null
+        // With no base context and disableGetContextFix false, returns null rather than wrapping a null
         // context.
-        if (super.getContext() == null && !contextInjected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();
@@ -63,12 +63,12 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
     }
 
     public final void initContext() {
-        // The wrapper is built once. contextInjected is taken from FragmentGetContextFix.isFragmentGetContextFixDisabled at that
+        // The wrapper is built once. disableGetContextFix is taken from FragmentGetContextFix.isFragmentGetContextFixDisabled at that
         // moment.
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
