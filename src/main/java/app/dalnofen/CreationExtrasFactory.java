@@ -48,7 +48,7 @@ public final class CreationExtrasFactory extends FunctionLambda implements Array
                     if (factoryOwner != null) {
                         creationExtras = factoryOwner.getDefaultViewModelCreationExtras();
                     }
-                    // A missing owner type or a null from i() yields EmptyExtras.INSTANCE, so the
+                    // A missing owner type or a null from getDefaultViewModelCreationExtras() yields EmptyExtras.INSTANCE, so the
                     // result is never null.
                     return creationExtras == null ? EmptyExtras.INSTANCE : creationExtras;
                 }

@@ -13,8 +13,8 @@ import core.LazyValue;
 import dispatch.AnimatorSetBuilder;
 
 /**
- * Supplies the view-model factory. It uses the owner's h() when the owner is an
- * androidx.lifecycle.HasDefaultViewModelProviderFactory and gives one; otherwise it uses the fragment's h().
+ * Supplies the view-model factory. It uses the owner's getDefaultViewModelProviderFactory() when the owner is an
+ * androidx.lifecycle.HasDefaultViewModelProviderFactory and gives one; otherwise it uses the fragment's getDefaultViewModelProviderFactory().
  */
 public final class DefaultFactoryProvider extends FunctionLambda implements ArraySupplier {
     public final int kind;
@@ -31,7 +31,7 @@ public final class DefaultFactoryProvider extends FunctionLambda implements Arra
     public final Factory getFactory() {
         int kind = this.kind;
         Fragment fragment = this.fragment;
-        // Stays null unless the owner has the j_2 type. Each branch returns, so sharing it across
+        // Stays null unless the owner has the HasDefaultViewModelProviderFactory type. Each branch returns, so sharing it across
         // branches is harmless.
         androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = null;
         LazyValue owner = this.owner;
@@ -43,7 +43,7 @@ public final class DefaultFactoryProvider extends FunctionLambda implements Arra
                         factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                     }
                     Factory factory;
-                    // Short-circuit: h() runs only on a j_2 owner. A null from it also falls back
+                    // Short-circuit: getDefaultViewModelProviderFactory() runs only on a HasDefaultViewModelProviderFactory owner. A null from it also falls back
                     // to fragment.getDefaultViewModelProviderFactory().
                     if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                         factory = fragment.getDefaultViewModelProviderFactory();

@@ -922,7 +922,7 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
 
     /**
      * The superclass result is passed through ViewModelFactories.forActivity together with this
-     * activity, and this is the same for every kind. super.h() is evaluated again on each call.
+     * activity, and this is the same for every kind. super.getDefaultViewModelProviderFactory() is evaluated again on each call.
      */
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
