@@ -57,12 +57,12 @@ object NativeAdManager {
 
     /**
      * There are three outcomes. A cached ad is shown at once. With no cached ad, a shimmer is
-     * shown while a fresh load runs. With no network or layoutControl false, the container is
+     * shown while a fresh load runs. With no network or adEnabled false, the container is
      * cleared.
      */
     @JvmStatic
-    fun showNativeAd(context: Context, layoutControl: Boolean, container: FrameLayout) {
-        if (NetworkUtil.isNetworkAvailable(context) && layoutControl) {
+    fun showNativeAd(context: Context, adEnabled: Boolean, container: FrameLayout) {
+        if (NetworkUtil.isNetworkAvailable(context) && adEnabled) {
             // loadedAd is not cleared after it is shown.
             if (loadedAd != null) {
                 val adView = LayoutInflater.from(context).inflate(R.layout.layout_native_admod_small, null) as NativeAdView
