@@ -26,7 +26,7 @@ public final class ProximitySensorListener implements SensorEventListener {
         CallActivity callActivity = this.callActivity;
         // Events are dropped once the activity is finishing or destroyed. Events from sensors
         // other than type 8, Sensor.TYPE_PROXIMITY, are dropped too.
-        if (callActivity.isFinishing() || callActivity.isDestroyed() || event.sensor.getType() != 8) {
+        if (callActivity.isFinishing() || callActivity.isDestroyed() || event.sensor.getType() != Sensor.TYPE_PROXIMITY) {
             return;
         }
         // Something is close to the proximity sensor: let the screen turn off.
@@ -43,7 +43,7 @@ public final class ProximitySensorListener implements SensorEventListener {
                 throw null;
             }
             // Flag 32 is PROXIMITY_SCREEN_OFF_WAKE_LOCK, and the app name is the lock tag.
-            callActivity.screenWakeLock = powerManager.newWakeLock(32, callActivity.getString(R.string.app_name));
+            callActivity.screenWakeLock = powerManager.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, callActivity.getString(R.string.app_name));
             PowerManager.WakeLock wakeLock = callActivity.screenWakeLock;
             if (wakeLock != null) {
                 wakeLock.acquire();
@@ -66,7 +66,7 @@ public final class ProximitySensorListener implements SensorEventListener {
         }
         // Away from the sensor, flag 1 takes a PARTIAL_WAKE_LOCK, which keeps the CPU running but
         // not the screen.
-        callActivity.wakeLock = powerManager2.newWakeLock(1, callActivity.getString(R.string.app_name));
+        callActivity.wakeLock = powerManager2.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, callActivity.getString(R.string.app_name));
         PowerManager.WakeLock wakeLock2 = callActivity.wakeLock;
         if (wakeLock2 != null) {
             wakeLock2.acquire();
