@@ -7,6 +7,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.telecom.Call
+import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 
@@ -36,32 +37,32 @@ class CallNotificationHelper(context: CallService) {
         val callHolder = CallHolder.call
         // High priority applies only when the screen is interactive, the call is ringing and
         // incoming is false.
-        var flag = false
+        var highPriority = false
         val state = CallManager.callStateCode()
         if (context.powerManager.isInteractive) {
             if (state != null && state == Call.STATE_RINGING) {
                 if (!incoming) {
-                    flag = true
+                    highPriority = true
                 }
             }
         }
         // Each priority gets its own channel id, because Android ignores importance changes on a
         // channel that already exists.
         val channelId =
-            if (flag) {
+            if (highPriority) {
                 "right_dialer_call_high_priority"
             } else {
                 "right_dialer_call"
             }
         val importance =
-        if (flag) {
+        if (highPriority) {
             NotificationManager.IMPORTANCE_HIGH
         } else {
             // 3 is the value of NotificationManager.IMPORTANCE_DEFAULT.
-            3
+            NotificationManager.IMPORTANCE_DEFAULT
         }
         val channelName =
-            if (flag) {
+            if (highPriority) {
                 "call_notification_channel_high_priority"
             } else {
                 "call_notification_channel"
@@ -99,14 +100,14 @@ class CallNotificationHelper(context: CallService) {
         )
 
         // A call without a handle throws here and shows the unknown-caller text instead.
-        val sch = try {
+        val callerNumber = try {
             call.details.handle.schemeSpecificPart
         } catch (e: NullPointerException) {
             context.getString(R.string.unknown)
         }
         // Status text covers ringing, dialing, disconnected and disconnecting; anything else,
         // including a null state, counts as ongoing.
-        val id =
+        val statusTextRes =
         if (state != null && state == Call.STATE_RINGING) {
             R.string.is_calling
         } else if (state == null || state != Call.STATE_DIALING) {
@@ -126,18 +127,18 @@ class CallNotificationHelper(context: CallService) {
                 context.packageName,
                 R.layout.notification_incomming_call
             )
-        notificationLayout.setTextViewText(R.id.notification_caller_name, sch)
-        val string = context.getString( id )
-        notificationLayout.setTextViewText(R.id.notification_call_status, string)
-        var accept_call = 0
+        notificationLayout.setTextViewText(R.id.notification_caller_name, callerNumber)
+        val statusText = context.getString( statusTextRes )
+        notificationLayout.setTextViewText(R.id.notification_call_status, statusText)
+        var showAccept = 0
         if (state == null || state != Call.STATE_RINGING) {
         } else {
-            accept_call = 1
+            showAccept = 1
         }
         // 0 and 8 are View.VISIBLE and View.GONE, so accept is shown only while ringing.
         notificationLayout.setViewVisibility(
             R.id.notification_accept_call,
-            if (accept_call != 0) 0 else 8
+            if (showAccept != 0) View.VISIBLE else View.GONE
         )
         notificationLayout.setOnClickPendingIntent(
             R.id.notification_decline_call,
@@ -152,7 +153,7 @@ class CallNotificationHelper(context: CallService) {
         builder.setSmallIcon(R.drawable.ic_phone_vector)
         builder.setContentIntent(pendingIntent)
         builder.setPriority(
-            if (flag) {
+            if (highPriority) {
                 NotificationCompat.PRIORITY_MAX
             } else {
                 NotificationCompat.PRIORITY_DEFAULT
@@ -172,7 +173,7 @@ class CallNotificationHelper(context: CallService) {
         builder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
         // Full-screen launch happens only in the high-priority case, matching the high-importance
         // channel.
-        if (flag) {
+        if (highPriority) {
             builder.setFullScreenIntent(pendingIntent, true)
         }
         val build: Notification = builder.build()
