@@ -123,7 +123,7 @@ public final class AvatarActionHandler extends FunctionLambda implements Functio
                         // app leaves for the picker.
                         AppOpenManager.getInstance().disableAppResumeWithActivity(ChooseAvatarDiyActivity.class);
                         // Below API 33 a plain ACTION_PICK over external images is used.
-                        if (Build.VERSION.SDK_INT < 33) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             Uri image = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                             Intent intent = new Intent("android.intent.action.PICK", image);
                             intent.setType("image/*");

@@ -1,5 +1,6 @@
 package app.diy.avatar;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -48,7 +49,7 @@ public final class AvatarResultCallback implements ActivityResultCallback {
                 j_2.j(result, "result");
                 // Cropping starts only when this field is -1 and the returned intent carries a
                 // data URI; otherwise nothing happens.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     if (intent != null) {
                         Uri sourceUri = intent.getData();
