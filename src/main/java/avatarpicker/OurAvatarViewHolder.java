@@ -14,7 +14,7 @@ public final class OurAvatarViewHolder extends ItemViewHolder {
     public final RootViewHolder binding;
 
     public OurAvatarViewHolder(RootViewHolder binding) {
-        super(binding.introContainer);
+        super(binding.rootView);
         this.binding = binding;
     }
 }

@@ -12,7 +12,7 @@ import app.hilt.InjectableBaseActivity
 import com.bumptech.glide.Glide
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.google.android.material.imageview.ShapeableImageView
-import app.ads.CallThemes
+import app.theme.CallThemes
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
 import config.RemoteFlags
@@ -177,10 +177,8 @@ class SuccessfullyActivity : InjectableBaseActivity<SuccessfullyBinding>(16) {
                 preferenceHelper.navigateHome(this@SuccessfullyActivity)
             })
             (successThemeListAdapter.listener as ListenerHolder).setListener {
-                val themes = CallThemes.themes
                 openTheme(it as ScreenThemeModel)
             }
-            val preloadedNativeAd = NativeAdManager.preloadedAd
             // The AdConfig flag is passed through with nativeAds as the container the ad is shown
             // in.
             NativeAdManager.showNativeAd(this@SuccessfullyActivity, RemoteFlags.isEnabled("is_load_native_successfully"), this@SuccessfullyActivity.binding.nativeAds)

@@ -15,7 +15,7 @@ import avatarpicker.OurAvatarAdapter
 import avatarpicker.YourAvatarAdapter
 import app.hilt.InjectableBaseActivity
 import callbacks.IgnoredResultCallback
-import app.ads.CallThemes
+import app.theme.CallThemes
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseAvatarEditBinding
 import com.nlbn.ads.util.AppOpenManager
 import app.ads.DebouncedClickListener
@@ -115,11 +115,10 @@ class ChooseAvatarEditActivity : InjectableBaseActivity<ActivityChooseAvatarEdit
     override fun onResume() {
         super.onResume()
 
-        val value = viewModel
         // Reload the avatar list off the main thread on every resume.
         @Suppress("UNCHECKED_CAST")
         lifecycleScope.launch(Dispatchers.IO,
-            block = LoadAvatarListCoroutine(this, value, null) as (suspend CoroutineScope.() -> Unit)
+            block = LoadAvatarListCoroutine(this, viewModel, null) as (suspend CoroutineScope.() -> Unit)
         )
 
         AppOpenManager.getInstance().enableAppResumeWithActivity(ChooseAvatarEditActivity::class.java)
