@@ -16,13 +16,13 @@ public final class AvatarClickHolder {
         this.mode = mode;
     }
 
-    public final void setListener(Function1 function1) {
+    public final void setListener(Function1 listener) {
         switch (this.mode) {
             case 0:
-                this.listener = function1;
+                this.listener = listener;
                 return;
             default:
-                this.listener = function1;
+                this.listener = listener;
                 return;
         }
     }

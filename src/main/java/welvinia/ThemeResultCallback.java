@@ -50,14 +50,14 @@ public final class ThemeResultCallback implements androidx.activity.result.b_2 {
                 if (activityResult2.a == -1) {
                     Intent intent2 = activityResult2.b;
                     if (intent2 != null) {
-                        String stringExtra = intent2.getStringExtra("select_background");
+                        String backgroundPath = intent2.getStringExtra("select_background");
                         // blank stays 1 unless the extra is non-null and not blank, so an empty or
                         // whitespace pick keeps the previous background.
-                        if (stringExtra != null && !StringUtils.isBlank(stringExtra)) {
+                        if (backgroundPath != null && !StringUtils.isBlank(backgroundPath)) {
                             blank = 0;
                         }
                         if (blank == 0) {
-                            editThemeActivity.photoBackground = stringExtra;
+                            editThemeActivity.photoBackground = backgroundPath;
                             editThemeActivity.bindViews();
                             return;
                         }
@@ -73,14 +73,14 @@ public final class ThemeResultCallback implements androidx.activity.result.b_2 {
                 if (activityResult3.a == -1) {
                     Intent intent3 = activityResult3.b;
                     if (intent3 != null) {
-                        String stringExtra2 = intent3.getStringExtra("select_avatar");
-                        if (stringExtra2 != null && !StringUtils.isBlank(stringExtra2)) {
+                        String avatarPath = intent3.getStringExtra("select_avatar");
+                        if (avatarPath != null && !StringUtils.isBlank(avatarPath)) {
                             blank = 0;
                         }
                         if (blank == 0) {
                             // When j_2.c(value, "NO_AVATAR") holds, the avatar is stored as an
                             // empty string rather than as the marker itself.
-                            editThemeActivity.photoAvatar = j_2.c(stringExtra2, "NO_AVATAR") ? "" : stringExtra2;
+                            editThemeActivity.photoAvatar = j_2.c(avatarPath, "NO_AVATAR") ? "" : avatarPath;
                             editThemeActivity.bindViews();
                             return;
                         }

@@ -103,10 +103,10 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 return;
             case 3:
                 if (result != null) {
-                    boolean booleanValue = result;
+                    boolean isSaved = result;
                     // Kind 3: the theme view update runs after 500 ms, and saveType becomes the
                     // DIY label that later inserts carry.
-                    new Handler(Looper.getMainLooper()).postDelayed(new ThemeViewRunnable(activity, booleanValue, 0), 500L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new ThemeViewRunnable(activity, isSaved, 0), 500L);
                     activity.saveType = "Diy Theme";
                     return;
                 }
@@ -137,14 +137,14 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
         switch (kind) {
             case 0:
                 if (rowId != null) {
-                    long longValue = rowId.longValue();
+                    long newRowId = rowId.longValue();
                     // Kind 0: a positive value is the new row id. Stored as themeId, it makes
                     // later saves update instead of insert; zero or negative is ignored. The cast
                     // keeps only the low 32 bits.
-                    if (longValue > 0) {
+                    if (newRowId > 0) {
                         ThemeDetailActivity.bindingOf(activity).tvSavedSuccess.setVisibility(View.VISIBLE);
                         new Handler(Looper.getMainLooper()).postDelayed(new HideProgressRunnable(activity, 0), 3000L);
-                        activity.themeId = (int) longValue;
+                        activity.themeId = (int) newRowId;
                         return;
                     }
                     return;
