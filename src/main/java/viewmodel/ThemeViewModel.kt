@@ -7,9 +7,9 @@ import app.model.ScreenThemeModel
 
 /** The home grid's themes: the catalogue, or one category of it (0 = all). */
 class ThemeViewModel : ViewModel() {
-    val liveData = MutableLiveData<List<ScreenThemeModel>>()
+    val themes = MutableLiveData<List<ScreenThemeModel>>()
 
     fun selectCategory(categoryId: Int) {
-        liveData.value = if (categoryId == 0) CallThemes.themes else CallThemes.themes.filter { it.categoryId == categoryId }
+        themes.value = if (categoryId == 0) CallThemes.themes else CallThemes.themes.filter { it.categoryId == categoryId }
     }
 }

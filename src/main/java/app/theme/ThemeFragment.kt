@@ -94,7 +94,7 @@ class ThemeFragment : BaseHiltFragment<FragmentThemeBinding>() {
         binding.icSetting.setOnClickListener(DebouncedClickListener{
             ThemeCallbacks(this, 4).invoke(it)
         })
-        viewModel.liveData.observe(viewLifecycleOwner, LiveDataObserverWrapper { themes ->
+        viewModel.themes.observe(viewLifecycleOwner, LiveDataObserverWrapper { themes ->
             binding.recyclerViewTheme.adapter = themeListAdapter
             ThemeCallbacks(this, 0).invoke(themes)
         })
