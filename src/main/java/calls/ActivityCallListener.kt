@@ -2,7 +2,7 @@ package calls
 
 import android.telecom.Call
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity
-import manager.CallManager
+import app.audio.CallManager
 import mapper.AudioRouteMapper
 
 /** Passes CallService's call events to a call screen (kind 1: CallActivity). */

@@ -2,7 +2,7 @@ package app.audio
 
 import android.telecom.Call
 import calls.ActiveCall
-import calls.CallHolder
+import app.call.CallHolder
 import calls.TwoCalls
 import calls.CallState
 import calls.NoCall

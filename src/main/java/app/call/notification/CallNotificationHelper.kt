@@ -18,7 +18,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity
 
 import app.audio.CallManager
 import extensions.powerManager
-import calls.CallHolder
+import app.call.CallHolder
 
 class CallNotificationHelper(context: CallService) {
 

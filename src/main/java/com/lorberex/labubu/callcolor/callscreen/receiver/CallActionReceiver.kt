@@ -4,9 +4,9 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.telecom.VideoProfile
-import calls.CallHolder
+import app.call.CallHolder
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity
-import manager.CallManager
+import app.audio.CallManager
 
 /** The call notification's Accept and Decline buttons. */
 class CallActionReceiver : BroadcastReceiver() {

@@ -6,7 +6,7 @@ import android.telecom.CallAudioState
 import android.telecom.InCallService
 import app.call.notification.CallNotificationHelper
 import app.util.AppUtils
-import calls.CallHolder
+import app.call.CallHolder
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity
 import helpers.CallStateHelper
 

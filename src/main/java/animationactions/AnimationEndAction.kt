@@ -1,3 +1,0 @@
-package animationactions
-
-typealias AnimationEndAction = app.transition.AnimationEndAction

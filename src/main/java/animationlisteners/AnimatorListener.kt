@@ -1,3 +1,0 @@
-package animationlisteners
-
-typealias AnimatorListener = app.listeners.AnimatorListener

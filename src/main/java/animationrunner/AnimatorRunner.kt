@@ -1,3 +1,0 @@
-package animationrunner
-
-typealias AnimatorRunner = app.runners.AnimatorRunner

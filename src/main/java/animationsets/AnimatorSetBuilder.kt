@@ -1,3 +1,0 @@
-package animationsets
-
-typealias AnimatorSetBuilder = app.sets.AnimatorSetBuilder

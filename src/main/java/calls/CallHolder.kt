@@ -1,4 +1,0 @@
-package calls
-
-/** The call holder under the name the Kotlin call code imports. */
-typealias CallHolder = app.call.CallHolder

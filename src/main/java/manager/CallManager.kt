@@ -1,4 +1,0 @@
-package manager
-
-/** The call manager under the name the Kotlin call code imports. */
-typealias CallManager = app.audio.CallManager
