@@ -33,17 +33,17 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 
 /**
- * Shared click listener for several adapters. viewType decides how owner and item are cast, so the
+ * Shared click listener for several adapters. kind decides how owner and item are cast, so the
  * value passed in must match their real types or onClick throws ClassCastException.
  */
 public final class ItemClickHandler implements View.OnClickListener {
 
-    public final int viewType;
+    public final int kind;
     public final Object owner;
     public final Object item;
 
-    public ItemClickHandler(Object owner, int viewType, Object item) {
-        this.viewType = viewType;
+    public ItemClickHandler(Object owner, int kind, Object item) {
+        this.kind = kind;
         this.owner = owner;
         this.item = item;
     }
@@ -52,7 +52,7 @@ public final class ItemClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         // Each case reads the listener when the click happens, not when the view is bound, so a
         // listener set later still receives clicks. A null listener makes the click do nothing.
-        switch (viewType) {
+        switch (kind) {
             case 0: {
                 ClickListenerHolder holder = (ClickListenerHolder) owner;
                 ContactModel item = (ContactModel) this.item;
@@ -166,7 +166,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 }
                 break;
             }
-            // Any viewType other than 0 to 7, including negative values, lands here and expects an
+            // Any kind other than 0 to 7, including negative values, lands here and expects an
             // AvatarClickHolder and a CategoryModel.
             default: {
                 AvatarClickHolder holder = (AvatarClickHolder) owner;
