@@ -41,7 +41,6 @@ import androidx.appcompat.app.AlertDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ads.DebouncedClickListener
-import app.prefs.PreferenceStore
 import network.NetworkUtil
 import app.model.ContactModel
 import themedetail.tasks.ThemeDetailLambda
@@ -51,7 +50,7 @@ import themedetail.tasks.ThemeResultHandler
 class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
     val viewModel: ThemeDetailViewModel by viewModels()
     @JvmField
-    public var ringtoneType = 0
+    public var ringtone = 0
     @JvmField
     public var isPreviewing = false
     @JvmField
@@ -84,7 +83,6 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
 
     @JvmField
     public var setThemeDialogBinding: RootViewHolder? = null
-    private var dialogHolder: PreferenceStore? = null
 
     private val avatarPickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(StartActivityForResult()) { result ->
@@ -215,7 +213,7 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
             ?.takeIf { !it.isBlank() } ?: "file:///android_asset/accept_icon/accept_default.webp"
         declineIcon = intent.getStringExtra("ICON_DECLINE")
             ?.takeIf { !it.isBlank() } ?: "file:///android_asset/decline_icon/decline_default.webp"
-        ringtoneType = intent.getIntExtra("RINGTONE", 0)
+        ringtone = intent.getIntExtra("RINGTONE", 0)
         intent.getIntExtra("CONTACT_ID", -1)
         phoneNumber = intent.getStringExtra("PHONE_NUMBER") ?: ""
         contactName = intent.getStringExtra("CONTACT_NAME") ?: ""
@@ -253,7 +251,7 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
         if (NetworkUtil.isNetworkAvailable(this)) {
             if (AudioRouteMapper.remoteConfig("is_load_banner_all")) {
                 if (ConsentHelper.getInstance(this).canRequestAds()) {
-                    val builder = BannerPlugin.Config().apply {
+                    val config = BannerPlugin.Config().apply {
                         defaultAdUnitId = getString(R.string.banner_all)
                         defaultBannerType = BannerPlugin.BannerType.Adaptive
                         defaultRefreshRateSec = AudioRouteMapper.getRemoteConfig()
@@ -265,7 +263,7 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
                     Admob.getInstance()
                         .loadBannerPlugin(
                             this, findViewById<ViewGroup>(R.id.banner), findViewById<ViewGroup>(R.id.shimmer),
-                            builder
+                            config
                         )
                 } else {
                     binding.banner.removeAllViews()
@@ -359,12 +357,12 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
         // The first flag asks for the dialer role and the second leaves the screen. Both may fire
         // from one value.
         viewModel.dialogLiveData.observe(this) { pair ->
-            val visible = pair.first == true
-            val preview = pair.second == true
-            if (visible) {
+            val askDialerRole = pair.first == true
+            val leave = pair.second == true
+            if (askDialerRole) {
                 openDefaultDialerSettings()
             }
-            if (preview) {
+            if (leave) {
                 onBackPressed()
             }
         }
@@ -440,14 +438,14 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
             // The accept_labubu1 asset gets a _5sdp top padding. Every other icon gets _17sdp on
             // all four sides, so only the top differs.
             val (paddingStart, paddingTop) = if (acceptIcon == "file:///android_asset/accept_icon/accept_labubu1.webp") {
-                resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._17sdp) to resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._5sdp)
+                resources.getDimensionPixelSize(R.dimen._17sdp) to resources.getDimensionPixelSize(R.dimen._5sdp)
             } else {
-                resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._17sdp) to resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._17sdp)
+                resources.getDimensionPixelSize(R.dimen._17sdp) to resources.getDimensionPixelSize(R.dimen._17sdp)
             }
             binding.rlAccept.setPaddingRelative(
                 paddingStart, paddingTop,
-                resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._17sdp),
-                resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._17sdp)
+                resources.getDimensionPixelSize(R.dimen._17sdp),
+                resources.getDimensionPixelSize(R.dimen._17sdp)
             )
             Glide.with(this).load(acceptIcon)
                 .into(binding.icAccept)
@@ -456,14 +454,14 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
             // Same rule as the accept icon: only decline_labubu1 gets the smaller _5sdp top
             // padding.
             val (paddingStart, paddingTop) = if (declineIcon == "file:///android_asset/decline_icon/decline_labubu1.webp") {
-                resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._17sdp) to resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._5sdp)
+                resources.getDimensionPixelSize(R.dimen._17sdp) to resources.getDimensionPixelSize(R.dimen._5sdp)
             } else {
-                resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._17sdp) to resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._17sdp)
+                resources.getDimensionPixelSize(R.dimen._17sdp) to resources.getDimensionPixelSize(R.dimen._17sdp)
             }
             binding.rlDecline.setPaddingRelative(
                 paddingStart, paddingTop,
-                resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._17sdp),
-                resources.getDimensionPixelSize(com.lorberex.labubu.callcolor.callscreen.R.dimen._17sdp)
+                resources.getDimensionPixelSize(R.dimen._17sdp),
+                resources.getDimensionPixelSize(R.dimen._17sdp)
             )
             Glide.with(this).load(declineIcon)
                 .into(binding.icDecline)
