@@ -68,7 +68,7 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 1: {
                 app.diy.avatar.ListenerHolder holder = (app.diy.avatar.ListenerHolder) owner;
                 ChooseAvatarModel item = (ChooseAvatarModel) this.item;
-                int i = ItemViewHolder.viewTypeId;
+                int i = ItemViewHolder.VIEW_TYPE;
                 j_2.j(holder, "$clickListener");
                 j_2.j(item, "$item");
                 Function1 listener = holder.listener;

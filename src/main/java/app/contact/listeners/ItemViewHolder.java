@@ -10,7 +10,7 @@ import u1.r1_2;
  */
 public final class ItemViewHolder extends r1_2 {
 
-    public static final int viewTypeId = 0;
+    public static final int VIEW_TYPE = 0;
     public final ChooseContactItemBinding binding;
 
     public ItemViewHolder(ChooseContactItemBinding binding) {
