@@ -12,15 +12,15 @@ import values.KeyframeValue;
  * fractions of the composition's frame range; they are computed on first request and then cached.
  */
 public class Keyframe {
-    public float endFloatValue;
-    public int endIntValue;
+    public float endValueFloat;
+    public int endValueInt;
     /**
      * Float.MIN_VALUE marks the cached progress as not yet computed. It is the smallest positive
      * float, not a negative number.
      */
     public float endProgress = Float.MIN_VALUE;
     public Object endValue;
-    public PointF endPathPoint = null;
+    public PointF pathCp2 = null;
     public final LottieComposition composition;
     public final Interpolator interpolator;
     public final float startFrame;
@@ -28,14 +28,14 @@ public class Keyframe {
     public final Object startValue;
     public float startValueFloat = -3987645.8f;
     public int startValueInt = 784923401;
-    public PointF startPathPoint = null;
+    public PointF pathCp1 = null;
     public final Interpolator xInterpolator;
     public final Interpolator yInterpolator;
     public Float endFrame;
 
     public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
-        this.endFloatValue = -3987645.8f;
-        this.endIntValue = 784923401;
+        this.endValueFloat = -3987645.8f;
+        this.endValueInt = 784923401;
         this.startProgress = Float.MIN_VALUE;
         this.composition = composition;
         this.startValue = startValue;
@@ -52,8 +52,8 @@ public class Keyframe {
      * keyframe.
      */
     public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
-        this.endFloatValue = -3987645.8f;
-        this.endIntValue = 784923401;
+        this.endValueFloat = -3987645.8f;
+        this.endValueInt = 784923401;
         this.startProgress = Float.MIN_VALUE;
         this.composition = composition;
         this.startValue = startValue;
@@ -66,8 +66,8 @@ public class Keyframe {
     }
 
     public Keyframe(LottieComposition composition, PointF startValue, PointF endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
-        this.endFloatValue = -3987645.8f;
-        this.endIntValue = 784923401;
+        this.endValueFloat = -3987645.8f;
+        this.endValueInt = 784923401;
         this.startProgress = Float.MIN_VALUE;
         this.composition = composition;
         this.startValue = startValue;
@@ -84,8 +84,8 @@ public class Keyframe {
      * animation.
      */
     public Keyframe(KeyframeValue start, KeyframeValue end) {
-        this.endFloatValue = -3987645.8f;
-        this.endIntValue = 784923401;
+        this.endValueFloat = -3987645.8f;
+        this.endValueInt = 784923401;
         this.startProgress = Float.MIN_VALUE;
         this.composition = null;
         this.startValue = start;
@@ -102,8 +102,8 @@ public class Keyframe {
      * here.
      */
     public Keyframe(Object value) {
-        this.endFloatValue = -3987645.8f;
-        this.endIntValue = 784923401;
+        this.endValueFloat = -3987645.8f;
+        this.endValueInt = 784923401;
         this.startProgress = Float.MIN_VALUE;
         this.composition = null;
         this.startValue = value;
