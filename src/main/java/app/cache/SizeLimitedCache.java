@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.cache.MemoryCache.ResourceRemovedListener;
 import com.bumptech.glide.util.LruCache;
 
 /**
- * Type 0 sizes entries by message size and recycles evicted messages; type 1 counts each entry as
+ * Type 0 sizes entries by resource size and recycles evicted resources; type 1 counts each entry as
  * one and returns evicted keys to the shared pool.
  */
 public final class SizeLimitedCache extends LruCache {
@@ -38,9 +38,9 @@ public final class SizeLimitedCache extends LruCache {
     public final int getSize(Object item) {
         switch (type) {
             case 0:
-                Resource message = (Resource) item;
+                Resource resource = (Resource) item;
                 // A null value still counts as one unit toward the limit.
-                return message != null ? message.getSize() : 1;
+                return resource != null ? resource.getSize() : 1;
             default:
                 return 1;
         }
@@ -48,23 +48,23 @@ public final class SizeLimitedCache extends LruCache {
 
     @Override
     public final void onItemEvicted(Object key, Object value) {
-        Resource message;
+        Resource resource;
         switch (type) {
             case 0:
                 Key cacheKey = (Key) key;
-                message = (Resource) value;
+                resource = (Resource) value;
                 ResourceRemovedListener listener = (ResourceRemovedListener) target;
-                if (listener != null && message != null) {
-                    ((ResourceEngine) listener).recycler.recycle(message, true);
+                if (listener != null && resource != null) {
+                    ((ResourceEngine) listener).recycler.recycle(resource, true);
                 }
                 break;
             default:
-                PooledEntry call = (PooledEntry) key;
-                call.getClass();
+                PooledEntry entry = (PooledEntry) key;
+                entry.getClass();
                 ArrayDeque arrayDeque = PooledEntry.POOL;
                 // The deque is static and shared, so offers happen under its lock.
                 synchronized (arrayDeque) {
-                    arrayDeque.offer(call);
+                    arrayDeque.offer(entry);
                 }
                 break;
         }
