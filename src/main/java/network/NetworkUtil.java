@@ -61,7 +61,7 @@ public final class NetworkUtil {
         return granted(context, Manifest.permission.CALL_PHONE);
     }
 
-    public static boolean isContactsGranted(Context context) {
+    public static boolean isContactsReadWriteGranted(Context context) {
         return granted(context, Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
     }
 

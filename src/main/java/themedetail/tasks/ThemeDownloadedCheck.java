@@ -23,12 +23,12 @@ import androidx.room.util.DBUtil;
  */
 public final class ThemeDownloadedCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemeDetailViewModel viewModel;
-    public final int themeId;
+    public final int downloadThemeId;
 
-    public ThemeDownloadedCheck(ThemeDetailViewModel themeDetailViewModel, int downloadThemeId, Continuation continuation) {
+    public ThemeDownloadedCheck(ThemeDetailViewModel themeDetailViewModel, int id, Continuation continuation) {
         super(2, continuation);
         viewModel = themeDetailViewModel;
-        themeId = downloadThemeId;
+        downloadThemeId = id;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ThemeDownloadedCheck extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ThemeDownloadedCheck(viewModel, themeId, continuation);
+        return new ThemeDownloadedCheck(viewModel, downloadThemeId, continuation);
     }
 
     @Override
@@ -53,15 +53,15 @@ public final class ThemeDownloadedCheck extends SuspendLambda implements Functio
         themeDao.getClass();
         // One bind argument; index 1 is the first placeholder.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from DatabaseMyTheme where downloadThemeId = ?", 1);
-        query.bindLong(1, themeId);
+        query.bindLong(1, downloadThemeId);
         RoomDatabase database = (RoomDatabase) themeDao.database;
         database.assertNotMainThread();
         Cursor cursor = DBUtil.query(database, query, false);
         // Stays 0 when the cursor has no row, which reports not downloaded.
-        int sorts = 0;
+        int count = 0;
         try {
             if (cursor.moveToFirst()) {
-                sorts = cursor.getInt(0);
+                count = cursor.getInt(0);
             }
         } finally {
             // The cursor is closed and the query released even if reading throws.
@@ -70,7 +70,7 @@ public final class ThemeDownloadedCheck extends SuspendLambda implements Functio
         }
         // Any positive count means downloaded: a count of 1 or 3 both give true, and 0 gives
         // false.
-        downloadedState.postValue(sorts > 0);
+        downloadedState.postValue(count > 0);
         return Unit.INSTANCE;
     }
 }

@@ -112,7 +112,7 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
         // After the dialog, a native ad loads only when contacts and storage are both granted as
         // well as the ad conditions.
         permissionDialog = PermissionDialog(this) {
-            if (NetworkUtil.isNetworkAvailable(this) && NetworkUtil.isContactsGranted(this)
+            if (NetworkUtil.isNetworkAvailable(this) && NetworkUtil.isContactsReadWriteGranted(this)
                 && NetworkUtil.isStorageGranted(this)
                 && isEnabled("is_load_native_permission")
                 && Admob.getInstance().isLoadFullAds()
@@ -154,7 +154,7 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
         })
 
         binding.switchContactStorage.setOnClickListener(DebouncedClickListener {
-            if (!NetworkUtil.isContactsGranted(this)) {
+            if (!NetworkUtil.isContactsReadWriteGranted(this)) {
                 val permissions = arrayOf(
                     Manifest.permission.READ_CONTACTS,
                     Manifest.permission.WRITE_CONTACTS
@@ -267,7 +267,7 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
         }
         binding.switchCall.setImageDrawable(callSwitchIcon)
 
-        val contactsSwitchIcon = if (NetworkUtil.isContactsGranted(this)) {
+        val contactsSwitchIcon = if (NetworkUtil.isContactsReadWriteGranted(this)) {
             DrawableUtils.getDrawable(this, R.drawable.ic_switch_checked)
         } else {
             DrawableUtils.getDrawable(this, R.drawable.ic_switch_uncheck)
@@ -300,7 +300,7 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
      */
     fun updateContinueLabel() {
         val notGrantedAllPermission = !NetworkUtil.isStorageGranted(this) && !NetworkUtil.isCallPermissionGranted(this)
-                && !NetworkUtil.isContactsGranted(this) && !Settings.System.canWrite(this)
+                && !NetworkUtil.isContactsReadWriteGranted(this) && !Settings.System.canWrite(this)
 
         val textContinue = getString(if (notGrantedAllPermission) R.string.skip else R.string.Continue)
         binding.btnContinue.text = textContinue
