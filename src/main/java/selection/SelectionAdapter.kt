@@ -23,12 +23,12 @@ import com.lorberex.labubu.callcolor.callscreen.R
  */
 class SelectionAdapter private constructor(
     val clickListenerHolder: ClickListenerHolder,
-    val holder: ItemActionHolder,
+    val soundActions: ItemActionHolder,
     private val sounds: Boolean
 ) : EditButtonCallAdapter(ThemeDiffCallback(3)) {
 
     constructor(clickListenerHolder: ClickListenerHolder) : this(clickListenerHolder, ItemActionHolder(9, null), false)
-    constructor(holder: ItemActionHolder) : this(ClickListenerHolder(0), holder, true)
+    constructor(soundActions: ItemActionHolder) : this(ClickListenerHolder(0), soundActions, true)
 
     /** Shows [items], a list of one model type (ListAdapter's own submitList takes a MutableList<Any>). */
     @JvmName("submitItems")
@@ -63,7 +63,7 @@ class SelectionAdapter private constructor(
             item as EditSoundModel
             (holder as SoundViewHolder).tvSoundName.text = item.name
             holder.itemView.setOnClickListener {
-                this.holder.soundListener?.invoke(item)
+                this.soundActions.soundListener?.invoke(item)
                 notifyDataSetChanged()
             }
             item.isSelect

@@ -99,7 +99,7 @@ class SelectRingtoneActivity : InjectableBaseActivity<ActivitySelectRingtoneBind
             finish()
         }
 
-        adapter.holder.soundListener = { selected ->
+        adapter.soundActions.soundListener = { selected ->
             selected?.let {
 
                 // Returns the player to Idle once a sound finishes.
@@ -126,7 +126,7 @@ class SelectRingtoneActivity : InjectableBaseActivity<ActivitySelectRingtoneBind
             }
         }
 
-        adapter.holder.downloadListener = {
+        adapter.soundActions.downloadListener = {
 
         }
         binding.icDone.setOnClickListener(DebouncedClickListener {
