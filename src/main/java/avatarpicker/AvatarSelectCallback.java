@@ -48,7 +48,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
         ChooseAvatarEditActivity chooseAvatarEditActivity = this.activity;
         switch (i) {
             case 1:
-                com.google.android.gms.internal.play_billing.j_2.j(chooseAvatarModel, "data");
+                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(chooseAvatarModel, "data");
                 int selectedId = chooseAvatarModel.id;
                 // Id -1 is the add tile. Clicking it opens the gallery or asks for permission
                 // instead of selecting anything.
@@ -116,7 +116,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                     return;
                 }
             default:
-                com.google.android.gms.internal.play_billing.j_2.j(chooseAvatarModel, "data");
+                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(chooseAvatarModel, "data");
                 // A click in our list takes the selection; the user's list is cleared further
                 // down.
                 chooseAvatarEditActivity.currentAvatarPath = chooseAvatarModel.photoPath;
@@ -205,7 +205,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                         deselected.isSelect = false;
                         chooseAvatarEditActivity.yourAvatarList.set(yourIndex, deselected);
                     }
-                    if (com.google.android.gms.internal.play_billing.j_2.c(avatar.photoPath, chooseAvatarEditActivity.currentAvatarPath)) {
+                    if (com.google.android.gms.internal.play_billing.j_2.areEqual(avatar.photoPath, chooseAvatarEditActivity.currentAvatarPath)) {
                         ChooseAvatarModel selected = ChooseAvatarModel.copy(avatar);
                         selected.isSelect = true;
                         chooseAvatarEditActivity.yourAvatarList.set(yourIndex, selected);
@@ -223,7 +223,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                         throw null;
                     }
                     ChooseAvatarModel avatar = (ChooseAvatarModel) item;
-                    if (avatar.isSelect && !com.google.android.gms.internal.play_billing.j_2.c(avatar.photoPath, chooseAvatarEditActivity.currentAvatarPath)) {
+                    if (avatar.isSelect && !com.google.android.gms.internal.play_billing.j_2.areEqual(avatar.photoPath, chooseAvatarEditActivity.currentAvatarPath)) {
                         ChooseAvatarModel deselected = ChooseAvatarModel.copy(avatar);
                         deselected.isSelect = false;
                         chooseAvatarEditActivity.ourAvatarList.set(ourIndex, deselected);
@@ -249,7 +249,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                     chooseAvatarEditActivity.finish();
                 } else {
                     String message = chooseAvatarEditActivity.getString(R.string.please_choose_avatar);
-                    com.google.android.gms.internal.play_billing.j_2.i(message, "getString(R.string.please_choose_avatar)");
+                    com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(message, "getString(R.string.please_choose_avatar)");
                     NetworkUtil.showToast(chooseAvatarEditActivity, message);
                 }
                 return unit;

@@ -37,9 +37,9 @@ public final class OurAvatarAdapter extends ItemListAdapter {
     public final void onBindViewHolder(ItemViewHolder viewHolder, int i) {
         OurAvatarViewHolder ourAvatarViewHolder = (OurAvatarViewHolder) viewHolder;
         ChooseAvatarModel chooseAvatarModel = (ChooseAvatarModel) this.getItem(i);
-        com.google.android.gms.internal.play_billing.j_2.i(chooseAvatarModel, "item");
+        com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(chooseAvatarModel, "item");
         AvatarClickHolder avatarClickHolder = this.clickListener;
-        com.google.android.gms.internal.play_billing.j_2.j(avatarClickHolder, "clickListener");
+        com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(avatarClickHolder, "clickListener");
         View root = ourAvatarViewHolder.regionProvider.introContainer;
         Context context = root.getContext();
         ConstraintLayout constraintLayout = (ConstraintLayout) ourAvatarViewHolder.regionProvider.view;
@@ -69,7 +69,7 @@ public final class OurAvatarAdapter extends ItemListAdapter {
 
     @Override
     public final ItemViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        com.google.android.gms.internal.play_billing.j_2.j(recyclerView, "parent");
+        com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(recyclerView, "parent");
         int viewType = OurAvatarViewHolder.viewType;
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_our_avatar, recyclerView, false);
         int missingId = R.id.imgAvatar;

@@ -37,9 +37,9 @@ public final class BackgroundAdapter2 extends j0_2 {
         // The cast holds because g only ever returns AddBackgroundViewHolder.
         AddBackgroundViewHolder addBackgroundViewHolder = (AddBackgroundViewHolder) holder;
         ChooseBackgroundModel item = (ChooseBackgroundModel) getItem(position);
-        j_2.i(item, "item");
+        j_2.checkNotNullExpressionValue(item, "item");
         ClickListenerHolder clickListenerHolder = this.clickListener;
-        j_2.j(clickListenerHolder, "clickListener");
+        j_2.checkNotNullParameter(clickListenerHolder, "clickListener");
         RelativeViewProvider binding = addBackgroundViewHolder.binding;
         Context context = binding.container.getContext();
         int id = item.id;
@@ -67,7 +67,7 @@ public final class BackgroundAdapter2 extends j0_2 {
 
     @Override
     public final r1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.j(parent, "parent");
+        j_2.checkNotNullParameter(parent, "parent");
         int holderType = AddBackgroundViewHolder.VIEW_TYPE;
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_your_background, parent, false);
         // missingId tracks the current lookup. If a view is absent, the exception names the first

@@ -19,7 +19,7 @@ import java.util.Map;
  * Mode 0 handles the picked-image result. Every other mode treats its input as a permission-result
  * map.
  */
-public final class BackgroundResultCallback implements androidx.activity.result.b_2 {
+public final class BackgroundResultCallback implements androidx.activity.result.ActivityResultCallback {
 
     public final int mode;
 
@@ -31,15 +31,15 @@ public final class BackgroundResultCallback implements androidx.activity.result.
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         ChooseBackgroundEditActivity.Companion companion;
         Uri data;
         switch (this.mode) {
             case 0:
                 androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
                 companion = ChooseBackgroundEditActivity.Companion;
-                j_2.j(this.activity, "this$0");
-                j_2.j(result, "result");
+                j_2.checkNotNullParameter(this.activity, "this$0");
+                j_2.checkNotNullParameter(result, "result");
                 // -1 is RESULT_OK. Any other result code returns without changes.
                 if (result.a == -1) {
                     Intent intent = result.b;
@@ -63,7 +63,7 @@ public final class BackgroundResultCallback implements androidx.activity.result.
                     } catch (Exception e) {
                         e.printStackTrace();
                         String string = chooseBackgroundEditActivity.getString(R.string.error_try_again);
-                        j_2.i(string, "getString(R.string.error_try_again)");
+                        j_2.checkNotNullExpressionValue(string, "getString(R.string.error_try_again)");
                         NetworkUtil.showToast(chooseBackgroundEditActivity, string);
                         return;
                     }
@@ -72,8 +72,8 @@ public final class BackgroundResultCallback implements androidx.activity.result.
             default:
                 Map map = (Map) obj;
                 companion = ChooseBackgroundEditActivity.Companion;
-                j_2.j(this.activity, "this$0");
-                j_2.j(map, "results");
+                j_2.checkNotNullParameter(this.activity, "this$0");
+                j_2.checkNotNullParameter(map, "results");
                 // A single denied permission (any FALSE value) shows the dialog. An empty map or
                 // all grants do nothing.
                 if (map.containsValue(Boolean.FALSE)) {

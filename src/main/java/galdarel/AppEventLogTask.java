@@ -38,8 +38,8 @@ public final class AppEventLogTask implements Runnable {
                 // CrashGuard.handleThrowable instead of escaping run().
                 if (!CrashGuard.isDisabled(AdRemovalFilter.class)) {
                     try {
-                        j_2.j(applicationId, "$applicationId");
-                        j_2.j(event, "$event");
+                        j_2.checkNotNullParameter(applicationId, "$applicationId");
+                        j_2.checkNotNullParameter(event, "$event");
                         AdRemovalFilter.INSTANCE.processEvent(applicationId, event);
                         return;
                     } catch (Throwable e) {
@@ -52,8 +52,8 @@ public final class AppEventLogTask implements Runnable {
                 AppEventSender appEventSender = AppEventSender.INSTANCE;
                 if (!CrashGuard.isDisabled(AppEventSender.class)) {
                     try {
-                        j_2.j(applicationId, "$applicationId");
-                        j_2.j(event, "$event");
+                        j_2.checkNotNullParameter(applicationId, "$applicationId");
+                        j_2.checkNotNullParameter(event, "$event");
                         // A failure while building the list is recorded against AppEventSender.
                         // The inner guard is keyed to AppEventDispatcher, so dispatch failures are
                         // recorded against that class, and dispatch is skipped when only it is

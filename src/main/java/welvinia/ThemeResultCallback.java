@@ -11,7 +11,7 @@ import text.StringUtils;
  * Handles one activity result for EditThemeActivity. kind picks the field to update: 0 the
  * ringtone, 1 the background, and any other value the avatar.
  */
-public final class ThemeResultCallback implements androidx.activity.result.b_2 {
+public final class ThemeResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final EditThemeActivity activity;
     public final int kind;
 
@@ -20,8 +20,8 @@ public final class ThemeResultCallback implements androidx.activity.result.b_2 {
         this.activity = editThemeActivity;
     }
 
-    @Override // androidx.activity.result.b_2
-    public final void c(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         int kind = this.kind;
         int blank = 1;
         EditThemeActivity editThemeActivity = this.activity;
@@ -29,7 +29,7 @@ public final class ThemeResultCallback implements androidx.activity.result.b_2 {
             case 0:
                 androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
                 int defaultRingtone = EditThemeActivity.DEFAULT_RINGTONE;
-                j_2.j(editThemeActivity, "this$0");
+                j_2.checkNotNullParameter(editThemeActivity, "this$0");
                 // Only a result of -1 (Activity.RESULT_OK) is applied. Any other result, or a null
                 // Intent, leaves the current value untouched.
                 if (activityResult.a == -1) {
@@ -46,7 +46,7 @@ public final class ThemeResultCallback implements androidx.activity.result.b_2 {
             case 1:
                 androidx.activity.result.a_2 activityResult2 = (androidx.activity.result.a_2) obj;
                 int defaultRingtone2 = EditThemeActivity.DEFAULT_RINGTONE;
-                j_2.j(editThemeActivity, "this$0");
+                j_2.checkNotNullParameter(editThemeActivity, "this$0");
                 if (activityResult2.a == -1) {
                     Intent intent2 = activityResult2.b;
                     if (intent2 != null) {
@@ -69,7 +69,7 @@ public final class ThemeResultCallback implements androidx.activity.result.b_2 {
             default:
                 androidx.activity.result.a_2 activityResult3 = (androidx.activity.result.a_2) obj;
                 int defaultRingtone3 = EditThemeActivity.DEFAULT_RINGTONE;
-                j_2.j(editThemeActivity, "this$0");
+                j_2.checkNotNullParameter(editThemeActivity, "this$0");
                 if (activityResult3.a == -1) {
                     Intent intent3 = activityResult3.b;
                     if (intent3 != null) {
@@ -78,9 +78,9 @@ public final class ThemeResultCallback implements androidx.activity.result.b_2 {
                             blank = 0;
                         }
                         if (blank == 0) {
-                            // When j_2.c(value, "NO_AVATAR") holds, the avatar is stored as an
+                            // When j_2.areEqual(value, "NO_AVATAR") holds, the avatar is stored as an
                             // empty string rather than as the marker itself.
-                            editThemeActivity.photoAvatar = j_2.c(stringExtra2, "NO_AVATAR") ? "" : stringExtra2;
+                            editThemeActivity.photoAvatar = j_2.areEqual(stringExtra2, "NO_AVATAR") ? "" : stringExtra2;
                             editThemeActivity.bindViews();
                             return;
                         }

@@ -30,7 +30,7 @@ public final class DeprecatedEventManager {
             return;
         }
         try {
-            j_2.j(arrayList, "events");
+            j_2.checkNotNullParameter(arrayList, "events");
             if (!enabled) {
                 return;
             }

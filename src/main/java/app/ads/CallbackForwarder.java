@@ -27,11 +27,11 @@ public final class CallbackForwarder implements OnSuccessListener, ActivityResul
 		// two places the forwarder is built.
 		switch (kind) {
 			case 0: {
-				j_2.j(function1, "$tmp0");
+				j_2.checkNotNullParameter(function1, "$tmp0");
 				function1.invoke(obj);
 			} return;
 			default: {
-				j_2.j(function1, "$tmp0");
+				j_2.checkNotNullParameter(function1, "$tmp0");
 				function1.invoke(obj);
 			} return;
 		}
@@ -43,7 +43,7 @@ public final class CallbackForwarder implements OnSuccessListener, ActivityResul
 		// the callback runs.
 		ActivityResult result = (ActivityResult) obj;
 		Function1 function1 = this.callback;
-		j_2.j(function1, "$tmp0");
+		j_2.checkNotNullParameter(function1, "$tmp0");
 		function1.invoke(result);
 	}
 }

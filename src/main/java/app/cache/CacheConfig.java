@@ -15,7 +15,7 @@ public final class CacheConfig implements DiskLruCacheFactory.CacheDirectoryGett
     public final String cacheName;
 
     public CacheConfig(Context context) {
-        j_2.j(context, "context");
+        j_2.checkNotNullParameter(context, "context");
         this.context = context;
         cacheName = "pref_remote_config_app";
     }

@@ -55,7 +55,7 @@ public final class ContactSelectionHandler extends FunctionLambda implements Fun
         switch (kind) {
             case 3:
                 {
-                    com.google.android.gms.internal.play_billing.j_2.j(dalnoFenEntity, "it");
+                    com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(dalnoFenEntity, "it");
                     androidx.activity.result.ActivityResultLauncher launcher = fragment.chooseContactLauncher;
                     int i = ThemeDetailActivity.DEFAULT_MODE;
                     Context context = fragment.requireContext();
@@ -73,7 +73,7 @@ public final class ContactSelectionHandler extends FunctionLambda implements Fun
                 }
             default:
                 {
-                    com.google.android.gms.internal.play_billing.j_2.j(dalnoFenEntity, "it");
+                    com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(dalnoFenEntity, "it");
                     int i5 = DalnoFenFragment.DEFAULT_POSITION;
                     DalnoFenViewModel dalnoFenViewModel = (DalnoFenViewModel) fragment.getDalnoFenViewModel();
                     // The job is launched in the view model's scope on DispatcherPool.background.
@@ -92,7 +92,7 @@ public final class ContactSelectionHandler extends FunctionLambda implements Fun
             case 0:
                 {
                     List list = (List) obj;
-                    com.google.android.gms.internal.play_billing.j_2.i(list, "it");
+                    com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(list, "it");
                     // A non-empty list hides the empty state (8 is GONE), shows the list and
                     // header (0 is VISIBLE) and submits the items.
                     if (!((Collection) list).isEmpty()) {
@@ -103,7 +103,7 @@ public final class ContactSelectionHandler extends FunctionLambda implements Fun
                         // If the adapter was never assigned in inject(), this path throws instead
                         // of rendering.
                         if (contactAdapter == null) {
-                            com.google.android.gms.internal.play_billing.j_2.P("dalnoFenAdapter");
+                            com.google.android.gms.internal.play_billing.j_2.throwUninitializedPropertyAccessException("dalnoFenAdapter");
                             throw null;
                         }
                         contactAdapter.submitList(CollectionHelpers.toList((Iterable) list));

@@ -38,7 +38,7 @@ public final class DataDispatch extends Lambda implements Function1 {
             case 0:
                 {
                     listenerHolder.getClass();
-                    com.google.android.gms.internal.play_billing.j_2.j(dalnoFenEntity, "data");
+                    com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(dalnoFenEntity, "data");
                     Function1 function1 = listenerHolder.onContactSelected;
                     if (function1 != null) {
                         function1.invoke(dalnoFenEntity);
@@ -48,7 +48,7 @@ public final class DataDispatch extends Lambda implements Function1 {
             default:
                 {
                     listenerHolder.getClass();
-                    com.google.android.gms.internal.play_billing.j_2.j(dalnoFenEntity, "data");
+                    com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(dalnoFenEntity, "data");
                     Function1 function12 = listenerHolder.onThemeSelected;
                     if (function12 != null) {
                         function12.invoke(dalnoFenEntity);

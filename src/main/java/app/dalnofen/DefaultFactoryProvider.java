@@ -48,7 +48,7 @@ public final class DefaultFactoryProvider extends FunctionLambda implements Arra
                     if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                         factory = fragment.getDefaultViewModelProviderFactory();
                     }
-                    com.google.android.gms.internal.play_billing.j_2.i(factory,
+                    com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(factory,
                             "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;
                 }
@@ -62,7 +62,7 @@ public final class DefaultFactoryProvider extends FunctionLambda implements Arra
                     if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                         factory = fragment.getDefaultViewModelProviderFactory();
                     }
-                    com.google.android.gms.internal.play_billing.j_2.i(factory,
+                    com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(factory,
                             "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;
                 }
@@ -76,7 +76,7 @@ public final class DefaultFactoryProvider extends FunctionLambda implements Arra
                     if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                         factory = fragment.getDefaultViewModelProviderFactory();
                     }
-                    com.google.android.gms.internal.play_billing.j_2.i(factory,
+                    com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(factory,
                             "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;
                 }

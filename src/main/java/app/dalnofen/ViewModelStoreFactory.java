@@ -33,19 +33,19 @@ public final class ViewModelStoreFactory extends FunctionLambda implements Array
             case 0:
                 {
                     ViewModelStore viewModelStore = AnimatorSetBuilder.ownerOf(owner).getViewModelStore();
-                    com.google.android.gms.internal.play_billing.j_2.i(viewModelStore, "owner.viewModelStore");
+                    com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                     return viewModelStore;
                 }
             case 1:
                 {
                     ViewModelStore viewModelStore = AnimatorSetBuilder.ownerOf(owner).getViewModelStore();
-                    com.google.android.gms.internal.play_billing.j_2.i(viewModelStore, "owner.viewModelStore");
+                    com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                     return viewModelStore;
                 }
             default:
                 {
                     ViewModelStore viewModelStore = AnimatorSetBuilder.ownerOf(owner).getViewModelStore();
-                    com.google.android.gms.internal.play_billing.j_2.i(viewModelStore, "owner.viewModelStore");
+                    com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                     return viewModelStore;
                 }
         }

@@ -38,7 +38,7 @@ public final class LanguageActivityCallback extends Lambda implements Function1 
         switch (i) {
             case 0:
                 LanguageModel it = (LanguageModel) obj;
-                j_2.j(it, "it");
+                j_2.checkNotNullParameter(it, "it");
                 // 8 is View.GONE.
                 LanguageActivity.bindingOf(languageActivity).hintView.setVisibility(8);
                 NetworkUtil.setLanguage(languageActivity, it.code);

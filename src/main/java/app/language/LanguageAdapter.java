@@ -46,10 +46,10 @@ public final class LanguageAdapter extends BaseListAdapter {
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         LanguageViewHolder holder2 = (LanguageViewHolder) holder;
         Object obj = getItem(position);
-        j_2.i(obj, "getItem(position)");
+        j_2.checkNotNullExpressionValue(obj, "getItem(position)");
         LanguageModel languageModel = (LanguageModel) obj;
         ClickListenerHolder clickListener = this.clickListener;
-        j_2.j(clickListener, "clickListener");
+        j_2.checkNotNullParameter(clickListener, "clickListener");
         CardOrLayoutProvider cardOrLayoutProvider = holder2.binding;
         cardOrLayoutProvider.titleView.setText(languageModel.name);
         String code = languageModel.code;
@@ -121,7 +121,7 @@ public final class LanguageAdapter extends BaseListAdapter {
 
     @Override // recycler.BaseListAdapter
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int i) {
-        j_2.j(parent, "parent");
+        j_2.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, (ViewGroup) parent, false);
         // i2 always holds the ID of the view being looked up, so the exception names the first
         // missing child.
@@ -153,7 +153,7 @@ public final class LanguageAdapter extends BaseListAdapter {
      */
     public final LanguageModel getSelectedItem() {
         List currentList = this.differ.currentList;
-        j_2.i(currentList, "currentList");
+        j_2.checkNotNullExpressionValue(currentList, "currentList");
         Iterator it = currentList.iterator();
         while (true) {
             if (!it.hasNext()) {

@@ -27,15 +27,15 @@ public final class LanguageItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LanguageViewHolder this$0 = this.holder;
-        j_2.j(this$0, "this$0");
+        j_2.checkNotNullParameter(this$0, "this$0");
         LanguageModel languageModel = this.languageModel;
-        j_2.j(languageModel, "$languageModel");
+        j_2.checkNotNullParameter(languageModel, "$languageModel");
         ClickListenerHolder clickListener = this.clickListener;
-        j_2.j(clickListener, "$clickListener");
+        j_2.checkNotNullParameter(clickListener, "$clickListener");
         LanguageAdapter this$1 = this.adapter;
-        j_2.j(this$1, "this$1");
+        j_2.checkNotNullParameter(this$1, "this$1");
         List currentList = this$0.adapter.differ.currentList;
-        j_2.i(currentList, "currentList");
+        j_2.checkNotNullExpressionValue(currentList, "currentList");
         Iterator it = currentList.iterator();
         while (it.hasNext()) {
             ((LanguageModel) it.next()).active = false;

@@ -29,7 +29,7 @@ public final class LanguageModel {
         LanguageModel languageModel = (LanguageModel) obj;
         // Selection state is part of equality, so toggling active changes both equality and the
         // hash. Keep instances out of hash-based collections while selection changes.
-        return j_2.c(this.name, languageModel.name) && j_2.c(this.code, languageModel.code) && this.active == languageModel.active;
+        return j_2.areEqual(this.name, languageModel.name) && j_2.areEqual(this.code, languageModel.code) && this.active == languageModel.active;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class CategoryModel {
         }
         CategoryModel other = (CategoryModel) o;
         return id == other.id
-                && j_2.c(name, other.name)
+                && j_2.areEqual(name, other.name)
                 && isSelect == other.isSelect;
     }
 

@@ -26,9 +26,9 @@ public final class ContactModel {
             return false;
         }
         ContactModel other = (ContactModel) o;
-        return j_2.c(id, other.id)
-                && j_2.c(name, other.name)
-                && j_2.c(phoneNumber, other.phoneNumber);
+        return j_2.areEqual(id, other.id)
+                && j_2.areEqual(name, other.name)
+                && j_2.areEqual(phoneNumber, other.phoneNumber);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class EditSoundModel {
         }
         EditSoundModel other = (EditSoundModel) o;
         return id == other.id
-                && j_2.c(name, other.name)
+                && j_2.areEqual(name, other.name)
                 && sound == other.sound
                 && isSelect == other.isSelect
                 && isPlaying == other.isPlaying;

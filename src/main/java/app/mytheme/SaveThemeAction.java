@@ -49,7 +49,7 @@ public final class SaveThemeAction extends kotlin.coroutines.jvm.internal.Suspen
         ThemeRepository repository = this.viewModel.repository;
         repository.getClass();
         MyThemeEntity myThemeEntity = this.theme;
-        j_2.j(myThemeEntity, "databaseMyTheme");
+        j_2.checkNotNullParameter(myThemeEntity, "databaseMyTheme");
         ThemeDao themeDao = ((LabubuThemeDatabase) repository.database).themeDao();
         RoomDatabase database = (RoomDatabase) themeDao.database;
         database.assertNotMainThread();

@@ -37,7 +37,7 @@ public final class PreferenceStore {
     }
 
     public final void putString2(String key, String value) {
-        j_2.j(value, "value");
+        j_2.checkNotNullParameter(value, "value");
         getPrefs().edit().putString(key, value).apply();
     }
 }

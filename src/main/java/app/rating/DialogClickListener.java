@@ -31,11 +31,11 @@ public final class DialogClickListener
         PermissionDialog dialog = owner;
         switch (kind1) {
             case 0:
-                j_2.j(dialog, "this$0");
+                j_2.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 break;
             default:
-                j_2.j(dialog, "this$0");
+                j_2.checkNotNullParameter(dialog, "this$0");
                 // The listener runs before dismiss, while the dialog is still showing.
                 dialog.listener.get();
                 dialog.dismiss();

@@ -61,19 +61,19 @@ public final class RatingSubmitAction
                         ReviewManager reviewManager =
                                 fragmentDialog.reviewManager;
                         if (reviewManager == null) {
-                            j_2.P("reviewManager");
+                            j_2.throwUninitializedPropertyAccessException("reviewManager");
                             throw null;
                         }
                         FragmentActivity activity =
                                 fragmentDialog.requireActivity();
                         ReviewInfo info =
                                 fragmentDialog.reviewInfo;
-                        j_2.g(info);
+                        j_2.checkNotNull(info);
                         // The completion listener closes the dialog again when the flow ends, on
                         // top of the close just below.
                         Task task =
                                 reviewManager.launchReviewFlow(activity, info);
-                        j_2.i(task, "reviewManager.launchRevi\u2026Activity(), reviewInfo!!)");
+                        j_2.checkNotNullExpressionValue(task, "reviewManager.launchRevi\u2026Activity(), reviewInfo!!)");
                         task.addOnCompleteListener(
                                 new ReviewCompleteListener(
                                         fragmentDialog,
@@ -94,7 +94,7 @@ public final class RatingSubmitAction
                 PreferenceStore preferenceStore =
                         fragmentDialog.preferences;
                 if (preferenceStore == null) {
-                    j_2.P("preferenceHelper");
+                    j_2.throwUninitializedPropertyAccessException("preferenceHelper");
                     throw null;
                 }
                 // This is stored on every submit, whatever the rating or review outcome.

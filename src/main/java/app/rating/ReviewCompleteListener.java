@@ -35,13 +35,13 @@ public final class ReviewCompleteListener
         RatingDialog fragmentDialog = fragment;
         switch (i) {
             case 0:
-                j_2.j(task, "<anonymous parameter 0>");
+                j_2.checkNotNullParameter(task, "<anonymous parameter 0>");
                 fragmentDialog.dismissInternal(
                         false,
                         false);
                 break;
             default:
-                j_2.j(task, "task");
+                j_2.checkNotNullParameter(task, "task");
                 // A failed request leaves reviewInfo unchanged. While it is null, a five-star
                 // submit skips the review flow.
                 if (task.isSuccessful()) {

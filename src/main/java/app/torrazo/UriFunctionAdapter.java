@@ -29,11 +29,11 @@ public final class UriFunctionAdapter extends Lambda implements Function1 {
         // Both branches do the same thing: they hand the Uri straight to the delegate.
         switch (type) {
             case 0:
-                j_2.j(uri, "uri");
+                j_2.checkNotNullParameter(uri, "uri");
                 function1.invoke(uri);
                 return;
             default:
-                j_2.j(uri, "uri");
+                j_2.checkNotNullParameter(uri, "uri");
                 function1.invoke(uri);
                 return;
         }
@@ -55,7 +55,7 @@ public final class UriFunctionAdapter extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 MatchResult match = (MatchResult) obj;
-                j_2.i(match, "it");
+                j_2.checkNotNullExpressionValue(match, "it");
                 return function1.invoke(match).toString();
             default:
                 Throwable th = (Throwable) obj;
@@ -66,7 +66,7 @@ public final class UriFunctionAdapter extends Lambda implements Function1 {
                     Throwable copy = (Throwable) function1.invoke(th);
                     result = copy;
                     // Keep the copy only if it still carries the original message
-                    if (!j_2.c(th.getMessage(), copy.getMessage()) && !j_2.c(copy.getMessage(), th.toString())) {
+                    if (!j_2.areEqual(th.getMessage(), copy.getMessage()) && !j_2.areEqual(copy.getMessage(), th.toString())) {
                         result = null;
                     }
                 } catch (Throwable th2) {

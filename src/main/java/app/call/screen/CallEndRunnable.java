@@ -31,7 +31,7 @@ public final class CallEndRunnable implements Runnable {
         switch (action) {
             case 0: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.j(callActivity, "this$0");
+                j_2.checkNotNullParameter(callActivity, "this$0");
                 CallScreenBinding binding = (CallScreenBinding) callActivity.getBinding();
                 StringBuilder sb = new StringBuilder();
                 // The label reads formatDuration(retryCount) followed by the call_ended string in
@@ -47,7 +47,7 @@ public final class CallEndRunnable implements Runnable {
             }
             default: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.j(callActivity, "this$0");
+                j_2.checkNotNullParameter(callActivity, "this$0");
                 // finishAndRemoveTask also drops the screen from recents, not only the activity.
                 callActivity.finishAndRemoveTask();
                 return;

@@ -101,47 +101,47 @@ public final class LiveDataObserverWrapper implements Observer, ObserverFunction
                 // Any object that is both an Observer and an ObserverFunction is cast to this class.
                 // An object of another class throws ClassCastException here.
                 if ((other instanceof Observer) && (other instanceof ObserverFunction)) {
-                    result = j_2.c(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
                 }
                 return result;
             case 1:
                 if ((other instanceof Observer) && (other instanceof ObserverFunction)) {
-                    result = j_2.c(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
                 }
                 return result;
             case 2:
                 if ((other instanceof Observer) && (other instanceof ObserverFunction)) {
-                    result = j_2.c(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
                 }
                 return result;
             case 3:
                 if ((other instanceof Observer) && (other instanceof ObserverFunction)) {
-                    result = j_2.c(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
                 }
                 return result;
             case 4:
                 if ((other instanceof Observer) && (other instanceof ObserverFunction)) {
-                    result = j_2.c(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
                 }
                 return result;
             case 5:
                 if ((other instanceof Observer) && (other instanceof ObserverFunction)) {
-                    result = j_2.c(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
                 }
                 return result;
             case 6:
                 if ((other instanceof Observer) && (other instanceof ObserverFunction)) {
-                    result = j_2.c(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
                 }
                 return result;
             case 7:
                 if ((other instanceof Observer) && (other instanceof ObserverFunction)) {
-                    result = j_2.c(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
                 }
                 return result;
             default:
                 if ((other instanceof Observer) && (other instanceof ObserverFunction)) {
-                    result = j_2.c(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
                 }
                 return result;
         }

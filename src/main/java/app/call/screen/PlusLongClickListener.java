@@ -16,7 +16,7 @@ public final class PlusLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         int flags = CallActivity.DEFAULT_FLAGS;
         CallActivity callActivity = this.callActivity;
-        j_2.j(callActivity, "this$0");
+        j_2.checkNotNullParameter(callActivity, "this$0");
         // Returning true consumes the long press, so no click is reported after the '+' tone is
         // sent.
         callActivity.sendDtmfTone('+');

@@ -22,7 +22,7 @@ public final class ProximitySensorListener implements SensorEventListener {
 
     @Override // android.hardware.SensorEventListener
     public final void onSensorChanged(SensorEvent event) {
-        j_2.j(event, "event");
+        j_2.checkNotNullParameter(event, "event");
         CallActivity callActivity = this.callActivity;
         // Events are dropped once the activity is finishing or destroyed. Events from sensors
         // other than type 8, Sensor.TYPE_PROXIMITY, are dropped too.
@@ -39,7 +39,7 @@ public final class ProximitySensorListener implements SensorEventListener {
             // If powerManager is still unset, this path ends in an exception instead of taking a
             // lock.
             if (powerManager == null) {
-                j_2.P("powerManager");
+                j_2.throwUninitializedPropertyAccessException("powerManager");
                 throw null;
             }
             // Flag 32 is PROXIMITY_SCREEN_OFF_WAKE_LOCK, and the app name is the lock tag.
@@ -53,7 +53,7 @@ public final class ProximitySensorListener implements SensorEventListener {
         }
         PowerManager powerManager2 = callActivity.powerManager;
         if (powerManager2 == null) {
-            j_2.P("powerManager");
+            j_2.throwUninitializedPropertyAccessException("powerManager");
             throw null;
         }
         // Away from the sensor the screen-off lock is let go, so the screen comes back on.

@@ -85,7 +85,7 @@ public final class ChooseContactObserver extends m_2 implements if_.b_2 {
             default:
                 ContactModel contact = (ContactModel) obj;
 
-                j_2.j(contact, "it");
+                j_2.checkNotNullParameter(contact, "it");
                 if (activity.fromDetailTheme) {
                     // A theme id of -1 means the theme has not been saved yet.
                     if (activity.themeId == -1) {

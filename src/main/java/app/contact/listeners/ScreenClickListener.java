@@ -58,7 +58,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 0:
                 ChooseContactActivity activity = (ChooseContactActivity) target;
                 int unsetFlag = ChooseContactActivity.UNSET_FLAG;
-                j_2.j(activity, "this$0");
+                j_2.checkNotNullParameter(activity, "this$0");
                 // Filtering is flagged before the search input appears. The title and search
                 // button become INVISIBLE (4), not GONE, so they keep their space in the layout.
                 activity.isFiltering = true;
@@ -70,31 +70,31 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 1:
                 EditThemeActivity activity1 = (EditThemeActivity) target;
                 int defaultRingtone = EditThemeActivity.DEFAULT_RINGTONE;
-                j_2.j(activity1, "this$0");
+                j_2.checkNotNullParameter(activity1, "this$0");
                 activity1.finish();
                 return;
             case 2:
                 ChooseAvatarEditActivity activity2 = (ChooseAvatarEditActivity) target;
                 Object avatarCompanion = ChooseAvatarEditActivity.Companion;
-                j_2.j(activity2, "this$0");
+                j_2.checkNotNullParameter(activity2, "this$0");
                 activity2.finish();
                 return;
             case 3:
                 ChooseBackgroundEditActivity activity3 = (ChooseBackgroundEditActivity) target;
                 Object backgroundCompanion = ChooseBackgroundEditActivity.Companion;
-                j_2.j(activity3, "this$0");
+                j_2.checkNotNullParameter(activity3, "this$0");
                 activity3.finish();
                 return;
             case 4:
                 SelectRingtoneActivity activity4 = (SelectRingtoneActivity) target;
                 int defaultSoundId = SelectRingtoneActivity.defaultSoundId;
-                j_2.j(activity4, "this$0");
+                j_2.checkNotNullParameter(activity4, "this$0");
                 activity4.finish();
                 return;
             case 5:
                 IntroActivity activity5 = (IntroActivity) target;
                 IntroActivity.Companion introCompanion = IntroActivity.Companion;
-                j_2.j(activity5, "this$0");
+                j_2.checkNotNullParameter(activity5, "this$0");
                 // Pages advance while the current item is below one less than the adapter value;
                 // with 3, pages 0 and 1 advance and page 2 goes on.
                 if (((IntroBinding) activity5.getBinding()).viewPager.getCurrentItem() < activity5.adapter.getItemCount() - 1) {
@@ -113,7 +113,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 6:
                 LanguageActivity activity6 = (LanguageActivity) target;
                 int defaultFlags = LanguageActivity.defaultFlags;
-                j_2.j(activity6, "this$0");
+                j_2.checkNotNullParameter(activity6, "this$0");
                 LanguageModel language = activity6.getLanguageAdapter().getSelectedItem();
                 // With no language selected, the warning is shown and the screen stays open.
                 if (language == null) {
@@ -146,19 +146,19 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 7:
                 ThemeDetailActivity activity7 = (ThemeDetailActivity) target;
                 int zeroValue = ThemeDetailActivity.ZERO_VALUE;
-                j_2.j(activity7, "this$0");
+                j_2.checkNotNullParameter(activity7, "this$0");
                 activity7.navigateBack();
                 return;
             case 8:
                 t0_2 dialog = (t0_2) target;
                 int dialogConstant = t0_2.m;
-                j_2.j(dialog, "this$0");
+                j_2.checkNotNullParameter(dialog, "this$0");
                 dialog.cancel();
                 return;
             case 9:
                 g_2 loginDialog = (g_2) target;
                 int loginConstant = g_2.i1;
-                j_2.j(loginDialog, "this$0");
+                j_2.checkNotNullParameter(loginDialog, "this$0");
                 loginDialog.c0();
                 return;
             case 10:

@@ -44,8 +44,8 @@ public final class AvatarResultCallback implements ActivityResultCallback {
             case 0: {
                 ActivityResult result = (ActivityResult) obj;
                 Object companion = ChooseAvatarDiyActivity.Companion;
-                j_2.j(activity, "this$0");
-                j_2.j(result, "result");
+                j_2.checkNotNullParameter(activity, "this$0");
+                j_2.checkNotNullParameter(result, "result");
                 // Cropping starts only when this field is -1 and the returned intent carries a
                 // data URI; otherwise nothing happens.
                 if (result.getResultCode() == -1) {
@@ -74,7 +74,7 @@ public final class AvatarResultCallback implements ActivityResultCallback {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 String string = activity.getString(R.string.error_try_again);
-                                j_2.i(string, "getString(R.string.error_try_again)");
+                                j_2.checkNotNullExpressionValue(string, "getString(R.string.error_try_again)");
                                 NetworkUtil.showToast(activity, string);
                             }
                             break;
@@ -86,8 +86,8 @@ public final class AvatarResultCallback implements ActivityResultCallback {
             case 1: {
                 Map results = (Map) obj;
                 Object companion = ChooseAvatarDiyActivity.Companion;
-                j_2.j(activity, "this$0");
-                j_2.j(results, "results");
+                j_2.checkNotNullParameter(activity, "this$0");
+                j_2.checkNotNullParameter(results, "results");
                 // One denied entry is enough to show the permission dialog; when everything is
                 // granted, nothing happens here.
                 if (results.containsValue(Boolean.FALSE)) {
@@ -99,7 +99,7 @@ public final class AvatarResultCallback implements ActivityResultCallback {
             default: {
                 ActivityResult it = (ActivityResult) obj;
                 Object companion = ChooseAvatarDiyActivity.Companion;
-                j_2.j(activity, "this$0");
+                j_2.checkNotNullParameter(activity, "this$0");
                 // On return, the clicked-ads record is cleared and the avatar list is refreshed.
                 NativeAdManager.clickedAds.clear();
                 activity.getChooseAvatarDiyAdapter().notifyDataSetChanged();

@@ -26,21 +26,21 @@ public final class KindPredicate implements Predicate {
         Function1 function1 = this.listener;
         switch (kind) {
             case 0:
-                j_2.j(function1, "$tmp0");
+                j_2.checkNotNullParameter(function1, "$tmp0");
                 // The listener must return a non-null Boolean; anything else throws
                 // ClassCastException or NullPointerException.
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 1:
-                j_2.j(function1, "$tmp0");
+                j_2.checkNotNullParameter(function1, "$tmp0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 2:
-                j_2.j(function1, "$tmp0");
+                j_2.checkNotNullParameter(function1, "$tmp0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             case 3:
-                j_2.j(function1, "$tmp0");
+                j_2.checkNotNullParameter(function1, "$tmp0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             default:
-                j_2.j(function1, "$tmp0");
+                j_2.checkNotNullParameter(function1, "$tmp0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
         }
     }

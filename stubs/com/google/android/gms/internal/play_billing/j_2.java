@@ -1,5 +1,6 @@
 // Stand-in for com.google.android.gms.internal.play_billing.j_2, the shrunk build's renamed copy of
-// Kotlin's kotlin.jvm.internal.Intrinsics: each member hands on to the real Intrinsics.
+// Kotlin's kotlin.jvm.internal.Intrinsics, under its real member names; kept because its callers name its package in their
+// import and full-name lines. Each member hands on to the real Intrinsics member.
 package com.google.android.gms.internal.play_billing;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,28 +9,23 @@ public final class j_2 {
     private j_2() {
     }
 
-    /** Intrinsics.checkNotNullParameter */
-    public static void j(Object value, String paramName) {
+    public static void checkNotNullParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
-    /** Intrinsics.checkNotNullExpressionValue */
-    public static void i(Object value, String expression) {
+    public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    /** Intrinsics.areEqual */
-    public static boolean c(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
-    /** Intrinsics.checkNotNull */
-    public static void g(Object value) {
+    public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
 
-    /** Intrinsics.throwUninitializedPropertyAccessException */
-    public static void P(String propertyName) {
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

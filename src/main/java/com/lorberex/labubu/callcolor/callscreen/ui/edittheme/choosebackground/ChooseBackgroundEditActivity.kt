@@ -138,7 +138,7 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
     /** The launchers above hand their results to BackgroundResultCallback, an ActivityResult as its a_2. */
     fun <I, O> registerForActivityResult(contract: ActivityResultContract<I, O>, callback: BackgroundResultCallback): ActivityResultLauncher<I> =
         registerForActivityResult(contract) { result: O ->
-            callback.c(if (result is ActivityResult) a_2(result.resultCode, result.data) else result)
+            callback.onActivityResult(if (result is ActivityResult) a_2(result.resultCode, result.data) else result)
         }
 
     companion object {
