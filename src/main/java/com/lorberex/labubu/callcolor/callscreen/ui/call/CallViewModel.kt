@@ -3,7 +3,7 @@ package com.lorberex.labubu.callcolor.callscreen.ui.call
 import app.themestore.DalnoFenEntity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import app.multi.MultiHolder
 
 /**
@@ -14,7 +14,7 @@ class CallViewModel(application: MultiHolder) : ViewModel() {
     val callState: LiveData<List<DalnoFenEntity>>
 
     init {
-        e0_2()
+        MutableLiveData<Any>()
         // The cast checks only for LiveData. A wrong element type fails later, when an observer
         // reads the value.
         @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 package com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -11,6 +11,6 @@ class ChooseBackgroundDiyViewModel @Inject constructor():ViewModel() {
      * This runs once per ViewModel instance, and the call's return value is not kept.
      */
     init {
-        e0_2()
+        MutableLiveData<Any>()
     }
 }
