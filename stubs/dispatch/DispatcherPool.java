@@ -1,4 +1,4 @@
-// Stand-in for dispatch.DispatcherPool, another renamed Dispatchers: background is IO.
+// Stand-in for dispatch.DispatcherPool, another renamed Dispatchers: IO is Dispatchers.IO.
 package dispatch;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -8,5 +8,5 @@ public final class DispatcherPool {
     private DispatcherPool() {
     }
 
-    public static final CoroutineDispatcher background = Dispatchers.getIO();
+    public static final CoroutineDispatcher IO = Dispatchers.getIO();
 }

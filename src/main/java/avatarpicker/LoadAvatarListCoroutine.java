@@ -12,9 +12,9 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.SuspendFunction;
 import app.model.ChooseAvatarModel;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.AppUtils;
 
 /**
@@ -39,7 +39,7 @@ public final class LoadAvatarListCoroutine extends SuspendBlock implements Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             ArrayList avatars = new ArrayList();
             Iterator iterator = AppUtils.listAvatarUris(context).iterator();

@@ -24,7 +24,7 @@ import wh.o_2;
 
 import kotlin.Unit;
 
-import ze.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * type 0 takes the loaded list, 1 and 2 take a tapped item, and any other value takes the confirm
@@ -83,7 +83,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                     }
                     yourIndex = nextYourIndex;
                 }
-                chooseBackgroundEditActivity.getYourBackgroundAdapter().submitList(p_2.L0(yourBackgrounds));
+                chooseBackgroundEditActivity.getYourBackgroundAdapter().submitList(CollectionsKt.toList(yourBackgrounds));
                 // Type 0 never selects anything in ourBackgroundList; it only drops a stale
                 // selection there.
                 ArrayList ourBackgrounds = chooseBackgroundEditActivity.ourBackgroundList;
@@ -102,7 +102,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                     }
                     ourIndex = nextOurIndex;
                 }
-                chooseBackgroundEditActivity.getOurBackgroundAdapter().submitList(p_2.L0(chooseBackgroundEditActivity.ourBackgroundList));
+                chooseBackgroundEditActivity.getOurBackgroundAdapter().submitList(CollectionsKt.toList(chooseBackgroundEditActivity.ourBackgroundList));
                 return unit;
             case 1:
                 handleSelection((ChooseBackgroundModel) obj);
@@ -179,7 +179,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                         }
                         yourIndex = nextYourIndex;
                     }
-                    chooseBackgroundEditActivity.getYourBackgroundAdapter().submitList(p_2.L0(yourBackgrounds));
+                    chooseBackgroundEditActivity.getYourBackgroundAdapter().submitList(CollectionsKt.toList(yourBackgrounds));
                     // A pick in one list clears the selection in the other, so at most one list
                     // shows a stroke.
                     ArrayList<ChooseBackgroundModel> ourBackgrounds = chooseBackgroundEditActivity.ourBackgroundList;
@@ -200,7 +200,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                     }
                 }
                 // This also runs after a tile tap, when ourBackgroundList was not touched.
-                chooseBackgroundEditActivity.getOurBackgroundAdapter().submitList(p_2.L0(chooseBackgroundEditActivity.ourBackgroundList));
+                chooseBackgroundEditActivity.getOurBackgroundAdapter().submitList(CollectionsKt.toList(chooseBackgroundEditActivity.ourBackgroundList));
                 return;
             default:
                 j_2.checkNotNullParameter(model, "data");
@@ -228,7 +228,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                     }
                     ourListIndex = nextOurListIndex;
                 }
-                chooseBackgroundEditActivity2.getOurBackgroundAdapter().submitList(p_2.L0(ourList));
+                chooseBackgroundEditActivity2.getOurBackgroundAdapter().submitList(CollectionsKt.toList(ourList));
                 ArrayList<ChooseBackgroundModel> yourList = chooseBackgroundEditActivity2.yourBackgroundList;
                 boolean anySelected = false;
                 // An ArrayList is always a Collection, so only the emptiness test counts. An empty
@@ -263,7 +263,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                         }
                         yourListIndex = nextYourListIndex;
                     }
-                    chooseBackgroundEditActivity2.getYourBackgroundAdapter().submitList(p_2.L0(yourSelectedList));
+                    chooseBackgroundEditActivity2.getYourBackgroundAdapter().submitList(CollectionsKt.toList(yourSelectedList));
                     return;
                 }
                 return;

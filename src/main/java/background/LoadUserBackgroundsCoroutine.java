@@ -13,11 +13,11 @@ import java.util.Iterator;
 
 import if_.c_2;
 
-import n2.j0_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import yh.u;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadUserBackgroundsCoroutine extends ef.f_2 implements c_2 {
     public final Context context;
@@ -37,7 +37,7 @@ public final class LoadUserBackgroundsCoroutine extends ef.f_2 implements c_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // Each call builds a fresh instance through e and runs q with unit.
-        LoadUserBackgroundsCoroutine coroutine = (LoadUserBackgroundsCoroutine) e((u) obj, (cf.f_2) obj2);
+        LoadUserBackgroundsCoroutine coroutine = (LoadUserBackgroundsCoroutine) e((CoroutineScope) obj, (cf.f_2) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
@@ -45,7 +45,7 @@ public final class LoadUserBackgroundsCoroutine extends ef.f_2 implements c_2 {
 
     @Override
     public final Object q(Object obj) {
-        j0_2.G(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             final ArrayList arrayList = new ArrayList();
             Iterator iterator = AppUtils.listBackgroundUris(this.context).iterator();

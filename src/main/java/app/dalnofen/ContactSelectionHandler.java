@@ -15,11 +15,11 @@ import java.util.List;
 
 import androidx.lifecycle.ViewModelKt;
 
-import viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import dispatch.DispatcherPool;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import coroutines.CoroutineLauncher;
 
@@ -76,8 +76,8 @@ public final class ContactSelectionHandler extends FunctionLambda implements Fun
                     com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(dalnoFenEntity, "it");
                     int i5 = DalnoFenFragment.DEFAULT_POSITION;
                     DalnoFenViewModel dalnoFenViewModel = (DalnoFenViewModel) fragment.getDalnoFenViewModel();
-                    // The job is launched in the view model's scope on DispatcherPool.background.
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(dalnoFenViewModel), DispatcherPool.background, new DalnoFenJob(dalnoFenViewModel, dalnoFenEntity, null), 2);
+                    // The job is launched in the view model's scope on DispatcherPool.IO.
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(dalnoFenViewModel), DispatcherPool.IO, new DalnoFenJob(dalnoFenViewModel, dalnoFenEntity, null), 2);
                     return;
                 }
         }
@@ -106,7 +106,7 @@ public final class ContactSelectionHandler extends FunctionLambda implements Fun
                             com.google.android.gms.internal.play_billing.j_2.throwUninitializedPropertyAccessException("dalnoFenAdapter");
                             throw null;
                         }
-                        contactAdapter.submitList(CollectionHelpers.toList((Iterable) list));
+                        contactAdapter.submitList(CollectionsKt.toList((Iterable) list));
                     } else {
                         // An empty list shows the empty state and removes the list. The header
                         // goes INVISIBLE (4), so it keeps its space.

@@ -18,13 +18,13 @@ import app.themestore.MyThemeEntity;
 import app.themestore.DalnoFenEntity;
 import jf.m_2;
 
-import n2.j0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
-import yh.d0_2;
+import dispatch.DispatcherPool;
 
-import ze.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observer for the choose-contact screen, chosen by kind: 0 shows the loaded contacts,
@@ -54,9 +54,9 @@ public final class ChooseContactObserver extends m_2 implements if_.b_2 {
                 // A null list leaves the previous contacts, adapter contents and visibility
                 // untouched.
                 if (list != null) {
-                    List<Object> mutableList = p_2.L0(list);
+                    List<Object> mutableList = CollectionsKt.toList(list);
                     activity.contacts = mutableList;
-                    activity.getChooseContactAdapter().submitList(p_2.L0(list));
+                    activity.getChooseContactAdapter().submitList(CollectionsKt.toList(list));
                     // An empty result shows the empty view in place of the list; any other result
                     // shows the list.
                     if (activity.contacts.isEmpty()) {
@@ -92,21 +92,21 @@ public final class ChooseContactObserver extends m_2 implements if_.b_2 {
                         ChooseContactViewModel model = activity.getChooseContactViewModel();
                         // An unsaved theme is built without an id and tagged "Diy Theme".
                         MyThemeEntity myTheme = new MyThemeEntity(activity.photoBackground, activity.photoAvatar, activity.themeName, activity.iconAccept, activity.iconDecline, activity.ringtone, "Diy Theme");
-                        nh.c_2.B(j0_2.v(model), d0_2.b, new InsertContactJob(model, myTheme, null), 2);
+                        coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), DispatcherPool.IO, new InsertContactJob(model, myTheme, null), 2);
                     } else {
                         ChooseContactViewModel model = activity.getChooseContactViewModel();
                         // A saved theme keeps its id, saveType and downloadThemeId, so the job
                         // works on the existing row.
                         MyThemeEntity myTheme = new MyThemeEntity(activity.themeId, activity.photoBackground, activity.photoAvatar, activity.themeName, activity.iconAccept, activity.iconDecline, activity.ringtone, activity.saveType, activity.downloadThemeId);
-                        nh.c_2.B(j0_2.v(model), d0_2.b, new DeleteContactJob(model, myTheme, null), 2);
+                        coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), DispatcherPool.IO, new DeleteContactJob(model, myTheme, null), 2);
                     }
                     // The contact link job runs in both branches, after the theme job has been
-                    // started. Each job is started separately on d0_2.b.
+                    // started. Each job is started separately on DispatcherPool.IO.
                     ChooseContactViewModel model = activity.getChooseContactViewModel();
                     // The entity id is 0 and the link is built from the contact's name and phone
                     // number plus the current theme fields.
                     DalnoFenEntity dalnoFenEntity = new DalnoFenEntity(0, contact.name, contact.phoneNumber, activity.photoBackground, activity.photoAvatar, activity.themeName, activity.iconAccept, activity.iconDecline, activity.ringtone);
-                    nh.c_2.B(j0_2.v(model), d0_2.b, new SyncContactsJob(model, dalnoFenEntity, null), 2);
+                    coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), DispatcherPool.IO, new SyncContactsJob(model, dalnoFenEntity, null), 2);
                 } else {
                     int zeroValue = ThemeDetailActivity.ZERO_VALUE;
                     String name = contact.name;
