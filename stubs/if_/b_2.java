@@ -2,7 +2,7 @@
 // kotlin.jvm.functions.Function1.
 package if_;
 
-public interface b_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface b_2 extends kotlin.jvm.functions.Function1 {
     Object l(Object value);
 
     @Override

@@ -1,6 +1,6 @@
 package avatarpicker;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one Function1 click listener shared by an adapter's rows. Both modes store it the same

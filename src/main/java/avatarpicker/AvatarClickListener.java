@@ -2,7 +2,7 @@ package avatarpicker;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model.ChooseAvatarModel;
 
 /**

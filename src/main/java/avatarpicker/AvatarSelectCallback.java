@@ -14,8 +14,8 @@ import java.util.Iterator;
 
 import collections.ListUtils;
 import events.AppEventUtils;
-import functions.Function1;
-import lambdas.FunctionLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.model.ChooseAvatarModel;
 import kotlin.Unit;
 import text.StringUtils;
@@ -25,7 +25,7 @@ import network.NetworkUtil;
  * Lambda behind list loading, avatar clicks and the confirm button of the avatar editor. Across
  * both lists at most one item is meant to carry isSelect.
  */
-public final class AvatarSelectCallback extends FunctionLambda implements Function1 {
+public final class AvatarSelectCallback extends Lambda implements Function1 {
 
     // 0 fills the user's avatars, 1 and 2 handle a click on an avatar, any other value confirms the choice
     public final int mode;

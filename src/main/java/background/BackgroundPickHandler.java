@@ -18,7 +18,7 @@ import java.util.Iterator;
 
 import if_.b_2;
 
-import jf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import wh.o_2;
 
@@ -30,7 +30,7 @@ import kotlin.collections.CollectionsKt;
  * type 0 takes the loaded list, 1 and 2 take a tapped item, and any other value takes the confirm
  * button's view.
  */
-public final class BackgroundPickHandler extends m_2 implements b_2 {
+public final class BackgroundPickHandler extends Lambda implements b_2 {
 
     public final int type;
 

@@ -6,7 +6,7 @@ import com.lorberex.labubu.callcolor.callscreen.MainActivity;
 
 import if_.b_2;
 
-import jf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Click handler shared by the four main tabs; $id picks the tab, and any value other than 0, 1 or
  * 2 is treated as tab 3.
  */
-public final class MainTabAction extends m_2 implements b_2 {
+public final class MainTabAction extends Lambda implements b_2 {
     public final int $id;
     public final MainActivity activity;
 

@@ -25,9 +25,9 @@ import coroutines.CoroutineLauncher;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import support.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ import kotlin.Unit;
  * One Function1 class for several fragment callbacks. Kind 0 renders the contact list, kinds 1 and
  * 2 open contacts on click, and kind 3 and others handle a chosen entity.
  */
-public final class ContactSelectionHandler extends FunctionLambda implements Function1 {
+public final class ContactSelectionHandler extends Lambda implements Function1 {
     public final int kind;
     public final DalnoFenFragment fragment;
 

@@ -2,7 +2,7 @@ package app.dalnofen;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import support.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ArraySupplier;
 
@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Supplies view-model creation extras from the owner held by the lazy value. Every kind behaves
  * the same.
  */
-public final class CreationExtrasFactory extends FunctionLambda implements ArraySupplier {
+public final class CreationExtrasFactory extends Lambda implements ArraySupplier {
     public final int kind;
     public final LazyValue owner;
 

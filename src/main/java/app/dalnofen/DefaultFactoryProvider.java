@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import support.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ArraySupplier;
 
@@ -16,7 +16,7 @@ import dispatch.AnimatorSetBuilder;
  * Supplies the view-model factory. It uses the owner's h() when the owner is an
  * androidx.lifecycle.HasDefaultViewModelProviderFactory and gives one; otherwise it uses the fragment's h().
  */
-public final class DefaultFactoryProvider extends FunctionLambda implements ArraySupplier {
+public final class DefaultFactoryProvider extends Lambda implements ArraySupplier {
     public final int kind;
     public final Fragment fragment;
     public final LazyValue owner;

@@ -2,7 +2,7 @@ package app.dalnofen;
 
 import androidx.lifecycle.ViewModelStore;
 
-import support.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ArraySupplier;
 
@@ -13,7 +13,7 @@ import dispatch.AnimatorSetBuilder;
 /**
  * Supplies the view-model store of the owner held by the lazy value. Every kind behaves the same.
  */
-public final class ViewModelStoreFactory extends FunctionLambda implements ArraySupplier {
+public final class ViewModelStoreFactory extends Lambda implements ArraySupplier {
     public final int kind;
     public final LazyValue owner;
 

@@ -8,9 +8,9 @@ import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.NetworkUtil;
 
@@ -30,7 +30,7 @@ public final class LanguageActivityCallback extends Lambda implements Function1 
         this.activity = languageActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.index;

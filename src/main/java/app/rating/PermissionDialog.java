@@ -87,7 +87,7 @@ public final class PermissionDialog
     }
 
     /** For Kotlin callers that pass a lambda. */
-    public PermissionDialog(Context context, kotlin.jvm.functions.Function0<?> listenerP) {
+    public PermissionDialog(Context context, kotlin.jvm.functions.Function0 listenerP) {
         this(context, (ArraySupplier) listenerP::invoke);
     }
 }

@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.prefs.PreferenceStore;
 
@@ -28,7 +28,7 @@ import kotlin.Unit;
  * notifies the listener.
  */
 public final class RatingSubmitAction
-        extends FunctionLambda
+        extends Lambda
         implements Function1 {
 
     public final int kind;

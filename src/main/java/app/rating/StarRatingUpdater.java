@@ -10,9 +10,9 @@ import com.lorberex.labubu.callcolor.callscreen.R;
 
 import java.util.List;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.callscreen.databinding.DialogViewBinding;
 
@@ -25,7 +25,7 @@ import events.AppEventUtils;
  * five-item icon and text lists.
  */
 public final class StarRatingUpdater
-        extends FunctionLambda
+        extends Lambda
         implements Function1 {
 
     public final RatingDialog fragment;

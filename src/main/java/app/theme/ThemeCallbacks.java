@@ -29,9 +29,9 @@ import config.AudioRouteMapper;
 
 import kotlin.Unit;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import network.NetworkUtil;
 
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // One-argument callbacks of the theme fragment, selected by callCount.
-public final class ThemeCallbacks extends FunctionLambda implements Function1 {
+public final class ThemeCallbacks extends Lambda implements Function1 {
     /**
      * Selects the branch: 0 gets the theme list, 1 a category, 2 a clicked theme, 3 a position.
      * Any other value opens settings.

@@ -28,9 +28,9 @@ import app.model.ChooseAvatarModel;
 import app.model.ChooseBackgroundModel;
 import app.util.AppUtils;
 import audio.AudioRouteManager;
-import core.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import crop.ImageCropper;
-import fn.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ import utils.NetworkUtil;
  * Types 3 and 5 receive a picked Uri. Type 4 receives an avatar item and type 6 a background item.
  * Any other value receives a call button item.
  */
-public final class DiyPickerCallback extends FunctionLambda implements Function1 {
+public final class DiyPickerCallback extends Lambda implements Function1 {
 
     public final int type;
 

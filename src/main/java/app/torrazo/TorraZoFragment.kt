@@ -440,7 +440,7 @@ class TorraZoFragment : HiltBaseFragment<FragmentTorraZoBinding>() {
 
     // The first-commit taps take a position in the mirror lists; the adapters hand over the item.
     private fun AvatarClickHolder.setClickListener(onTap: (Int) -> Unit) =
-        setListener(object : functions.Function1 {
+        setListener(object : Function1<Any?, Any> {
             override fun invoke(item: Any?): Any = onTap(avatarItems.indexOf(item))
         })
 

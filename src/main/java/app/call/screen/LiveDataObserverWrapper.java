@@ -2,7 +2,7 @@ package app.call.screen;
 
 import androidx.lifecycle.Observer;
 
-import app.functional.ObserverFunction;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.play_billing.j_2;
@@ -11,7 +11,7 @@ import com.google.android.gms.internal.play_billing.j_2;
  * This wraps a Function1 so it can be passed where an Observer is expected. The kind is stored, but
  * every branch behaves the same, so it never changes the result.
  */
-public final class LiveDataObserverWrapper implements Observer, ObserverFunction {
+public final class LiveDataObserverWrapper implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 delegate;
 
@@ -98,50 +98,50 @@ public final class LiveDataObserverWrapper implements Observer, ObserverFunction
         // function are equal even with different kinds.
         switch (kind) {
             case 0:
-                // Any object that is both an Observer and an ObserverFunction is cast to this class.
+                // Any object that is both an Observer and an FunctionAdapter is cast to this class.
                 // An object of another class throws ClassCastException here.
-                if ((other instanceof Observer) && (other instanceof ObserverFunction)) {
-                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             case 1:
-                if ((other instanceof Observer) && (other instanceof ObserverFunction)) {
-                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             case 2:
-                if ((other instanceof Observer) && (other instanceof ObserverFunction)) {
-                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             case 3:
-                if ((other instanceof Observer) && (other instanceof ObserverFunction)) {
-                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             case 4:
-                if ((other instanceof Observer) && (other instanceof ObserverFunction)) {
-                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             case 5:
-                if ((other instanceof Observer) && (other instanceof ObserverFunction)) {
-                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             case 6:
-                if ((other instanceof Observer) && (other instanceof ObserverFunction)) {
-                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             case 7:
-                if ((other instanceof Observer) && (other instanceof ObserverFunction)) {
-                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             default:
-                if ((other instanceof Observer) && (other instanceof ObserverFunction)) {
-                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((ObserverFunction) other)).delegate);
+                if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
         }
@@ -176,7 +176,7 @@ public final class LiveDataObserverWrapper implements Observer, ObserverFunction
         }
     }
 
-    @Override // kotlin.jvm.internal.ObserverFunction
+    @Override // kotlin.jvm.internal.FunctionAdapter
     public final kotlin.Function<?> getFunctionDelegate() {
         return this.delegate;
     }

@@ -1,6 +1,6 @@
 package app.call.screen;
 
-import app.functional.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.functions.ArraySupplier;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * This supplies owner.getDefaultViewModelCreationExtras() through get(). The kind is stored and switched on, but no value changes
  * the result.
  */
-public final class SavedStateRegistrySupplier extends FunctionLambda implements ArraySupplier {
+public final class SavedStateRegistrySupplier extends Lambda implements ArraySupplier {
     public final int kind;
     public final androidx.activity.ComponentActivity owner;
 

@@ -3,13 +3,13 @@ package app.call.screen;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import app.functional.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.functions.ArraySupplier;
 
 /**
  * This supplies owner.getDefaultViewModelProviderFactory() or owner.getViewModelStore() through get(), and kind decides which.
  */
-public final class ViewModelStoreSupplier extends FunctionLambda implements ArraySupplier {
+public final class ViewModelStoreSupplier extends Lambda implements ArraySupplier {
     public final int kind;
     public final androidx.activity.ComponentActivity owner;
 

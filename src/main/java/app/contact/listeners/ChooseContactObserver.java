@@ -16,7 +16,7 @@ import app.model.ContactModel;
 import app.navigation.AudioRouteManager;
 import app.themestore.MyThemeEntity;
 import app.themestore.DalnoFenEntity;
-import jf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -30,7 +30,7 @@ import kotlin.collections.CollectionsKt;
  * Observer for the choose-contact screen, chosen by kind: 0 shows the loaded contacts,
  * 1 opens the success screen, 2 goes back, any other kind applies the theme to the picked contact.
  */
-public final class ChooseContactObserver extends m_2 implements if_.b_2 {
+public final class ChooseContactObserver extends Lambda implements if_.b_2 {
 
     public final ChooseContactActivity activity;
     public final int kind;

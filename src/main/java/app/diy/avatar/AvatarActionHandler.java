@@ -14,8 +14,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
 import crop.CropRequest;
 import androidx.activity.result.ActivityResultLauncher;
-import functions.Function1;
-import lambda.FunctionLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.model.ChooseAvatarModel;
 import network.NetworkUtil;
 import app.torrazo.UriFunctionAdapter;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * kind selects the behaviour: 0 crops a picked URI, 1 handles an avatar tap, 2 renotifies one
  * position, 3 confirms, and any other kind goes back.
  */
-public final class AvatarActionHandler extends FunctionLambda implements Function1 {
+public final class AvatarActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final ChooseAvatarDiyActivity activity;
 
@@ -74,7 +74,7 @@ public final class AvatarActionHandler extends FunctionLambda implements Functio
         }
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
