@@ -13,7 +13,7 @@ import app.callscreen.databinding.MultiViewProvider
 import app.diy.avatar.NativeAdCallbackHandler
 import app.model.ChooseBackgroundModel
 import app.dalnofen.ThemeDiffCallback
-import bindingutil.ViewLookup
+import util.ViewUtils
 import com.bumptech.glide.Glide
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -62,15 +62,15 @@ class BackgroundAdapter(
         )
         // Id of the first required child view that could not be found
         var missingId = R.id.imgBackground
-        val imgBackground = ViewLookup.findChildView(view, R.id.imgBackground) as ShapeableImageView?
+        val imgBackground = ViewUtils.findChildViewById(view, R.id.imgBackground) as ShapeableImageView?
         if (imgBackground != null) {
             // missingId moves forward before each lookup, so the exception below names the first
             // view that was not found.
             missingId = R.id.nativeAds
-            val nativeAds = ViewLookup.findChildView(view, R.id.nativeAds) as FrameLayout?
+            val nativeAds = ViewUtils.findChildViewById(view, R.id.nativeAds) as FrameLayout?
             if (nativeAds != null) {
                 missingId = R.id.rlBackgroundSelect
-                val rlBackgroundSelect = ViewLookup.findChildView(view, R.id.rlBackgroundSelect) as ConstraintLayout?
+                val rlBackgroundSelect = ViewUtils.findChildViewById(view, R.id.rlBackgroundSelect) as ConstraintLayout?
                 if (rlBackgroundSelect != null) {
                     // The inflated root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.

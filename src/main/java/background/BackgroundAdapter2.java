@@ -22,7 +22,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import u1.j0_2;
 import u1.r1_2;
 
-import yh.v_2;
+import util.ViewUtils;
 
 public final class BackgroundAdapter2 extends j0_2 {
     public final ClickListenerHolder clickListener;
@@ -73,10 +73,10 @@ public final class BackgroundAdapter2 extends j0_2 {
         // missingId tracks the current lookup. If a view is absent, the exception names the first
         // one not found.
         int missingId = R.id.imgBackground;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) v_2.c(inflate, R.id.imgBackground);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewUtils.findChildViewById(inflate, R.id.imgBackground);
         if (shapeableImageView != null) {
             missingId = R.id.rlBackgroundSelect;
-            RelativeLayout relativeLayout = (RelativeLayout) v_2.c(inflate, R.id.rlBackgroundSelect);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewUtils.findChildViewById(inflate, R.id.rlBackgroundSelect);
             if (relativeLayout != null) {
                 return new AddBackgroundViewHolder(new RelativeViewProvider((RelativeLayout) inflate, shapeableImageView, relativeLayout, 1));
             }

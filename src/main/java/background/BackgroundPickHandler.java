@@ -20,7 +20,7 @@ import if_.b_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import wh.o_2;
+import text.StringUtils;
 
 import kotlin.Unit;
 
@@ -114,7 +114,7 @@ public final class BackgroundPickHandler extends Lambda implements b_2 {
                 View view = (View) obj;
                 // When StringsKt.isBlank accepts currentBackgroundPath, only a toast appears and the screen
                 // stays open.
-                if (o_2.h0(chooseBackgroundEditActivity.currentBackgroundPath)) {
+                if (StringUtils.isBlank(chooseBackgroundEditActivity.currentBackgroundPath)) {
                     String string = chooseBackgroundEditActivity.getString(R.string.please_choose_background);
                     j_2.checkNotNullExpressionValue(string, "getString(R.string.please_choose_background)");
                     NetworkUtil.showToast(chooseBackgroundEditActivity, string);

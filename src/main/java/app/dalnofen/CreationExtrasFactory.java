@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 import functions.ArraySupplier;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import dispatch.AnimatorSetBuilder;
+import dispatch.ViewModelStoreOwners;
 
 import extras.EmptyExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -19,9 +19,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  */
 public final class CreationExtrasFactory extends Lambda implements ArraySupplier {
     public final int kind;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public CreationExtrasFactory(LazyValue owner, int kind) {
+    public CreationExtrasFactory(Lazy owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -33,11 +33,11 @@ public final class CreationExtrasFactory extends Lambda implements ArraySupplier
     public final CreationExtras getExtras() {
         int kind = this.kind;
         CreationExtras creationExtras = null;
-        LazyValue owner = this.owner;
+        Lazy owner = this.owner;
         switch (kind) {
             case 0:
                 {
-                    ViewModelStoreOwner storeOwner = AnimatorSetBuilder.ownerOf(owner);
+                    ViewModelStoreOwner storeOwner = ViewModelStoreOwners.ownerOf(owner);
                     androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
                     // An owner that is not an androidx.lifecycle.HasDefaultViewModelProviderFactory gives no extras of its own.
                     if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
@@ -54,7 +54,7 @@ public final class CreationExtrasFactory extends Lambda implements ArraySupplier
                 }
             case 1:
                 {
-                    ViewModelStoreOwner storeOwner = AnimatorSetBuilder.ownerOf(owner);
+                    ViewModelStoreOwner storeOwner = ViewModelStoreOwners.ownerOf(owner);
                     androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
                     if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                         factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
@@ -68,7 +68,7 @@ public final class CreationExtrasFactory extends Lambda implements ArraySupplier
                 }
             default:
                 {
-                    ViewModelStoreOwner storeOwner = AnimatorSetBuilder.ownerOf(owner);
+                    ViewModelStoreOwner storeOwner = ViewModelStoreOwners.ownerOf(owner);
                     androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
                     if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                         factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 import functions.ArraySupplier;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import dispatch.AnimatorSetBuilder;
+import dispatch.ViewModelStoreOwners;
 
 /**
  * Supplies the view-model factory. It uses the owner's h() when the owner is an
@@ -19,9 +19,9 @@ import dispatch.AnimatorSetBuilder;
 public final class DefaultFactoryProvider extends Lambda implements ArraySupplier {
     public final int kind;
     public final Fragment fragment;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public DefaultFactoryProvider(Fragment fragment, LazyValue owner, int kind) {
+    public DefaultFactoryProvider(Fragment fragment, Lazy owner, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -34,11 +34,11 @@ public final class DefaultFactoryProvider extends Lambda implements ArraySupplie
         // Stays null unless the owner has the j_2 type. Each branch returns, so sharing it across
         // branches is harmless.
         androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = null;
-        LazyValue owner = this.owner;
+        Lazy owner = this.owner;
         switch (kind) {
             case 0:
                 {
-                    ViewModelStoreOwner storeOwner = AnimatorSetBuilder.ownerOf(owner);
+                    ViewModelStoreOwner storeOwner = ViewModelStoreOwners.ownerOf(owner);
                     if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                         factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -54,7 +54,7 @@ public final class DefaultFactoryProvider extends Lambda implements ArraySupplie
                 }
             case 1:
                 {
-                    ViewModelStoreOwner storeOwner = AnimatorSetBuilder.ownerOf(owner);
+                    ViewModelStoreOwner storeOwner = ViewModelStoreOwners.ownerOf(owner);
                     if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                         factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -68,7 +68,7 @@ public final class DefaultFactoryProvider extends Lambda implements ArraySupplie
                 }
             default:
                 {
-                    ViewModelStoreOwner storeOwner = AnimatorSetBuilder.ownerOf(owner);
+                    ViewModelStoreOwner storeOwner = ViewModelStoreOwners.ownerOf(owner);
                     if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                         factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                     }

@@ -6,18 +6,18 @@ import kotlin.jvm.internal.Lambda;
 
 import functions.ArraySupplier;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import dispatch.AnimatorSetBuilder;
+import dispatch.ViewModelStoreOwners;
 
 /**
  * Supplies the view-model store of the owner held by the lazy value. Every kind behaves the same.
  */
 public final class ViewModelStoreFactory extends Lambda implements ArraySupplier {
     public final int kind;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public ViewModelStoreFactory(LazyValue owner, int kind) {
+    public ViewModelStoreFactory(Lazy owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -28,23 +28,23 @@ public final class ViewModelStoreFactory extends Lambda implements ArraySupplier
      */
     public final ViewModelStore getStore() {
         int kind = this.kind;
-        LazyValue owner = this.owner;
+        Lazy owner = this.owner;
         switch (kind) {
             case 0:
                 {
-                    ViewModelStore viewModelStore = AnimatorSetBuilder.ownerOf(owner).getViewModelStore();
+                    ViewModelStore viewModelStore = ViewModelStoreOwners.ownerOf(owner).getViewModelStore();
                     com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                     return viewModelStore;
                 }
             case 1:
                 {
-                    ViewModelStore viewModelStore = AnimatorSetBuilder.ownerOf(owner).getViewModelStore();
+                    ViewModelStore viewModelStore = ViewModelStoreOwners.ownerOf(owner).getViewModelStore();
                     com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                     return viewModelStore;
                 }
             default:
                 {
-                    ViewModelStore viewModelStore = AnimatorSetBuilder.ownerOf(owner).getViewModelStore();
+                    ViewModelStore viewModelStore = ViewModelStoreOwners.ownerOf(owner).getViewModelStore();
                     com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                     return viewModelStore;
                 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class LanguageActivityCallback extends Lambda implements Function1 
                 j_2.checkNotNullParameter(it, "it");
                 // 8 is View.GONE.
                 LanguageActivity.bindingOf(languageActivity).hintView.setVisibility(8);
-                NetworkUtil.setLanguage(languageActivity, it.code);
+                NetworkUtil.setLocale(languageActivity, it.code);
                 ((ActivityLanguageBinding) languageActivity.getBinding()).titleText.setText(languageActivity.getString(R.string.languages));
                 ((ActivityLanguageBinding) languageActivity.getBinding()).subtitleText.setText(languageActivity.getString(R.string.txt_please_select_language));
                 // The ad is requested at most once per activity, and only when the activity was

@@ -29,7 +29,7 @@ import app.callscreen.databinding.CardOrLayoutProvider;
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
 
-import builders.AnimatorSetBuilder;
+import util.ViewUtils;
 
 /**
  * Lists languages with a flag per row; at most one row is shown as active.
@@ -126,19 +126,19 @@ public final class LanguageAdapter extends BaseListAdapter {
         // i2 always holds the ID of the view being looked up, so the exception names the first
         // missing child.
         int i2 = R.id.bg_selected;
-        RelativeLayout relativeLayout = (RelativeLayout) AnimatorSetBuilder.findChildViewById(inflate, R.id.bg_selected);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewUtils.findChildViewById(inflate, R.id.bg_selected);
         if (relativeLayout != null) {
             i2 = R.id.icLang;
-            ImageView imageView = (ImageView) AnimatorSetBuilder.findChildViewById(inflate, R.id.icLang);
+            ImageView imageView = (ImageView) ViewUtils.findChildViewById(inflate, R.id.icLang);
             if (imageView != null) {
                 i2 = R.id.iv_select;
-                ImageView imageView2 = (ImageView) AnimatorSetBuilder.findChildViewById(inflate, R.id.iv_select);
+                ImageView imageView2 = (ImageView) ViewUtils.findChildViewById(inflate, R.id.iv_select);
                 if (imageView2 != null) {
                     // The root card is passed both as container and as the clickable child, so the
                     // click listener covers the whole row.
                     CardView cardView = (CardView) inflate;
                     i2 = R.id.txtName;
-                    TextView textView = (TextView) AnimatorSetBuilder.findChildViewById(inflate, R.id.txtName);
+                    TextView textView = (TextView) ViewUtils.findChildViewById(inflate, R.id.txtName);
                     if (textView != null) {
                         return new LanguageViewHolder(this, new CardOrLayoutProvider(cardView, relativeLayout, imageView, imageView2, cardView, textView));
                     }

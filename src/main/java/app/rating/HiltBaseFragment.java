@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import q4.BaseDialogFragment;
 
-import checks.StateChecks;
+import check.Checks;
 
-import components.GeneratedComponent2;
+import component.ComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
@@ -20,16 +20,16 @@ import di.FragmentComponentImpl;
 
 import app.prefs.PreferenceStore;
 
-import runtime.ViewModelFactories;
+import internal.ViewModelFactories;
 
-import util.NetworkUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import viewbinding.AppViewBinding;
 
 /**
  * Base for Hilt-injected dialog fragments. It builds the component lazily and injects only once.
  */
-public abstract class HiltBaseFragment<B extends AppViewBinding> extends BaseDialogFragment<B> implements GeneratedComponent2 {
+public abstract class HiltBaseFragment<B extends AppViewBinding> extends BaseDialogFragment<B> implements ComponentManager {
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -68,7 +68,7 @@ public abstract class HiltBaseFragment<B extends AppViewBinding> extends BaseDia
         if (componentManager == null) {
             // The base context is wrapped only once, and later calls reuse the same wrapper.
             componentManager = new k_2(super.getContext(), this);
-            contextInitialized = NetworkUtil.isAvailable(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class HiltBaseFragment<B extends AppViewBinding> extends BaseDia
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.defaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class HiltBaseFragment<B extends AppViewBinding> extends BaseDia
         k_2 contextWrapper = this.componentManager;
         // A second attach to a different activity is rejected, because the cached wrapper keeps
         // the first one.
-        StateChecks.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce(); // Tự inject
     }

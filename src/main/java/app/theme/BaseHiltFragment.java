@@ -14,13 +14,13 @@ import app.diy.avatar.ListenerHolder;
 
 import q4.BaseFragment;
 
-import binding.AppViewBinding;
+import viewbinding.AppViewBinding;
 
 import category.ThemeCategoryAdapter;
 
 import check.Checks;
 
-import component.GeneratedComponent2;
+import component.ComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
@@ -35,7 +35,7 @@ import network.NetworkUtil;
  * Base for Hilt field injection. inject() casts to ThemeFragment, so any other subclass fails with
  * ClassCastException on attach.
  */
-public abstract class BaseHiltFragment<T extends AppViewBinding> extends BaseFragment<T> implements GeneratedComponent2 {
+public abstract class BaseHiltFragment<T extends AppViewBinding> extends BaseFragment<T> implements ComponentManager {
     public k_2 componentContext;
     public boolean contextInitialized;
     public volatile FragmentComponentManager componentManager;
@@ -95,7 +95,7 @@ public abstract class BaseHiltFragment<T extends AppViewBinding> extends BaseFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(
+        return ViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

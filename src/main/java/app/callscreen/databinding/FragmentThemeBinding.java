@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import binding.AppViewBinding;
+import viewbinding.AppViewBinding;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.PickVisualMediaRequest;
 
-import audio.AudioRouteManager;
+import themedetail.ThemeDetailIntents;
 import kotlin.collections.CollectionsKt;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
 import crop.CropRequest;

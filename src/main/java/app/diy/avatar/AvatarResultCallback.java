@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.ads.NativeAdManager;
-import audio.AudioRouteManager;
+import themedetail.ThemeDetailIntents;
 import themedetail.tasks.OpenSettingsAction;
 import crop.CropRequest;
 import app.rating.PermissionDialog;

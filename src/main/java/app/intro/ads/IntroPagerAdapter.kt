@@ -14,7 +14,7 @@ import app.callscreen.databinding.MultiViewProvider
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.lorberex.labubu.callcolor.callscreen.customview.GradientTextView
 import com.nlbn.ads.util.Admob
-import yh.v_2
+import util.ViewUtils
 
 class IntroPagerAdapter(
     val items: List<IntroPage>,
@@ -41,13 +41,13 @@ class IntroPagerAdapter(
                 var missingId = R.id.ivIntro
                 // Lookups are nested and missingId moves ahead before each one, so the exception
                 // names the first view that is absent.
-                val ivIntro = v_2.c(view, R.id.ivIntro) as ImageView?
+                val ivIntro = ViewUtils.findChildViewById(view, R.id.ivIntro) as ImageView?
                 if (ivIntro != null) {
                     missingId = R.id.tv_content
-                    val tvContent = v_2.c(view, R.id.tv_content) as TextView?
+                    val tvContent = ViewUtils.findChildViewById(view, R.id.tv_content) as TextView?
                     if (tvContent != null) {
                         missingId = R.id.tv_title
-                        val tvTitle = v_2.c(view, R.id.tv_title) as GradientTextView?
+                        val tvTitle = ViewUtils.findChildViewById(view, R.id.tv_title) as GradientTextView?
                         if (tvTitle != null) {
                             val binding = MultiViewProvider(view as ConstraintLayout, ivIntro, tvContent, tvTitle, 2)
                             return IntroViewHolder(binding)
@@ -59,7 +59,7 @@ class IntroPagerAdapter(
             }
             1 -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item_intro_ads_native, parent, false)
-                val frAds = v_2.c(view, R.id.fr_ads) as FrameLayout?
+                val frAds = ViewUtils.findChildViewById(view, R.id.fr_ads) as FrameLayout?
                 if (frAds == null) {
                     val resourceName = view.resources.getResourceName(R.id.fr_ads)
                     throw NullPointerException("Missing required view with ID: " + resourceName)

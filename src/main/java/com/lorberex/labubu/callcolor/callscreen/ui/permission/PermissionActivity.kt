@@ -24,7 +24,7 @@ import config.isEnabled
 import app.rating.PermissionDialog
 import app.ads.DebouncedClickListener
 import app.prefs.PreferenceStore
-import res.DrawableUtils
+import compat.DrawableLoader
 import network.NetworkUtil
 
 /**
@@ -50,13 +50,13 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
             val granted = it
             if (granted) {
                 binding.switchCall.setImageDrawable(
-                    DrawableUtils.getDrawable(
+                    DrawableLoader.getDrawable(
                         this, R.drawable.ic_switch_checked
                     )
                 )
             } else {
                 binding.switchCall.setImageDrawable(
-                    DrawableUtils.getDrawable(
+                    DrawableLoader.getDrawable(
                         this, R.drawable.ic_switch_uncheck
                     )
                 )
@@ -70,13 +70,13 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
                 permissions[Manifest.permission.READ_CONTACTS] == true && permissions[Manifest.permission.WRITE_CONTACTS] == true
             if (contactGranted) {
                 binding.switchContactStorage.setImageDrawable(
-                    DrawableUtils.getDrawable(
+                    DrawableLoader.getDrawable(
                         this, R.drawable.ic_switch_checked
                     )
                 )
             } else {
                 binding.switchContactStorage.setImageDrawable(
-                    DrawableUtils.getDrawable(
+                    DrawableLoader.getDrawable(
                         this, R.drawable.ic_switch_uncheck
                     )
                 )
@@ -92,13 +92,13 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
 
             if (storageGranted) {
                 binding.switchStorage.setImageDrawable(
-                    DrawableUtils.getDrawable(
+                    DrawableLoader.getDrawable(
                         this, R.drawable.ic_switch_checked
                     )
                 )
             } else {
                 binding.switchStorage.setImageDrawable(
-                    DrawableUtils.getDrawable(
+                    DrawableLoader.getDrawable(
                         this, R.drawable.ic_switch_uncheck
                     )
                 )
@@ -261,30 +261,30 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
         updateContinueLabel()
 
         val drawable1 = if (NetworkUtil.isCallPermissionGranted(this)) {
-            DrawableUtils.getDrawable(this, R.drawable.ic_switch_checked)
+            DrawableLoader.getDrawable(this, R.drawable.ic_switch_checked)
         } else {
-            DrawableUtils.getDrawable(this, R.drawable.ic_switch_uncheck)
+            DrawableLoader.getDrawable(this, R.drawable.ic_switch_uncheck)
         }
         binding.switchCall.setImageDrawable(drawable1)
 
         val drawable2 = if (NetworkUtil.isContactsGranted(this)) {
-            DrawableUtils.getDrawable(this, R.drawable.ic_switch_checked)
+            DrawableLoader.getDrawable(this, R.drawable.ic_switch_checked)
         } else {
-            DrawableUtils.getDrawable(this, R.drawable.ic_switch_uncheck)
+            DrawableLoader.getDrawable(this, R.drawable.ic_switch_uncheck)
         }
         binding.switchContactStorage.setImageDrawable(drawable2)
 
         val drawable3 = if (NetworkUtil.isStorageGranted(this)) {
-            DrawableUtils.getDrawable(this, R.drawable.ic_switch_checked)
+            DrawableLoader.getDrawable(this, R.drawable.ic_switch_checked)
         } else {
-            DrawableUtils.getDrawable(this, R.drawable.ic_switch_uncheck)
+            DrawableLoader.getDrawable(this, R.drawable.ic_switch_uncheck)
         }
         binding.switchStorage.setImageDrawable(drawable3)
 
         val drawable4 = if (Settings.System.canWrite(this)) {
-            DrawableUtils.getDrawable(this, R.drawable.ic_switch_checked)
+            DrawableLoader.getDrawable(this, R.drawable.ic_switch_checked)
         } else {
-            DrawableUtils.getDrawable(this, R.drawable.ic_switch_uncheck)
+            DrawableLoader.getDrawable(this, R.drawable.ic_switch_uncheck)
         }
         binding.switchChangeSystem.setImageDrawable(drawable4)
 

@@ -3,7 +3,7 @@ package com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
-import audio.AudioRouteManager
+import themedetail.ThemeDetailIntents
 import app.ads.CallThemes
 import background.BackgroundAdapter
 import app.ads2.InjectableBaseActivity

@@ -1,13 +1,13 @@
-// Stand-in for the shrunk build's name of the theme-detail intent factory; hands on to
-// ThemeDetailActivity.createIntent (the Java form with a defaults mask).
-package audio;
+// The theme-detail intent factory, under a readable name (the shrunk build called it
+// audio.AudioRouteManager); hands on to ThemeDetailActivity.createIntent (the Java form with a defaults mask).
+package themedetail;
 
 import android.content.Context;
 import android.content.Intent;
 
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 
-public final class AudioRouteManager {
+public final class ThemeDetailIntents {
     public static Intent createIntent(Context context, String type, int themeId, String photoBackground, String photoAvatar,
             String themeName, String iconAccept, String iconDecline, int ringtone, int contactId, String phoneNumber,
             String contactName, int downloadThemeId, String saveType, int mask) {

@@ -1,5 +1,0 @@
-// Stand-in for the shrunk build's renamed copy of androidx.viewbinding.ViewBinding; hands on to it.
-package binding;
-
-public interface AppViewBinding extends androidx.viewbinding.ViewBinding {
-}

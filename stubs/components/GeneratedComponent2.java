@@ -1,5 +1,0 @@
-// Stand-in for the shrunk build's renamed copy of Hilt's GeneratedComponentManager; hands on to it.
-package components;
-
-public interface GeneratedComponent2 extends dagger.hilt.internal.GeneratedComponentManager<Object> {
-}
