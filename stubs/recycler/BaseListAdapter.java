@@ -29,17 +29,17 @@ public abstract class BaseListAdapter extends ListAdapter {
         differ.currentList = currentList;
     }
 
-    public abstract BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
+    public abstract RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent, viewType);
     }
 
-    public abstract void onBindViewHolder(BaseViewHolder holder, int position);
+    public abstract void onBindViewHolder(RecyclerViewHolder holder, int position);
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        onBindViewHolder((BaseViewHolder) holder, position);
+        onBindViewHolder((RecyclerViewHolder) holder, position);
     }
 }

@@ -2,12 +2,12 @@ package avatarpicker;
 
 import app.callscreen.databinding.RootViewHolder;
 
-import recycler.ItemViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Holder for one item_our_avatar row; it keeps the binding that the adapter fills.
  */
-public final class OurAvatarViewHolder extends ItemViewHolder {
+public final class OurAvatarViewHolder extends RecyclerViewHolder {
 
     public static final int viewType = 0;
 

@@ -2,12 +2,12 @@ package avatarpicker;
 
 import app.callscreen.databinding.RelativeViewProvider;
 
-import recycler.ItemViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * Holder for one item_your_avatar row; it keeps the binding that the adapter fills.
  */
-public final class YourAvatarViewHolder extends ItemViewHolder {
+public final class YourAvatarViewHolder extends RecyclerViewHolder {
 
     public static final int viewType = 0;
 

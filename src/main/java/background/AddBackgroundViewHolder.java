@@ -1,10 +1,10 @@
 package background;
 
-import u1.r1_2;
+import recycler.RecyclerViewHolder;
 
 import app.callscreen.databinding.RelativeViewProvider;
 
-public final class AddBackgroundViewHolder extends r1_2 {
+public final class AddBackgroundViewHolder extends RecyclerViewHolder {
 
     /**
      * BackgroundAdapter2 creates only this holder, whatever view type it is asked for.

@@ -19,12 +19,12 @@ import com.lorberex.labubu.callcolor.callscreen.R;
 import com.google.android.gms.internal.play_billing.j_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import u1.j0_2;
-import u1.r1_2;
+import recycler.ItemListAdapter;
+import recycler.RecyclerViewHolder;
 
 import util.ViewUtils;
 
-public final class BackgroundAdapter2 extends j0_2 {
+public final class BackgroundAdapter2 extends ItemListAdapter {
     public final ClickListenerHolder clickListener;
 
     public BackgroundAdapter2(ClickListenerHolder clickListenerHolder) {
@@ -33,7 +33,7 @@ public final class BackgroundAdapter2 extends j0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(r1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
         // The cast holds because g only ever returns AddBackgroundViewHolder.
         AddBackgroundViewHolder addBackgroundViewHolder = (AddBackgroundViewHolder) holder;
         ChooseBackgroundModel item = (ChooseBackgroundModel) getItem(position);
@@ -66,7 +66,7 @@ public final class BackgroundAdapter2 extends j0_2 {
     }
 
     @Override
-    public final r1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         j_2.checkNotNullParameter(parent, "parent");
         int holderType = AddBackgroundViewHolder.VIEW_TYPE;
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_your_background, parent, false);

@@ -8,9 +8,9 @@ import app.callscreen.databinding.MultiViewProvider;
 import app.contact.listeners.ItemClickHandler;
 import app.model.ChooseBackgroundModel;
 
-import u1.r1_2;
+import recycler.RecyclerViewHolder;
 
-public final class SelectedBackgroundViewHolder extends r1_2 {
+public final class SelectedBackgroundViewHolder extends RecyclerViewHolder {
 
     public static final int VIEW_TYPE = 0;
 
