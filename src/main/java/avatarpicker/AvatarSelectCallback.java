@@ -13,7 +13,6 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import collections.ListUtils;
-import events.AppEventUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.model.ChooseAvatarModel;
@@ -63,7 +62,7 @@ public final class AvatarSelectCallback extends Lambda implements Function1 {
                         // This guard can only be reached if the index wraps past
                         // Integer.MAX_VALUE.
                         if (yourIndex < 0) {
-                            AppEventUtils.throwIndexOverflow();
+                            ListUtils.throwIndexOverflow();
                             throw null;
                         }
                         ChooseAvatarModel avatar = (ChooseAvatarModel) item;
@@ -88,7 +87,7 @@ public final class AvatarSelectCallback extends Lambda implements Function1 {
                     for (Object item : chooseAvatarEditActivity.ourAvatarList) {
                         int next = ourIndex + 1;
                         if (ourIndex < 0) {
-                            AppEventUtils.throwIndexOverflow();
+                            ListUtils.throwIndexOverflow();
                             throw null;
                         }
                         ChooseAvatarModel avatar = (ChooseAvatarModel) item;
@@ -124,7 +123,7 @@ public final class AvatarSelectCallback extends Lambda implements Function1 {
                 for (Object item : chooseAvatarEditActivity.ourAvatarList) {
                     int next = ourPosition + 1;
                     if (ourPosition < 0) {
-                        AppEventUtils.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     ChooseAvatarModel avatar = (ChooseAvatarModel) item;
@@ -159,7 +158,7 @@ public final class AvatarSelectCallback extends Lambda implements Function1 {
                     for (Object item : chooseAvatarEditActivity.yourAvatarList) {
                         int next = yourPosition + 1;
                         if (yourPosition < 0) {
-                            AppEventUtils.throwIndexOverflow();
+                            ListUtils.throwIndexOverflow();
                             throw null;
                         }
                         ChooseAvatarModel avatar = (ChooseAvatarModel) item;
@@ -196,7 +195,7 @@ public final class AvatarSelectCallback extends Lambda implements Function1 {
                 for (Object item : chooseAvatarEditActivity.yourAvatarList) {
                     int next = yourIndex + 1;
                     if (yourIndex < 0) {
-                        AppEventUtils.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     ChooseAvatarModel avatar = (ChooseAvatarModel) item;
@@ -219,7 +218,7 @@ public final class AvatarSelectCallback extends Lambda implements Function1 {
                 for (Object item : chooseAvatarEditActivity.ourAvatarList) {
                     int next = ourIndex + 1;
                     if (ourIndex < 0) {
-                        AppEventUtils.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     ChooseAvatarModel avatar = (ChooseAvatarModel) item;

@@ -63,7 +63,7 @@ public final class BackgroundPickHandler extends Lambda implements b_2 {
                     // The index can only go negative after int overflow, and then throw null
                     // raises a NullPointerException.
                     if (yourIndex < 0) {
-                        o6.e_2.B();
+                        collections.ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     ChooseBackgroundModel chooseBackgroundModel = (ChooseBackgroundModel) item;
@@ -91,7 +91,7 @@ public final class BackgroundPickHandler extends Lambda implements b_2 {
                 while (ourIndex < ourBackgrounds.size()) {
                     int nextOurIndex = ourIndex + 1;
                     if (ourIndex < 0) {
-                        o6.e_2.B();
+                        collections.ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     ChooseBackgroundModel chooseBackgroundModel2 = (ChooseBackgroundModel) ourBackgrounds.get(ourIndex);
@@ -163,7 +163,7 @@ public final class BackgroundPickHandler extends Lambda implements b_2 {
                     for (Object item : yourBackgrounds) {
                         int nextYourIndex = yourIndex + 1;
                         if (yourIndex < 0) {
-                            o6.e_2.B();
+                            collections.ListUtils.throwIndexOverflow();
                             throw null;
                         }
                         ChooseBackgroundModel chooseBackgroundModel = (ChooseBackgroundModel) item;
@@ -187,7 +187,7 @@ public final class BackgroundPickHandler extends Lambda implements b_2 {
                     while (ourIndex < ourBackgrounds.size()) {
                         int nextOurIndex = ourIndex + 1;
                         if (ourIndex < 0) {
-                            o6.e_2.B();
+                            collections.ListUtils.throwIndexOverflow();
                             throw null;
                         }
                         ChooseBackgroundModel chooseBackgroundModel2 = ourBackgrounds.get(ourIndex);
@@ -212,7 +212,7 @@ public final class BackgroundPickHandler extends Lambda implements b_2 {
                 for (Object item : ourList) {
                     int nextOurListIndex = ourListIndex + 1;
                     if (ourListIndex < 0) {
-                        o6.e_2.B();
+                        collections.ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     ChooseBackgroundModel chooseBackgroundModel3 = (ChooseBackgroundModel) item;
@@ -253,7 +253,7 @@ public final class BackgroundPickHandler extends Lambda implements b_2 {
                     for (ChooseBackgroundModel chooseBackgroundModel4 : yourSelectedList) {
                         int nextYourListIndex = yourListIndex + 1;
                         if (yourListIndex < 0) {
-                            o6.e_2.B();
+                            collections.ListUtils.throwIndexOverflow();
                             throw null;
                         }
                         if (chooseBackgroundModel4.isSelect) {

@@ -18,7 +18,7 @@ import app.callscreen.databinding.DialogViewBinding;
 
 import kotlin.Unit;
 
-import events.AppEventUtils;
+import collections.ListUtils;
 
 /**
  * Click handler for one star. index is zero-based, from 0 to 4, and picks entries from the
@@ -61,25 +61,25 @@ public final class StarRatingUpdater
             fragmentDialog.starSelected = true;
             ((DialogViewBinding) fragmentDialog.getBinding()).txtOhno.setVisibility(View.VISIBLE);
             // Index 0 is the filled star and 1 the empty one.
-            List fillIcons = AppEventUtils.listOf(new Integer[]{
+            List fillIcons = ListUtils.listOf(new Integer[]{
                     R.drawable.star_fill,
                     R.drawable.star_none
                 });
 
-            List statusIcons = AppEventUtils.listOf(new Integer[]{
+            List statusIcons = ListUtils.listOf(new Integer[]{
                     R.drawable.status_icon_1, R.drawable.status_icon_2,
                     R.drawable.status_icon_3, R.drawable.status_icon_4,
                     R.drawable.status_icon_5
                 });
 
             // Indexes 0 to 2 (one to three stars) share one title, and 3 to 4 share another.
-            List titles = AppEventUtils.listOf(new Integer[]{
+            List titles = ListUtils.listOf(new Integer[]{
                     R.string.oh_no, R.string.oh_no,
                     R.string.oh_no, R.string.we_like_you_too,
                     R.string.we_like_you_too
                 });
 
-            List hints = AppEventUtils.listOf(new Integer[]{
+            List hints = ListUtils.listOf(new Integer[]{
                     R.string.txt_des_rate_1, R.string.txt_des_rate_2,
                     R.string.txt_des_rate_3, R.string.txt_des_rate_4,
                     R.string.txt_des_rate_5
@@ -94,7 +94,7 @@ public final class StarRatingUpdater
                 };
 
             List starViewList =
-                    AppEventUtils.listOf(starViews);
+                    ListUtils.listOf(starViews);
             // Stars up to and including the clicked one are filled. For example, index 2 fills the
             // first three and empties the last two.
             for (int i3 = 0; i3 < 5; ++i3) {
