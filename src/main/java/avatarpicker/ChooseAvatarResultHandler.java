@@ -14,7 +14,7 @@ import java.util.Map;
 
 import callbacks.DialogAction;
 import config.AudioRouteMapper;
-import crop.CropRequest;
+import crop.ImageCropper;
 import app.rating.PermissionDialog;
 import network.NetworkUtil;
 import app.util.AppUtils;
@@ -57,9 +57,9 @@ public final class ChooseAvatarResultHandler implements ActivityResultCallback {
                         try {
                             Uri fromFile = Uri.fromFile(chooseAvatarEditActivity.imageFile);
                             // square crop of at most 360 px, answered with request code 69
-                            CropRequest cropRequest = new CropRequest(data, fromFile);
+                            ImageCropper cropRequest = new ImageCropper(data, fromFile);
                             cropRequest.withAspectRatio(1.0F, 1.0F);
-                            cropRequest.withMaxSize(360);
+                            cropRequest.withMaxResultSize(360);
                             cropRequest.start(chooseAvatarEditActivity, 69);
                             File file = chooseAvatarEditActivity.imageFile;
                             // The path is recorded as soon as the crop starts, before its result

@@ -54,10 +54,10 @@ public final class BackgroundResultCallback implements androidx.activity.result.
                     File imageFile = chooseBackgroundEditActivity.imageFile = new File(AppUtils.getBackgroundDir(chooseBackgroundEditActivity), System.currentTimeMillis() + "_image_bgr.webp");
                     try {
                         Uri fromFile = Uri.fromFile(imageFile);
-                        v2.c_2 crop = new v2.c_2(data, fromFile);
-                        crop.z(9.0f, 16.0f);
-                        crop.A(720);
-                        crop.x(chooseBackgroundEditActivity, 69);
+                        crop.ImageCropper crop = new crop.ImageCropper(data, fromFile);
+                        crop.withAspectRatio(9.0f, 16.0f);
+                        crop.withMaxResultSize(720);
+                        crop.start(chooseBackgroundEditActivity, 69);
                         chooseBackgroundEditActivity.currentBackgroundPath = (chooseBackgroundEditActivity.imageFile != null ? chooseBackgroundEditActivity.imageFile.getAbsolutePath() : null) != null ? "file://" + (chooseBackgroundEditActivity.imageFile != null ? chooseBackgroundEditActivity.imageFile.getAbsolutePath() : null) : "";
                         return;
                     } catch (Exception e) {

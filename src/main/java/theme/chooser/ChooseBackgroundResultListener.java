@@ -18,7 +18,7 @@ import java.util.Map;
 
 import utils.NetworkUtil;
 
-import v2.c_2;
+import crop.ImageCropper;
 
 /**
  * Kind 0 handles the picked image; any other kind handles a permission-request result map.
@@ -52,10 +52,10 @@ public final class ChooseBackgroundResultListener<T> implements ActivityResultCa
                                     System.currentTimeMillis() + "_image_bgr.webp");
                             try {
                                 Uri uri = Uri.fromFile(file);
-                                c_2 request = new c_2(data, uri);
-                                request.z(9.0F, 16.0F);
-                                request.A(720);
-                                request.x(activity, 111);
+                                ImageCropper request = new ImageCropper(data, uri);
+                                request.withAspectRatio(9.0F, 16.0F);
+                                request.withMaxResultSize(720);
+                                request.start(activity, 111);
                                 File output = activity.diyImageFile;
                                 if ((output != null ? output.getAbsolutePath() : null) != null) {
                                     File current = activity.diyImageFile;

@@ -12,7 +12,7 @@ import androidx.activity.result.PickVisualMediaRequest;
 import themedetail.ThemeDetailIntents;
 import kotlin.collections.CollectionsKt;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
-import crop.CropRequest;
+import crop.ImageCropper;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -90,9 +90,9 @@ public final class AvatarActionHandler extends Lambda implements Function1 {
                 activity.cameraImageFile = new File(dir, System.currentTimeMillis() + "_image_ava.webp");
                 try {
                     Uri destinationUri = Uri.fromFile(activity.cameraImageFile);
-                    CropRequest cropRequest = new CropRequest(sourceUri, destinationUri);
+                    ImageCropper cropRequest = new ImageCropper(sourceUri, destinationUri);
                     cropRequest.withAspectRatio(1.0f, 1.0f);
-                    cropRequest.withMaxSize(360);
+                    cropRequest.withMaxResultSize(360);
                     cropRequest.start(activity, 111);
                     File f = activity.cameraImageFile;
                     String str = "";

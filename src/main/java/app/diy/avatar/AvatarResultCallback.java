@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 import app.ads.NativeAdManager;
 import themedetail.ThemeDetailIntents;
 import themedetail.tasks.OpenSettingsAction;
-import crop.CropRequest;
+import crop.ImageCropper;
 import app.rating.PermissionDialog;
 import network.NetworkUtil;
 import app.util.AppUtils;
@@ -58,11 +58,11 @@ public final class AvatarResultCallback implements ActivityResultCallback {
                             activity.cameraImageFile = new File(AppUtils.getAvatarDir(activity), System.currentTimeMillis() + "_image_ava.webp");
                             try {
                                 Uri destinationUri = Uri.fromFile(activity.cameraImageFile);
-                                CropRequest cropRequest = new CropRequest(sourceUri, destinationUri);
+                                ImageCropper cropRequest = new ImageCropper(sourceUri, destinationUri);
                                 // The output is forced square, and 111 is the request code that
                                 // the crop result comes back under.
                                 cropRequest.withAspectRatio(1.0f, 1.0f);
-                                cropRequest.withMaxSize(360);
+                                cropRequest.withMaxResultSize(360);
                                 cropRequest.start(activity, 111);
                                 File f = activity.cameraImageFile;
                                 String str = "";
