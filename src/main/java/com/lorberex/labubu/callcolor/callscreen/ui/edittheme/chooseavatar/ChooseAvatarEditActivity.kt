@@ -20,8 +20,8 @@ import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseAvatar
 import com.nlbn.ads.util.AppOpenManager
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
-import contracts.CaptureContract
-import contracts.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -54,7 +54,7 @@ class ChooseAvatarEditActivity : InjectableBaseActivity<ActivityChooseAvatarEdit
     @JvmField
     val galleryLauncher =
         registerForActivityResult(
-            ResultContract(),
+            StartActivityForResult(),
             ChooseAvatarResultHandler(
                 this,
                 0
@@ -64,7 +64,7 @@ class ChooseAvatarEditActivity : InjectableBaseActivity<ActivityChooseAvatarEdit
     @JvmField
     val cameraLauncher =
         registerForActivityResult(
-            CaptureContract(),
+            RequestMultiplePermissions(),
             ChooseAvatarResultHandler(
                 this,
                 1
@@ -72,7 +72,7 @@ class ChooseAvatarEditActivity : InjectableBaseActivity<ActivityChooseAvatarEdit
         )
 
     val permissionLauncher = registerForActivityResult(
-        ResultContract(),
+        StartActivityForResult(),
         ResultCallbacks(15)
     )
 

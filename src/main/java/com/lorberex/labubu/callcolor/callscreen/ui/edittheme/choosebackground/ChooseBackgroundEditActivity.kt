@@ -21,8 +21,8 @@ import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseBackgr
 import com.nlbn.ads.util.AppOpenManager
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
-import contracts.CaptureContract
-import contracts.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
     @JvmField
     val galleryLauncher =
         registerForActivityResult(
-            ResultContract(),
+            StartActivityForResult(),
             BackgroundResultCallback(
                 this,
                 0
@@ -65,7 +65,7 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
     @JvmField
     val cameraLauncher =
         registerForActivityResult(
-            CaptureContract(),
+            RequestMultiplePermissions(),
             BackgroundResultCallback(
                 this,
                 1
@@ -73,7 +73,7 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
         )
 
     val permissionLauncher = registerForActivityResult(
-        ResultContract(),
+        StartActivityForResult(),
         ResultCallbacks(16)
     )
 
