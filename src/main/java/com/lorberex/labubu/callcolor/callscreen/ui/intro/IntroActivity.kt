@@ -32,7 +32,7 @@ import app.intro.ads.NativeAdCallback
 import pager.PageChangeListener
 import app.prefs.PreferenceStore
 import util.ViewUtils
-import v3.p_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class IntroActivity : InjectableBaseActivity<IntroBinding>(10) {
     private lateinit var preferenceHelper: PreferenceStore
@@ -57,7 +57,7 @@ class IntroActivity : InjectableBaseActivity<IntroBinding>(10) {
     override fun initViews() {
         Glide.with(this)
             .load(ContextCompat.getDrawable(this@IntroActivity, R.drawable.gif_intro_swipe))
-            .apply(RequestOptions().diskCacheStrategy(p_2.a))
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
             .into(binding.animSwipe)
         // Cleared so that running initViews again does not append duplicate keys.
         nativeAdKeys.clear()
