@@ -6,7 +6,7 @@ import com.google.android.play.core.review.ReviewInfo;
 
 import com.google.android.gms.tasks.Task;
 
-import tasks.CompletionListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Kind 0 closes the rating dialog when the review flow ends, whatever the outcome. Any other kind
@@ -14,7 +14,7 @@ import tasks.CompletionListener;
  */
 public final class ReviewCompleteListener
         implements
-        CompletionListener {
+        OnCompleteListener {
 
     public final int kind;
     public final RatingDialog fragment;
