@@ -10,6 +10,7 @@ import android.os.Vibrator
 import android.os.VibratorManager
 import android.provider.ContactsContract
 import android.provider.ContactsContract.PhoneLookup
+import androidx.core.content.ContextCompat
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.lorberex.labubu.callcolor.callscreen.service.CallService
 import com.google.android.material.R.attr.colorPrimary
@@ -81,7 +82,7 @@ object AppUtils {
     @JvmStatic
     fun getContactName(context: Context, phoneNumber: String?): String {
         try {
-            if (e0.f_2.a(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED)
                 return context.getString(R.string.unknown)
 
             val uri = Uri.withAppendedPath(
