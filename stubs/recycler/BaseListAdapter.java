@@ -1,4 +1,4 @@
-// Stand-in for the shrunk build's renamed ListAdapter (its rows are BaseViewHolders, its list is
+// Stand-in for the shrunk build's renamed ListAdapter (its rows are RecyclerViewHolders, its list is
 // read as differ.currentList); hands on to androidx.recyclerview.widget.ListAdapter.
 package recycler;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction;
 import app.model.ChooseAvatarModel;
 import kotlin.ResultKt;
@@ -21,7 +21,7 @@ import app.util.AppUtils;
  * Suspend block that turns the stored avatar URIs into models and posts them to the view model's
  * avatarData.
  */
-public final class LoadAvatarListCoroutine extends SuspendBlock implements SuspendFunction {
+public final class LoadAvatarListCoroutine extends SuspendLambda implements SuspendFunction {
 
     public final Context context;
     public final ChooseAvatarEditViewModel viewModel;
