@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.ArraySupplier;
+import functions.Supplier;
 
 import kotlin.Lazy;
 
@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Supplies view-model creation extras from the owner held by the lazy value. Every kind behaves
  * the same.
  */
-public final class CreationExtrasFactory extends Lambda implements ArraySupplier {
+public final class CreationExtrasFactory extends Lambda implements Supplier {
     public final int kind;
     public final Lazy owner;
 
@@ -95,7 +95,7 @@ public final class CreationExtrasFactory extends Lambda implements ArraySupplier
         }
     }
 
-    /** ArraySupplier's name for invoke. */
+    /** Supplier's name for invoke. */
     @Override
     public final Object get() {
         return invoke();

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.ArraySupplier;
+import functions.Supplier;
 
 import kotlin.Lazy;
 
@@ -16,7 +16,7 @@ import dispatch.ViewModelStoreOwners;
  * Supplies the view-model factory. It uses the owner's h() when the owner is an
  * androidx.lifecycle.HasDefaultViewModelProviderFactory and gives one; otherwise it uses the fragment's h().
  */
-public final class DefaultFactoryProvider extends Lambda implements ArraySupplier {
+public final class DefaultFactoryProvider extends Lambda implements Supplier {
     public final int kind;
     public final Fragment fragment;
     public final Lazy owner;
@@ -96,7 +96,7 @@ public final class DefaultFactoryProvider extends Lambda implements ArraySupplie
         }
     }
 
-    /** ArraySupplier's name for invoke. */
+    /** Supplier's name for invoke. */
     @Override
     public final Object get() {
         return invoke();

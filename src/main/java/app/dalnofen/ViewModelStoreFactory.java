@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.ArraySupplier;
+import functions.Supplier;
 
 import kotlin.Lazy;
 
@@ -13,7 +13,7 @@ import dispatch.ViewModelStoreOwners;
 /**
  * Supplies the view-model store of the owner held by the lazy value. Every kind behaves the same.
  */
-public final class ViewModelStoreFactory extends Lambda implements ArraySupplier {
+public final class ViewModelStoreFactory extends Lambda implements Supplier {
     public final int kind;
     public final Lazy owner;
 
@@ -66,7 +66,7 @@ public final class ViewModelStoreFactory extends Lambda implements ArraySupplier
         }
     }
 
-    /** ArraySupplier's name for invoke. */
+    /** Supplier's name for invoke. */
     @Override
     public final Object get() {
         return invoke();

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import app.callscreen.databinding.ConfirmButtonsBinding;
 
-import functions.ArraySupplier;
+import functions.Supplier;
 
 /**
  * Permission dialog with cancel and OK buttons. OK invokes the supplied listener.
@@ -23,7 +23,7 @@ import functions.ArraySupplier;
 public final class PermissionDialog
         extends Dialog {
 
-    public final ArraySupplier listener;
+    public final Supplier listener;
 
     public e_2 binding;
 
@@ -63,7 +63,7 @@ public final class PermissionDialog
 
     public PermissionDialog(
             Context context,
-            ArraySupplier listenerP
+            Supplier listenerP
         ) {
         super(context, R.style.ThemeDialog);
         j_2.checkNotNullParameter(context, "context");
@@ -88,6 +88,6 @@ public final class PermissionDialog
 
     /** For Kotlin callers that pass a lambda. */
     public PermissionDialog(Context context, kotlin.jvm.functions.Function0 listenerP) {
-        this(context, (ArraySupplier) listenerP::invoke);
+        this(context, (Supplier) listenerP::invoke);
     }
 }

@@ -1,14 +1,14 @@
 package app.call.screen;
 
 import kotlin.jvm.internal.Lambda;
-import app.functions.ArraySupplier;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * This supplies owner.getDefaultViewModelCreationExtras() through get(). The kind is stored and switched on, but no value changes
  * the result.
  */
-public final class SavedStateRegistrySupplier extends Lambda implements ArraySupplier {
+public final class SavedStateRegistrySupplier extends Lambda implements Function0 {
     public final int kind;
     public final androidx.activity.ComponentActivity owner;
 
@@ -44,7 +44,7 @@ public final class SavedStateRegistrySupplier extends Lambda implements ArraySup
         }
     }
 
-    @Override // app.functions.ArraySupplier
+    @Override // kotlin.Function0.invoke
     public final Object invoke() {
         // Whatever kind holds, get() returns getSavedStateRegistry().
         switch (this.kind) {

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import kotlin.jvm.internal.Lambda;
-import app.functions.ArraySupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This supplies owner.getDefaultViewModelProviderFactory() or owner.getViewModelStore() through get(), and kind decides which.
  */
-public final class ViewModelStoreSupplier extends Lambda implements ArraySupplier {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final int kind;
     public final androidx.activity.ComponentActivity owner;
 
@@ -72,7 +72,7 @@ public final class ViewModelStoreSupplier extends Lambda implements ArraySupplie
     }
 
     // Even kinds supply the store, odd kinds the factory.
-    @Override // app.functions.ArraySupplier
+    @Override // kotlin.Function0.invoke
     public final Object invoke() {
         // Only kinds 0 to 10 follow the even/odd rule. Any other value, even 12 or -2, falls to
         // the default and returns the factory.

@@ -2,7 +2,7 @@
 // kotlin.jvm.functions.Function0.
 package functions;
 
-public interface ArraySupplier extends kotlin.jvm.functions.Function0 {
+public interface Supplier extends kotlin.jvm.functions.Function0 {
     Object get();
 
     @Override
