@@ -16,10 +16,10 @@ import java.util.Map;
 
 import app.ads.NativeAdManager;
 import app.callscreen.databinding.ActivityChooseContactBinding;
-import app.common.AudioRouteMapper;
+import config.AudioRouteMapper;
 import themedetail.tasks.OpenSettingsAction;
 import app.rating.PermissionDialog;
-import app.util.NetworkUtil;
+import network.NetworkUtil;
 
 /**
  * Kind 0 handles the contact permission request results, any other kind the

@@ -30,11 +30,10 @@ import com.nlbn.ads.util.ConsentHelper;
 import app.callscreen.databinding.ActivityChooseContactBinding;
 import app.callscreen.databinding.ActivityLanguageBinding;
 import app.callscreen.databinding.IntroBinding;
-import app.common.AudioRouteMapper;
+import config.AudioRouteMapper;
 import app.language.LanguageModel;
-import app.navigation.AudioRouteManager;
 import app.dalnofen.AdFinishCallback;
-import app.util.NetworkUtil;
+import network.NetworkUtil;
 
 import oa.u;
 
@@ -64,8 +63,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                 activity.isFiltering = true;
                 ((ActivityChooseContactBinding) activity.getBinding()).edtSearch.setVisibility(View.VISIBLE);
                 ((ActivityChooseContactBinding) activity.getBinding()).edtSearch.requestFocus();
-                ((ActivityChooseContactBinding) activity.getBinding()).tvHeader.setVisibility(4);
-                ((ActivityChooseContactBinding) activity.getBinding()).icSearch.setVisibility(4);
+                ((ActivityChooseContactBinding) activity.getBinding()).tvHeader.setVisibility(View.INVISIBLE);
+                ((ActivityChooseContactBinding) activity.getBinding()).icSearch.setVisibility(View.INVISIBLE);
                 return;
             case 1:
                 EditThemeActivity activity1 = (EditThemeActivity) target;
@@ -124,10 +123,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // The locale is applied and stored before any restart, so the next screen
                     // starts with the chosen language.
                     NetworkUtil.setLocale(activity6, code);
-                    activity6.getPreferenceStore().putString2("pref_current_language", code);
+                    activity6.getPreferenceStore().putString("pref_current_language", code);
                     if (activity6.fromSplash) {
                         // The shown-language flag is stored only when coming from the splash.
-                        activity6.getPreferenceStore().putBoolean2("pref_showed_start_language", true);
+                        activity6.getPreferenceStore().putBoolean("pref_showed_start_language", true);
                         // NEW_TASK with CLEAR_TASK clears the back stack, so Back from the intro
                         // does not return here.
                         activity6.startActivity(IntroActivity.Companion.createIntroIntent(activity6).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
@@ -137,7 +136,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK. setFlags replaces any flags
                         // createIntent already set, and finishAffinity then closes the activities
                         // of this affinity.
-                        intent.setFlags(32768);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity6.startActivity(intent);
                         activity6.finishAffinity();
                         return;
@@ -206,9 +205,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // Every kind not listed above lands here, so its target must be a
                 // BaseNativeAdView. Two views go GONE (8) and one becomes VISIBLE (0).
                 BaseNativeAdView baseNativeAdView = (BaseNativeAdView) target;
-                baseNativeAdView.f.setVisibility(8);
-                baseNativeAdView.g.setVisibility(0);
-                baseNativeAdView.h.setVisibility(8);
+                baseNativeAdView.f.setVisibility(View.GONE);
+                baseNativeAdView.g.setVisibility(View.VISIBLE);
+                baseNativeAdView.h.setVisibility(View.GONE);
                 return;
         }
     }
