@@ -1,4 +1,4 @@
-// Stand-in for the shrunk build's renamed ListAdapter (its rows are RecyclerViewHolders, its list is
+// Stand-in for the shrunk build's renamed ListAdapter (its rows are BaseViewHolders, its list is
 // read as differ.currentList); hands on to androidx.recyclerview.widget.ListAdapter.
 package recycler;
 
@@ -29,17 +29,17 @@ public abstract class BaseListAdapter extends ListAdapter {
         differ.currentList = currentList;
     }
 
-    public abstract RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
+    public abstract BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent, viewType);
     }
 
-    public abstract void onBindViewHolder(RecyclerViewHolder holder, int position);
+    public abstract void onBindViewHolder(BaseViewHolder holder, int position);
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        onBindViewHolder((RecyclerViewHolder) holder, position);
+        onBindViewHolder((BaseViewHolder) holder, position);
     }
 }

@@ -5,7 +5,7 @@ package recycler;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
-public abstract class ItemListAdapter extends ListAdapter<Object, RecyclerViewHolder> {
+public abstract class ItemListAdapter extends ListAdapter<Object, BaseViewHolder> {
     protected ItemListAdapter(DiffUtil.ItemCallback<Object> diffCallback) {
         super(diffCallback);
     }

@@ -16,7 +16,7 @@ import app.callscreen.databinding.RootViewHolder;
 import app.dalnofen.ThemeDiffCallback;
 import app.model.ChooseAvatarModel;
 import recycler.ItemListAdapter;
-import recycler.RecyclerViewHolder;
+import recycler.BaseViewHolder;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -34,7 +34,7 @@ public final class OurAvatarAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
         OurAvatarViewHolder ourAvatarViewHolder = (OurAvatarViewHolder) viewHolder;
         ChooseAvatarModel chooseAvatarModel = (ChooseAvatarModel) this.getItem(i);
         com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(chooseAvatarModel, "item");
@@ -68,7 +68,7 @@ public final class OurAvatarAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(recyclerView, "parent");
         int viewType = OurAvatarViewHolder.viewType;
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_our_avatar, recyclerView, false);

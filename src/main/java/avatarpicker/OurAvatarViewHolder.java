@@ -2,12 +2,12 @@ package avatarpicker;
 
 import app.callscreen.databinding.RootViewHolder;
 
-import recycler.RecyclerViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Holder for one item_our_avatar row; it keeps the binding that the adapter fills.
  */
-public final class OurAvatarViewHolder extends RecyclerViewHolder {
+public final class OurAvatarViewHolder extends BaseViewHolder {
 
     public static final int viewType = 0;
 

@@ -17,7 +17,7 @@ import app.callscreen.databinding.RelativeViewProvider;
 import app.dalnofen.ThemeDiffCallback;
 import app.model.ChooseAvatarModel;
 import recycler.ItemListAdapter;
-import recycler.RecyclerViewHolder;
+import recycler.BaseViewHolder;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -35,7 +35,7 @@ public final class YourAvatarAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
         YourAvatarViewHolder yourAvatarViewHolder = (YourAvatarViewHolder) viewHolder;
         ChooseAvatarModel chooseAvatarModel = (ChooseAvatarModel) this.getItem(i);
         com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(chooseAvatarModel, "item");
@@ -71,7 +71,7 @@ public final class YourAvatarAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(recyclerView, "parent");
         int viewType = YourAvatarViewHolder.viewType;
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_your_avatar, recyclerView, false);

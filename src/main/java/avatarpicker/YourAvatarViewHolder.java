@@ -2,12 +2,12 @@ package avatarpicker;
 
 import app.callscreen.databinding.RelativeViewProvider;
 
-import recycler.RecyclerViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Holder for one item_your_avatar row; it keeps the binding that the adapter fills.
  */
-public final class YourAvatarViewHolder extends RecyclerViewHolder {
+public final class YourAvatarViewHolder extends BaseViewHolder {
 
     public static final int viewType = 0;
 

@@ -1,10 +1,10 @@
 package background;
 
-import recycler.RecyclerViewHolder;
+import recycler.BaseViewHolder;
 
 import app.callscreen.databinding.RelativeViewProvider;
 
-public final class AddBackgroundViewHolder extends RecyclerViewHolder {
+public final class AddBackgroundViewHolder extends BaseViewHolder {
 
     /**
      * BackgroundAdapter2 creates only this holder, whatever view type it is asked for.

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import recycler.ItemListAdapter;
-import recycler.RecyclerViewHolder;
+import recycler.BaseViewHolder;
 
 import util.ViewUtils;
 
@@ -33,7 +33,7 @@ public final class BackgroundAdapter2 extends ItemListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         // The cast holds because g only ever returns AddBackgroundViewHolder.
         AddBackgroundViewHolder addBackgroundViewHolder = (AddBackgroundViewHolder) holder;
         ChooseBackgroundModel item = (ChooseBackgroundModel) getItem(position);
@@ -66,7 +66,7 @@ public final class BackgroundAdapter2 extends ItemListAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         j_2.checkNotNullParameter(parent, "parent");
         int holderType = AddBackgroundViewHolder.VIEW_TYPE;
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_your_background, parent, false);

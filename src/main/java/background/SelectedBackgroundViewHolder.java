@@ -8,9 +8,9 @@ import app.callscreen.databinding.MultiViewProvider;
 import app.contact.listeners.ItemClickHandler;
 import app.model.ChooseBackgroundModel;
 
-import recycler.RecyclerViewHolder;
+import recycler.BaseViewHolder;
 
-public final class SelectedBackgroundViewHolder extends RecyclerViewHolder {
+public final class SelectedBackgroundViewHolder extends BaseViewHolder {
 
     public static final int VIEW_TYPE = 0;
 

@@ -1,13 +1,13 @@
 package app.dalnofen;
 
-import recycler.RecyclerViewHolder;
+import recycler.BaseViewHolder;
 
 import app.callscreen.databinding.ContactItemBinding;
 
 /**
  * The binding's root view becomes this holder's item view.
  */
-public final class ThemeViewHolder extends RecyclerViewHolder {
+public final class ThemeViewHolder extends BaseViewHolder {
     public final ContactItemBinding binding;
 
     public ThemeViewHolder(ContactItemBinding binding) {

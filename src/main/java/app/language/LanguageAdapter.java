@@ -27,7 +27,7 @@ import java.util.List;
 import app.callscreen.databinding.CardOrLayoutProvider;
 
 import recycler.BaseListAdapter;
-import recycler.RecyclerViewHolder;
+import recycler.BaseViewHolder;
 
 import util.ViewUtils;
 
@@ -43,7 +43,7 @@ public final class LanguageAdapter extends BaseListAdapter {
     }
 
     @Override // recycler.BaseListAdapter
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         LanguageViewHolder languageHolder = (LanguageViewHolder) holder;
         Object obj = getItem(position);
         j_2.checkNotNullExpressionValue(obj, "getItem(position)");
@@ -120,7 +120,7 @@ public final class LanguageAdapter extends BaseListAdapter {
     }
 
     @Override // recycler.BaseListAdapter
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int i) {
         j_2.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, (ViewGroup) parent, false);
         // missingId always holds the ID of the view being looked up, so the exception names the first

@@ -4,9 +4,9 @@ import androidx.cardview.widget.CardView;
 
 import app.callscreen.databinding.CardOrLayoutProvider;
 
-import recycler.RecyclerViewHolder;
+import recycler.BaseViewHolder;
 
-public final class LanguageViewHolder extends RecyclerViewHolder {
+public final class LanguageViewHolder extends BaseViewHolder {
     public final CardOrLayoutProvider binding;
     public final LanguageAdapter adapter;
 

@@ -2,13 +2,13 @@ package app.contact.listeners;
 
 import app.callscreen.databinding.ChooseContactItemBinding;
 
-import recycler.RecyclerViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Keeps the binding so bind code can reach its views. The view handed to the super class is the
  * binding's root.
  */
-public final class ItemViewHolder extends RecyclerViewHolder {
+public final class ItemViewHolder extends BaseViewHolder {
 
     public static final int viewTypeId = 0;
     public final ChooseContactItemBinding binding;
