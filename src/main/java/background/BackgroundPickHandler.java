@@ -43,7 +43,7 @@ public final class BackgroundPickHandler extends Lambda implements b_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         final ChooseBackgroundEditActivity chooseBackgroundEditActivity = this.activity;
         switch (this.type) {

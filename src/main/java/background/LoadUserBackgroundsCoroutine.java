@@ -35,7 +35,7 @@ public final class LoadUserBackgroundsCoroutine extends ef.f_2 implements c_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through e and runs q with unit.
         LoadUserBackgroundsCoroutine coroutine = (LoadUserBackgroundsCoroutine) e((CoroutineScope) obj, (cf.f_2) obj2);
         Unit unit = Unit.INSTANCE;

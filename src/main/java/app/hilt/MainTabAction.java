@@ -62,7 +62,7 @@ public final class MainTabAction extends Lambda implements b_2 {
      * The clicked view is unused; every branch calls selectTab() and returns Unit.INSTANCE.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.tabIndex) {
             case 0: {
                 View view = (View) obj;

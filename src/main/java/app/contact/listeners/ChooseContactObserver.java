@@ -40,7 +40,7 @@ public final class ChooseContactObserver extends Lambda implements if_.b_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ChooseContactActivity activity = this.activity;
