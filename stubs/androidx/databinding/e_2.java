@@ -1,6 +1,7 @@
-// Stand-in for androidx.databinding.e_2, the shrunk build's renamed ViewDataBinding, with the
-// members the generated bindings call under their shrunk names; hands on to the real
-// androidx.databinding.ViewDataBinding (databinding-runtime).
+// Stand-in for androidx.databinding.e_2, the shrunk build's renamed ViewDataBinding; hands on to the
+// real androidx.databinding.ViewDataBinding (databinding-runtime). The generated bindings override
+// its executeBindings and hasPendingBindings; g (the root), l (the including binding), o (requestRebind
+// through l) and n (mapBindings from the shrunk build's IncludedLayouts) keep their shrunk names.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -18,22 +19,6 @@ public abstract class e_2 extends ViewDataBinding {
         this.g = root;
     }
 
-    /** executeBindings */
-    public abstract void j();
-
-    /** hasPendingBindings */
-    public abstract boolean m();
-
-    @Override
-    protected final void executeBindings() {
-        j();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        return m();
-    }
-
     /** requestRebind: an included binding is rebound with the binding that includes it. */
     public final void o() {
         if (l != null) {
@@ -41,11 +26,6 @@ public abstract class e_2 extends ViewDataBinding {
         } else {
             requestRebind();
         }
-    }
-
-    /** executePendingBindings */
-    public final void k() {
-        executePendingBindings();
     }
 
     @Override
@@ -67,12 +47,12 @@ public abstract class e_2 extends ViewDataBinding {
     public static void n(View root, Object[] bindings, g.c_2 includes, SparseIntArray viewsWithIds, boolean isRoot) {
         IncludedLayouts layouts = null;
         if (includes != null) {
-            String[][] names = (String[][]) includes.b;
+            String[][] names = (String[][]) includes.layouts;
             layouts = new IncludedLayouts(names.length);
             for (int i = 0; i < names.length; i++) {
                 layouts.layouts[i] = names[i];
-                layouts.indexes[i] = ((int[][]) includes.c)[i];
-                layouts.layoutIds[i] = ((int[][]) includes.d)[i];
+                layouts.indexes[i] = ((int[][]) includes.indexes)[i];
+                layouts.layoutIds[i] = ((int[][]) includes.layoutIds)[i];
             }
         }
         Object[] mapped = mapBindings(null, root, bindings.length, layouts, viewsWithIds);

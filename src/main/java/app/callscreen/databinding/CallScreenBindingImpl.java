@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Concrete call-screen binding. dirtyFlags starts at -1, meaning all bits are set, while the
- * object is built; initialize() sets it to 2 and j() clears it to 0.
+ * object is built; initialize() sets it to 2 and executeBindings() clears it to 0.
  */
 public final class CallScreenBindingImpl extends CallScreenBinding {
     public static final g.c_2 INCLUDES;
@@ -30,9 +30,9 @@ public final class CallScreenBindingImpl extends CallScreenBinding {
         g.c_2 includedLayouts = new g.c_2();
         INCLUDES = includedLayouts;
         // The dialpad layout is included into the view at index 1 and bound at index 2.
-        ((String[][]) includedLayouts.b)[1] = new String[]{"dialpad_round"};
-        ((int[][]) includedLayouts.c)[1] = new int[]{2};
-        ((int[][]) includedLayouts.d)[1] = new int[]{R.layout.dialpad_round};
+        ((String[][]) includedLayouts.layouts)[1] = new String[]{"dialpad_round"};
+        ((int[][]) includedLayouts.indexes)[1] = new int[]{2};
+        ((int[][]) includedLayouts.layoutIds)[1] = new int[]{R.layout.dialpad_round};
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         // These indices run from 3 to 27. Index 0 is the root, 1 the dialpad container and 2 the
@@ -77,7 +77,7 @@ public final class CallScreenBindingImpl extends CallScreenBinding {
         super(view, (ImageView) bindings[27], (ImageView) bindings[25], (LinearLayout) bindings[13], (ImageView) bindings[17], (RelativeLayout) bindings[0], (TextView) bindings[7], (ImageView) bindings[15], (ShapeableImageView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (Group) bindings[19], (Group) bindings[20], (ImageView) bindings[18], (DialpadBinding) bindings[2], (EditText) bindings[22], (LinearLayout) bindings[1], (ImageView) bindings[3], (ImageView) bindings[16], (ConstraintLayout) bindings[23], (ConstraintLayout) bindings[8], (RelativeLayout) bindings[12], (RelativeLayout) bindings[26], (RelativeLayout) bindings[24]);
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
-        // j(), m() and initialize() use dialpadBinding without this null check, so they require
+        // executeBindings(), hasPendingBindings() and initialize() use dialpadBinding without this null check, so they require
         // the included dialpad to be present.
         if (this.dialpadBinding != null) {
             this.dialpadBinding.l = this;
@@ -102,21 +102,21 @@ public final class CallScreenBindingImpl extends CallScreenBinding {
     }
 
     @Override // androidx.databinding.e_2
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.dialpadBinding.k();
+        this.dialpadBinding.executePendingBindings();
     }
 
     @Override // androidx.databinding.e_2
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.dialpadBinding.m()) {
+        if (this.dialpadBinding.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -29,7 +29,7 @@ public final class ConfirmButtonsBindingImpl extends ConfirmButtonsBinding {
 
     private ConfirmButtonsBindingImpl(View view, Object[] bindings) {
         super(view, (AppCompatButton) bindings[1], (AppCompatButton) bindings[2]);
-        // Stays -1 until initialize() sets 1. j() clears it to 0, and m() reports pending work
+        // Stays -1 until initialize() sets 1. executeBindings() clears it to 0, and hasPendingBindings() reports pending work
         // while it is non-zero.
         this.dirtyFlags = -1;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -44,14 +44,14 @@ public final class ConfirmButtonsBindingImpl extends ConfirmButtonsBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -17,7 +17,7 @@ import com.lorberex.labubu.callcolor.callscreen.R;
 public final class DialpadBindingImpl extends DialpadBinding {
     public static final SparseIntArray DIALPAD_IDS;
     /**
-     * -1 during construction, 1 once constructed, 0 after j(). Guarded by synchronized(this).
+     * -1 during construction, 1 once constructed, 0 after executeBindings(). Guarded by synchronized(this).
      */
     public long dirtyFlags;
 
@@ -111,14 +111,14 @@ public final class DialpadBindingImpl extends DialpadBinding {
     }
 
     @Override // androidx.databinding.e_2
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.e_2
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         // True while any dirty bit is set. Unlike the call screen, there is no included binding to
         // consult.
         synchronized (this) {
