@@ -1,18 +1,19 @@
-// Stand-in for the Facebook SDK (not served; no Facebook server here): CrashShieldHandler; b() tells whether an object's code is switched off
-// after a crash (never here), a() reports a throwable to the log.
+// Stand-in for the Facebook SDK's CrashShieldHandler (not served; no Facebook server here) under the
+// shrunk build's name, kept for app/net/MetadataRule.java (its other users name
+// crashguard.CrashShieldHandler); each member hands on to that one.
 package x6;
 
-import android.util.Log;
+import crashguard.CrashShieldHandler;
 
 public final class a_2 {
     private a_2() {
     }
 
-    public static boolean b(Object owner) {
-        return false;
+    public static boolean isObjectCrashing(Object owner) {
+        return CrashShieldHandler.isObjectCrashing(owner);
     }
 
-    public static void a(Object owner, Throwable throwable) {
-        Log.w("CrashShieldHandler", String.valueOf(owner), throwable);
+    public static void handleThrowable(Object owner, Throwable throwable) {
+        CrashShieldHandler.handleThrowable(owner, throwable);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for ze.m_2, the shrunk build's renamed copy of Kotlin's ArraysKt: hands on to the real
+// Stand-in for ze.m_2, the shrunk build's renamed copy of Kotlin's ArraysKt (sortWith with its arguments
+// swapped, so kept): hands on to the real
 // one.
 package ze;
 
@@ -10,8 +11,8 @@ public final class m_2 {
     private m_2() {
     }
 
-    /** ArraysKt.sortWith(array, comparator) */
-    public static <T> void k0(Comparator<? super T> comparator, T[] array) {
+    /** ArraysKt.sortWith(array, comparator), comparator first */
+    public static <T> void sortWith(Comparator<? super T> comparator, T[] array) {
         ArraysKt.sortWith(array, comparator);
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.play_billing.j_2;
 
 import java.util.List;
 
-import crashguard.CrashGuard;
+import crashguard.CrashShieldHandler;
 
 import eventutils.AppEventUtils;
 
@@ -34,23 +34,23 @@ public final class AppEventLogTask implements Runnable {
         String applicationId = this.applicationId;
         switch (kind) {
             case 0:
-                // Skipped while CrashGuard reports the class disabled. Any Throwable goes to
-                // CrashGuard.handleThrowable instead of escaping run().
-                if (!CrashGuard.isDisabled(AdRemovalFilter.class)) {
+                // Skipped while CrashShieldHandler reports the class crashing. Any Throwable goes to
+                // CrashShieldHandler.handleThrowable instead of escaping run().
+                if (!CrashShieldHandler.isObjectCrashing(AdRemovalFilter.class)) {
                     try {
                         j_2.checkNotNullParameter(applicationId, "$applicationId");
                         j_2.checkNotNullParameter(event, "$event");
                         AdRemovalFilter.INSTANCE.processEvent(applicationId, event);
                         return;
                     } catch (Throwable e) {
-                        CrashGuard.handleThrowable(AdRemovalFilter.class, e);
+                        CrashShieldHandler.handleThrowable(AdRemovalFilter.class, e);
                         return;
                     }
                 }
                 return;
             default:
                 AppEventSender appEventSender = AppEventSender.INSTANCE;
-                if (!CrashGuard.isDisabled(AppEventSender.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(AppEventSender.class)) {
                     try {
                         j_2.checkNotNullParameter(applicationId, "$applicationId");
                         j_2.checkNotNullParameter(event, "$event");
@@ -60,18 +60,18 @@ public final class AppEventLogTask implements Runnable {
                         // disabled.
                         List list = AppEventUtils.toEventList(event);
                         AppEventDispatcher appEventDispatcher = AppEventDispatcher.INSTANCE;
-                        if (!CrashGuard.isDisabled(AppEventDispatcher.class)) {
+                        if (!CrashShieldHandler.isObjectCrashing(AppEventDispatcher.class)) {
                             try {
                                 AppEventDispatcher.INSTANCE.dispatch(2, applicationId, list);
                                 return;
                             } catch (Throwable e) {
-                                CrashGuard.handleThrowable(AppEventDispatcher.class, e);
+                                CrashShieldHandler.handleThrowable(AppEventDispatcher.class, e);
                                 return;
                             }
                         }
                         return;
                     } catch (Throwable e) {
-                        CrashGuard.handleThrowable(AppEventSender.class, e);
+                        CrashShieldHandler.handleThrowable(AppEventSender.class, e);
                         return;
                     }
                 }

@@ -6,7 +6,7 @@ import com.facebook.internal.w_2;
 import com.facebook.u;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import x6.a_2;
+import crashguard.CrashShieldHandler;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -26,7 +26,7 @@ public final class DeprecatedEventManager {
      * set.
      */
     public static final void filterEvents(ArrayList<e_2> arrayList) {
-        if (a_2.b(DeprecatedEventManager.class)) {
+        if (CrashShieldHandler.isObjectCrashing(DeprecatedEventManager.class)) {
             return;
         }
         try {
@@ -43,7 +43,7 @@ public final class DeprecatedEventManager {
                 }
             }
         } catch (Throwable throwable) {
-            a_2.a(DeprecatedEventManager.class, throwable);
+            CrashShieldHandler.handleThrowable(DeprecatedEventManager.class, throwable);
         }
     }
 
@@ -51,7 +51,7 @@ public final class DeprecatedEventManager {
      * Synchronized so that two loads do not interleave clearing and refilling the shared lists.
      */
     public final synchronized void loadDeprecatedEvents() {
-        if (a_2.b(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
 
@@ -92,7 +92,7 @@ public final class DeprecatedEventManager {
         } catch (Exception exc) {
 
         } catch (Throwable throwable) {
-            a_2.a(this, throwable);
+            CrashShieldHandler.handleThrowable(this, throwable);
         }
     }
 

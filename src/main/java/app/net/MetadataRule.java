@@ -14,13 +14,13 @@ public final class MetadataRule {
      * Returns null instead of the set on the early return or on an error.
      */
     public static final CopyOnWriteArraySet getRules() {
-        if (x6.a_2.b(MetadataRule.class)) {
+        if (x6.a_2.isObjectCrashing(MetadataRule.class)) {
             return null;
         }
         try {
             return rules;
         } catch (Throwable th) {
-            x6.a_2.a(MetadataRule.class, th);
+            x6.a_2.handleThrowable(MetadataRule.class, th);
             return null;
         }
     }
@@ -45,13 +45,13 @@ public final class MetadataRule {
     public final String valRule;
 
     public final String getName() {
-        if (x6.a_2.b(this)) {
+        if (x6.a_2.isObjectCrashing(this)) {
             return null;
         }
         try {
             return name;
         } catch (Throwable th) {
-            x6.a_2.a(this, th);
+            x6.a_2.handleThrowable(this, th);
             return null;
         }
     }

@@ -153,7 +153,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
      * empty list, on the early return or on any exception.
      */
     public static final ArrayList collectViewTexts(View view) {
-        if (x6.a_2.b(ViewTextCollector.class)) {
+        if (crashguard.CrashShieldHandler.isObjectCrashing(ViewTextCollector.class)) {
             return null;
         }
         try {
@@ -197,7 +197,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
             }
             return arrayList2;
         } catch (Throwable th) {
-            x6.a_2.a(ViewTextCollector.class, th);
+            crashguard.CrashShieldHandler.handleThrowable(ViewTextCollector.class, th);
             return null;
         }
     }
@@ -219,7 +219,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
     }
 
     public ArrayList collectTexts(View view) {
-        if (x6.a_2.b(this)) {
+        if (crashguard.CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
@@ -246,7 +246,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
             }
             return arrayList;
         } catch (Throwable th) {
-            x6.a_2.a(this, th);
+            crashguard.CrashShieldHandler.handleThrowable(this, th);
             return null;
         }
     }
@@ -256,7 +256,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
      * false.
      */
     public static final boolean containsIndicator(ArrayList arrayList, ArrayList arrayList2) {
-        if (x6.a_2.b(ViewTextCollector.class)) {
+        if (crashguard.CrashShieldHandler.isObjectCrashing(ViewTextCollector.class)) {
             return false;
         }
         try {
@@ -268,7 +268,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
                 if (it.hasNext()) {
                     String str = (String) it.next();
                     ViewTextCollector viewTextCollector = bitmapFactory;
-                    if (!x6.a_2.b(viewTextCollector)) {
+                    if (!crashguard.CrashShieldHandler.isObjectCrashing(viewTextCollector)) {
                         try {
                             Iterator it2 = arrayList2.iterator();
                             while (true) {
@@ -284,7 +284,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
                         } catch (Throwable th) {
                             // An error while matching one indicator is logged and counts as no
                             // match, and the outer loop goes on.
-                            x6.a_2.a(viewTextCollector, th);
+                            crashguard.CrashShieldHandler.handleThrowable(viewTextCollector, th);
                         }
                     }
                     if (z) {
@@ -295,7 +295,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
                 }
             }
         } catch (Throwable th2) {
-            x6.a_2.a(ViewTextCollector.class, th2);
+            crashguard.CrashShieldHandler.handleThrowable(ViewTextCollector.class, th2);
             return false;
         }
     }
@@ -304,7 +304,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
      * Without a parent, the result is an empty list, not null.
      */
     public static final ArrayList collectSiblingTexts(View view) {
-        if (x6.a_2.b(ViewTextCollector.class)) {
+        if (crashguard.CrashShieldHandler.isObjectCrashing(ViewTextCollector.class)) {
             return null;
         }
         try {
@@ -323,7 +323,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
             }
             return arrayList;
         } catch (Throwable th) {
-            x6.a_2.a(ViewTextCollector.class, th);
+            crashguard.CrashShieldHandler.handleThrowable(ViewTextCollector.class, th);
             return null;
         }
     }

@@ -142,7 +142,7 @@ object AppUtils {
         val frontgroundUris = ArrayList<String>()
         val backGrounds = File(getBackgroundDir(context)).listFiles()
         backGrounds?.apply {
-            if (size > 1) ze.m_2.k0(NewestFirstComparator(4), this)
+            if (size > 1) ze.m_2.sortWith(NewestFirstComparator(4), this)
             forEach { frontgroundUris += Uri.fromFile(it).toString() }
         }
         return frontgroundUris
@@ -156,7 +156,7 @@ object AppUtils {
         val avatarsUri = ArrayList<String>()
         val avatars = File(getAvatarDir(context)).listFiles()
         avatars?.apply {
-            if (size > 1) ze.m_2.k0(NewestFirstComparator(3), this)
+            if (size > 1) ze.m_2.sortWith(NewestFirstComparator(3), this)
             forEach { avatarsUri += Uri.fromFile(it).toString() }
         }
         return avatarsUri
