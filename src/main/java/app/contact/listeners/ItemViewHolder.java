@@ -10,7 +10,7 @@ import recycler.BaseViewHolder;
  */
 public final class ItemViewHolder extends BaseViewHolder {
 
-    public static final int viewTypeId = 0;
+    public static final int VIEW_TYPE = 0;
     public final ChooseContactItemBinding binding;
 
     public ItemViewHolder(ChooseContactItemBinding binding) {

@@ -16,7 +16,7 @@ import background.BackgroundResultCallback
 import background.LoadUserBackgroundsCoroutine
 import app.hilt.InjectableBaseActivity
 import callbacks.ResultCallbacks
-import app.ads.CallThemes
+import app.theme.CallThemes
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseBackgroundEditBinding
 import com.nlbn.ads.util.AppOpenManager
 import app.ads.DebouncedClickListener
@@ -118,11 +118,10 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
     override fun onResume() {
         super.onResume()
 
-        val value = viewModel
         // Reload the background list off the main thread on every resume.
         @Suppress("UNCHECKED_CAST")
         lifecycleScope.launch(Dispatchers.IO,
-            block = LoadUserBackgroundsCoroutine(this, value, null) as (suspend CoroutineScope.() -> Unit)
+            block = LoadUserBackgroundsCoroutine(this, viewModel, null) as (suspend CoroutineScope.() -> Unit)
         )
 
         AppOpenManager.getInstance().enableAppResumeWithActivity(ChooseBackgroundEditActivity::class.java)
