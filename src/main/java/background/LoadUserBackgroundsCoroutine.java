@@ -11,7 +11,7 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import if_.c_2;
+import functions.SuspendFunction;
 
 import kotlin.ResultKt;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadUserBackgroundsCoroutine extends ef.f_2 implements c_2 {
+public final class LoadUserBackgroundsCoroutine extends ef.f_2 implements SuspendFunction {
     public final Context context;
     public final ChooseBackgroundEditViewModel model;
 
