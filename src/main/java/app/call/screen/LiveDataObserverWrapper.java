@@ -98,7 +98,7 @@ public final class LiveDataObserverWrapper implements Observer, FunctionAdapter 
         // function are equal even with different kinds.
         switch (kind) {
             case 0:
-                // Any object that is both an Observer and an FunctionAdapter is cast to this class.
+                // Any object that is both an Observer and a FunctionAdapter is cast to this class.
                 // An object of another class throws ClassCastException here.
                 if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
                     result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
