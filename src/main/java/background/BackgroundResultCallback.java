@@ -41,8 +41,8 @@ public final class BackgroundResultCallback implements androidx.activity.result.
                 j_2.checkNotNullParameter(this.activity, "this$0");
                 j_2.checkNotNullParameter(result, "result");
                 // -1 is RESULT_OK. Any other result code returns without changes.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.resultCode == -1) {
+                    Intent intent = result.data;
                     // A missing intent or data URI also ends quietly, with no toast.
                     if (intent == null || (data = intent.getData()) == null) {
                         return;

@@ -32,8 +32,8 @@ public final class ThemeResultCallback implements androidx.activity.result.Activ
                 j_2.checkNotNullParameter(editThemeActivity, "this$0");
                 // Only a result of -1 (Activity.RESULT_OK) is applied. Any other result, or a null
                 // Intent, leaves the current value untouched.
-                if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                if (activityResult.resultCode == -1) {
+                    Intent intent = activityResult.data;
                     if (intent != null) {
                         // A missing CURRENT_SOUND extra yields 0. Unlike the other two branches,
                         // no bindViews() follows, so the preview is not redrawn here.
@@ -47,8 +47,8 @@ public final class ThemeResultCallback implements androidx.activity.result.Activ
                 androidx.activity.result.a_2 activityResult2 = (androidx.activity.result.a_2) obj;
                 int defaultRingtone2 = EditThemeActivity.DEFAULT_RINGTONE;
                 j_2.checkNotNullParameter(editThemeActivity, "this$0");
-                if (activityResult2.a == -1) {
-                    Intent intent2 = activityResult2.b;
+                if (activityResult2.resultCode == -1) {
+                    Intent intent2 = activityResult2.data;
                     if (intent2 != null) {
                         String stringExtra = intent2.getStringExtra("select_background");
                         // blank stays 1 unless the extra is non-null and not blank, so an empty or
@@ -70,8 +70,8 @@ public final class ThemeResultCallback implements androidx.activity.result.Activ
                 androidx.activity.result.a_2 activityResult3 = (androidx.activity.result.a_2) obj;
                 int defaultRingtone3 = EditThemeActivity.DEFAULT_RINGTONE;
                 j_2.checkNotNullParameter(editThemeActivity, "this$0");
-                if (activityResult3.a == -1) {
-                    Intent intent3 = activityResult3.b;
+                if (activityResult3.resultCode == -1) {
+                    Intent intent3 = activityResult3.data;
                     if (intent3 != null) {
                         String stringExtra2 = intent3.getStringExtra("select_avatar");
                         if (stringExtra2 != null && !StringUtils.isBlank(stringExtra2)) {
