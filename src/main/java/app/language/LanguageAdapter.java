@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.google.android.gms.internal.play_billing.j_2;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import compat.ResourceDefaults;
 
 import java.util.Iterator;
@@ -56,7 +56,7 @@ public final class LanguageAdapter extends BaseListAdapter {
         if (languageModel.active) {
             ((ImageView) cardOrLayoutProvider.thirdChild).setImageResource(R.drawable.ic_language_selected);
             Object lock = ResourceDefaults.LOCK;
-            ((RelativeLayout) cardOrLayoutProvider.firstChild).setBackground(DrawableLoader.getDrawable(((CardView) cardOrLayoutProvider.container).getContext(), R.drawable.bg_gradient));
+            ((RelativeLayout) cardOrLayoutProvider.firstChild).setBackground(ContextCompat.getDrawable(((CardView) cardOrLayoutProvider.container).getContext(), R.drawable.bg_gradient));
         } else {
             ((ImageView) cardOrLayoutProvider.thirdChild).setImageResource(R.drawable.ic_language_unselect);
             ((RelativeLayout) cardOrLayoutProvider.firstChild).setBackgroundColor(-1);

@@ -24,7 +24,7 @@ import config.isEnabled
 import app.rating.PermissionDialog
 import app.ads.DebouncedClickListener
 import app.prefs.PreferenceStore
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat
 import network.NetworkUtil
 
 /**
@@ -50,13 +50,13 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
             val granted = it
             if (granted) {
                 binding.switchCall.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this, R.drawable.ic_switch_checked
                     )
                 )
             } else {
                 binding.switchCall.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this, R.drawable.ic_switch_uncheck
                     )
                 )
@@ -70,13 +70,13 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
                 permissions[Manifest.permission.READ_CONTACTS] == true && permissions[Manifest.permission.WRITE_CONTACTS] == true
             if (contactGranted) {
                 binding.switchContactStorage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this, R.drawable.ic_switch_checked
                     )
                 )
             } else {
                 binding.switchContactStorage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this, R.drawable.ic_switch_uncheck
                     )
                 )
@@ -92,13 +92,13 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
 
             if (storageGranted) {
                 binding.switchStorage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this, R.drawable.ic_switch_checked
                     )
                 )
             } else {
                 binding.switchStorage.setImageDrawable(
-                    DrawableLoader.getDrawable(
+                    ContextCompat.getDrawable(
                         this, R.drawable.ic_switch_uncheck
                     )
                 )
@@ -261,30 +261,30 @@ class PermissionActivity : InjectableBaseActivity<ActivityPermissionBinding>(13)
         updateContinueLabel()
 
         val callSwitchIcon = if (NetworkUtil.isCallPermissionGranted(this)) {
-            DrawableLoader.getDrawable(this, R.drawable.ic_switch_checked)
+            ContextCompat.getDrawable(this, R.drawable.ic_switch_checked)
         } else {
-            DrawableLoader.getDrawable(this, R.drawable.ic_switch_uncheck)
+            ContextCompat.getDrawable(this, R.drawable.ic_switch_uncheck)
         }
         binding.switchCall.setImageDrawable(callSwitchIcon)
 
         val contactsSwitchIcon = if (NetworkUtil.isContactsGranted(this)) {
-            DrawableLoader.getDrawable(this, R.drawable.ic_switch_checked)
+            ContextCompat.getDrawable(this, R.drawable.ic_switch_checked)
         } else {
-            DrawableLoader.getDrawable(this, R.drawable.ic_switch_uncheck)
+            ContextCompat.getDrawable(this, R.drawable.ic_switch_uncheck)
         }
         binding.switchContactStorage.setImageDrawable(contactsSwitchIcon)
 
         val storageSwitchIcon = if (NetworkUtil.isStorageGranted(this)) {
-            DrawableLoader.getDrawable(this, R.drawable.ic_switch_checked)
+            ContextCompat.getDrawable(this, R.drawable.ic_switch_checked)
         } else {
-            DrawableLoader.getDrawable(this, R.drawable.ic_switch_uncheck)
+            ContextCompat.getDrawable(this, R.drawable.ic_switch_uncheck)
         }
         binding.switchStorage.setImageDrawable(storageSwitchIcon)
 
         val writeSettingsSwitchIcon = if (Settings.System.canWrite(this)) {
-            DrawableLoader.getDrawable(this, R.drawable.ic_switch_checked)
+            ContextCompat.getDrawable(this, R.drawable.ic_switch_checked)
         } else {
-            DrawableLoader.getDrawable(this, R.drawable.ic_switch_uncheck)
+            ContextCompat.getDrawable(this, R.drawable.ic_switch_uncheck)
         }
         binding.switchChangeSystem.setImageDrawable(writeSettingsSwitchIcon)
 
