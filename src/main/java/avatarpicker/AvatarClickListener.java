@@ -29,8 +29,8 @@ public final class AvatarClickListener implements View.OnClickListener {
         AvatarClickHolder avatarClickHolder = this.holder;
         switch (i) {
             case 0:
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(avatarClickHolder, "$clickListener");
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(chooseAvatarModel, "$item");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(avatarClickHolder, "$clickListener");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(chooseAvatarModel, "$item");
                 // The listener is read at click time, not at bind time, so one set later on the
                 // holder still takes effect. With no listener the click is ignored.
                 Function1 listener = avatarClickHolder.listener;
@@ -42,8 +42,8 @@ public final class AvatarClickListener implements View.OnClickListener {
             // Same forwarding as mode 0; the two modes differ only in which adapter creates them.
             default:
                 int viewType = YourAvatarViewHolder.viewType;
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(avatarClickHolder, "$clickListener");
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(chooseAvatarModel, "$item");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(avatarClickHolder, "$clickListener");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(chooseAvatarModel, "$item");
                 Function1 ownListener = avatarClickHolder.listener;
                 if (ownListener != null) {
                     ownListener.invoke(chooseAvatarModel);

@@ -47,7 +47,7 @@ public final class AvatarSelectCallback extends Lambda implements Function1 {
         ChooseAvatarEditActivity chooseAvatarEditActivity = this.activity;
         switch (i) {
             case 1:
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(chooseAvatarModel, "data");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(chooseAvatarModel, "data");
                 int selectedId = chooseAvatarModel.id;
                 // Id -1 is the add tile. Clicking it opens the gallery or asks for permission
                 // instead of selecting anything.
@@ -115,7 +115,7 @@ public final class AvatarSelectCallback extends Lambda implements Function1 {
                     return;
                 }
             default:
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(chooseAvatarModel, "data");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(chooseAvatarModel, "data");
                 // A click in our list takes the selection; the user's list is cleared further
                 // down.
                 chooseAvatarEditActivity.currentAvatarPath = chooseAvatarModel.photoPath;
@@ -204,7 +204,7 @@ public final class AvatarSelectCallback extends Lambda implements Function1 {
                         deselected.isSelect = false;
                         chooseAvatarEditActivity.yourAvatarList.set(yourIndex, deselected);
                     }
-                    if (com.google.android.gms.internal.play_billing.j_2.areEqual(avatar.photoPath, chooseAvatarEditActivity.currentAvatarPath)) {
+                    if (com.google.android.gms.internal.play_billing.Intrinsics.areEqual(avatar.photoPath, chooseAvatarEditActivity.currentAvatarPath)) {
                         ChooseAvatarModel selected = ChooseAvatarModel.copy(avatar);
                         selected.isSelect = true;
                         chooseAvatarEditActivity.yourAvatarList.set(yourIndex, selected);
@@ -222,7 +222,7 @@ public final class AvatarSelectCallback extends Lambda implements Function1 {
                         throw null;
                     }
                     ChooseAvatarModel avatar = (ChooseAvatarModel) item;
-                    if (avatar.isSelect && !com.google.android.gms.internal.play_billing.j_2.areEqual(avatar.photoPath, chooseAvatarEditActivity.currentAvatarPath)) {
+                    if (avatar.isSelect && !com.google.android.gms.internal.play_billing.Intrinsics.areEqual(avatar.photoPath, chooseAvatarEditActivity.currentAvatarPath)) {
                         ChooseAvatarModel deselected = ChooseAvatarModel.copy(avatar);
                         deselected.isSelect = false;
                         chooseAvatarEditActivity.ourAvatarList.set(ourIndex, deselected);
@@ -248,7 +248,7 @@ public final class AvatarSelectCallback extends Lambda implements Function1 {
                     chooseAvatarEditActivity.finish();
                 } else {
                     String message = chooseAvatarEditActivity.getString(R.string.please_choose_avatar);
-                    com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(message, "getString(R.string.please_choose_avatar)");
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.please_choose_avatar)");
                     NetworkUtil.showToast(chooseAvatarEditActivity, message);
                 }
                 return unit;

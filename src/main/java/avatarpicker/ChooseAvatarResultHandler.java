@@ -43,8 +43,8 @@ public final class ChooseAvatarResultHandler implements ActivityResultCallback {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
                 Object companion = ChooseAvatarEditActivity.Companion;
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(chooseAvatarEditActivity, "this$0");
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(result, "result");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(chooseAvatarEditActivity, "this$0");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK. A cancelled pick, or one returning no data URI, leaves
                 // everything unchanged.
                 if (result.getResultCode() == -1) {
@@ -69,7 +69,7 @@ public final class ChooseAvatarResultHandler implements ActivityResultCallback {
                         } catch (Exception e) {
                             e.printStackTrace();
                             String message = chooseAvatarEditActivity.getString(R.string.error_try_again);
-                            com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(message, "getString(R.string.error_try_again)");
+                            com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_try_again)");
                             NetworkUtil.showToast(chooseAvatarEditActivity, message);
                         }
                     }
@@ -78,8 +78,8 @@ public final class ChooseAvatarResultHandler implements ActivityResultCallback {
             default:
                 Map map = (Map) obj;
                 Object activityCompanion = ChooseAvatarEditActivity.Companion;
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(chooseAvatarEditActivity, "this$0");
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(map, "results");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(chooseAvatarEditActivity, "this$0");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(map, "results");
                 // A single denied permission is enough to show the dialog. An empty result map
                 // shows nothing.
                 if (map.containsValue(Boolean.FALSE)) {

@@ -37,9 +37,9 @@ public final class OurAvatarAdapter extends ItemListAdapter {
     public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
         OurAvatarViewHolder ourAvatarViewHolder = (OurAvatarViewHolder) viewHolder;
         ChooseAvatarModel chooseAvatarModel = (ChooseAvatarModel) this.getItem(i);
-        com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(chooseAvatarModel, "item");
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(chooseAvatarModel, "item");
         AvatarClickHolder avatarClickHolder = this.clickListener;
-        com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(avatarClickHolder, "clickListener");
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(avatarClickHolder, "clickListener");
         View root = ourAvatarViewHolder.regionProvider.rootView;
         Context context = root.getContext();
         ConstraintLayout constraintLayout = (ConstraintLayout) ourAvatarViewHolder.regionProvider.view;
@@ -69,7 +69,7 @@ public final class OurAvatarAdapter extends ItemListAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(recyclerView, "parent");
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int viewType = OurAvatarViewHolder.viewType;
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_our_avatar, recyclerView, false);
         int missingId = R.id.imgAvatar;

@@ -38,9 +38,9 @@ public final class YourAvatarAdapter extends ItemListAdapter {
     public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
         YourAvatarViewHolder yourAvatarViewHolder = (YourAvatarViewHolder) viewHolder;
         ChooseAvatarModel chooseAvatarModel = (ChooseAvatarModel) this.getItem(i);
-        com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(chooseAvatarModel, "item");
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(chooseAvatarModel, "item");
         AvatarClickHolder avatarClickHolder = this.clickListener;
-        com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(avatarClickHolder, "clickListener");
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(avatarClickHolder, "clickListener");
         View root = yourAvatarViewHolder.regionProvider.container;
         Context context = root.getContext();
         View selectFrame = yourAvatarViewHolder.regionProvider.container2;
@@ -72,7 +72,7 @@ public final class YourAvatarAdapter extends ItemListAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(recyclerView, "parent");
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int viewType = YourAvatarViewHolder.viewType;
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_your_avatar, recyclerView, false);
         int missingId = R.id.imgAvatar;

@@ -16,7 +16,7 @@ import app.model.ChooseBackgroundModel;
 import app.dalnofen.ThemeDiffCallback;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import recycler.ItemListAdapter;
@@ -37,9 +37,9 @@ public final class BackgroundAdapter2 extends ItemListAdapter {
         // The cast holds because g only ever returns AddBackgroundViewHolder.
         AddBackgroundViewHolder addBackgroundViewHolder = (AddBackgroundViewHolder) holder;
         ChooseBackgroundModel item = (ChooseBackgroundModel) getItem(position);
-        j_2.checkNotNullExpressionValue(item, "item");
+        Intrinsics.checkNotNullExpressionValue(item, "item");
         ClickListenerHolder clickListenerHolder = this.clickListener;
-        j_2.checkNotNullParameter(clickListenerHolder, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListenerHolder, "clickListener");
         RelativeViewProvider binding = addBackgroundViewHolder.binding;
         Context context = binding.container.getContext();
         int id = item.id;
@@ -67,7 +67,7 @@ public final class BackgroundAdapter2 extends ItemListAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int holderType = AddBackgroundViewHolder.VIEW_TYPE;
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_your_background, parent, false);
         // missingId tracks the current lookup. If a view is absent, the exception names the first

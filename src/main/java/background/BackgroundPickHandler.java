@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.ChooseBackgroundEditActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 import com.nlbn.ads.util.AppOpenManager;
 
 import network.NetworkUtil;
@@ -67,7 +67,7 @@ public final class BackgroundPickHandler extends Lambda implements b_2 {
                         throw null;
                     }
                     ChooseBackgroundModel chooseBackgroundModel = (ChooseBackgroundModel) item;
-                    // Clear first, then reselect. Every entry passing the j_2.areEqual check against
+                    // Clear first, then reselect. Every entry passing the Intrinsics.areEqual check against
                     // currentBackgroundPath ends selected, so an entry that was already selected
                     // is copied twice.
                     if (chooseBackgroundModel.isSelect) {
@@ -76,7 +76,7 @@ public final class BackgroundPickHandler extends Lambda implements b_2 {
                         yourBackgrounds.set(yourIndex, chooseBackgroundModel);
                     }
                     String currentPath = chooseBackgroundEditActivity.currentBackgroundPath;
-                    if (j_2.areEqual(chooseBackgroundModel.photoPath, currentPath)) {
+                    if (Intrinsics.areEqual(chooseBackgroundModel.photoPath, currentPath)) {
                         chooseBackgroundModel = ChooseBackgroundModel.copy(chooseBackgroundModel);
                         chooseBackgroundModel.isSelect = true;
                         yourBackgrounds.set(yourIndex, chooseBackgroundModel);
@@ -95,7 +95,7 @@ public final class BackgroundPickHandler extends Lambda implements b_2 {
                         throw null;
                     }
                     ChooseBackgroundModel chooseBackgroundModel2 = (ChooseBackgroundModel) ourBackgrounds.get(ourIndex);
-                    if (chooseBackgroundModel2.isSelect && !j_2.areEqual(chooseBackgroundModel2.photoPath, chooseBackgroundEditActivity.currentBackgroundPath)) {
+                    if (chooseBackgroundModel2.isSelect && !Intrinsics.areEqual(chooseBackgroundModel2.photoPath, chooseBackgroundEditActivity.currentBackgroundPath)) {
                         chooseBackgroundModel2 = ChooseBackgroundModel.copy(chooseBackgroundModel2);
                         chooseBackgroundModel2.isSelect = false;
                         ourBackgrounds.set(ourIndex, chooseBackgroundModel2);
@@ -116,7 +116,7 @@ public final class BackgroundPickHandler extends Lambda implements b_2 {
                 // stays open.
                 if (StringUtils.isBlank(chooseBackgroundEditActivity.currentBackgroundPath)) {
                     String string = chooseBackgroundEditActivity.getString(R.string.please_choose_background);
-                    j_2.checkNotNullExpressionValue(string, "getString(R.string.please_choose_background)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.please_choose_background)");
                     NetworkUtil.showToast(chooseBackgroundEditActivity, string);
                 } else {
                     // The path returns in the "select_background" extra with result -1
@@ -137,7 +137,7 @@ public final class BackgroundPickHandler extends Lambda implements b_2 {
     public final void handleSelection(ChooseBackgroundModel model) {
         switch (this.type) {
             case 1:
-                j_2.checkNotNullParameter(model, "data");
+                Intrinsics.checkNotNullParameter(model, "data");
                 final ChooseBackgroundEditActivity chooseBackgroundEditActivity = this.activity;
                 int id = model.id;
                 // The entry with id -1 is the "add your own background" tile
@@ -203,7 +203,7 @@ public final class BackgroundPickHandler extends Lambda implements b_2 {
                 chooseBackgroundEditActivity.getOurBackgroundAdapter().submitList(CollectionsKt.toList(chooseBackgroundEditActivity.ourBackgroundList));
                 return;
             default:
-                j_2.checkNotNullParameter(model, "data");
+                Intrinsics.checkNotNullParameter(model, "data");
                 final ChooseBackgroundEditActivity chooseBackgroundEditActivity2 = this.activity;
                 // The same clear-then-reselect by id as type 1, applied to ourBackgroundList.
                 chooseBackgroundEditActivity2.currentBackgroundPath = model.photoPath;

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.ChooseBackgroundEditActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import app.datastore.flow.ContextLambda;
 import network.NetworkUtil;
@@ -38,8 +38,8 @@ public final class BackgroundResultCallback implements androidx.activity.result.
             case 0:
                 androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
                 companion = ChooseBackgroundEditActivity.Companion;
-                j_2.checkNotNullParameter(this.activity, "this$0");
-                j_2.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is RESULT_OK. Any other result code returns without changes.
                 if (result.resultCode == -1) {
                     Intent intent = result.data;
@@ -63,7 +63,7 @@ public final class BackgroundResultCallback implements androidx.activity.result.
                     } catch (Exception e) {
                         e.printStackTrace();
                         String string = chooseBackgroundEditActivity.getString(R.string.error_try_again);
-                        j_2.checkNotNullExpressionValue(string, "getString(R.string.error_try_again)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_try_again)");
                         NetworkUtil.showToast(chooseBackgroundEditActivity, string);
                         return;
                     }
@@ -72,8 +72,8 @@ public final class BackgroundResultCallback implements androidx.activity.result.
             default:
                 Map map = (Map) obj;
                 companion = ChooseBackgroundEditActivity.Companion;
-                j_2.checkNotNullParameter(this.activity, "this$0");
-                j_2.checkNotNullParameter(map, "results");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(map, "results");
                 // A single denied permission (any FALSE value) shows the dialog. An empty map or
                 // all grants do nothing.
                 if (map.containsValue(Boolean.FALSE)) {

@@ -1,7 +1,7 @@
 package galdarel;
 
 import com.facebook.appevents.e_2;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import java.util.List;
 
@@ -38,8 +38,8 @@ public final class AppEventLogTask implements Runnable {
                 // CrashShieldHandler.handleThrowable instead of escaping run().
                 if (!CrashShieldHandler.isObjectCrashing(AdRemovalFilter.class)) {
                     try {
-                        j_2.checkNotNullParameter(applicationId, "$applicationId");
-                        j_2.checkNotNullParameter(event, "$event");
+                        Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
+                        Intrinsics.checkNotNullParameter(event, "$event");
                         AdRemovalFilter.INSTANCE.processEvent(applicationId, event);
                         return;
                     } catch (Throwable e) {
@@ -52,8 +52,8 @@ public final class AppEventLogTask implements Runnable {
                 AppEventSender appEventSender = AppEventSender.INSTANCE;
                 if (!CrashShieldHandler.isObjectCrashing(AppEventSender.class)) {
                     try {
-                        j_2.checkNotNullParameter(applicationId, "$applicationId");
-                        j_2.checkNotNullParameter(event, "$event");
+                        Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
+                        Intrinsics.checkNotNullParameter(event, "$event");
                         // A failure while building the list is recorded against AppEventSender.
                         // The inner guard is keyed to AppEventDispatcher, so dispatch failures are
                         // recorded against that class, and dispatch is skipped when only it is

@@ -8,7 +8,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.chooseavatar.ChooseAvatarEditActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.ChooseBackgroundEditActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.selectringtone.SelectRingtoneActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import app.model.CallButtonModel;
 
@@ -84,7 +84,7 @@ public final class EditThemeLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 CallButtonModel callIcon = (CallButtonModel) obj;
-                j_2.checkNotNullParameter(callIcon, "callIcon");
+                Intrinsics.checkNotNullParameter(callIcon, "callIcon");
                 // Every item is cleared, then those whose id matches are selected, so exactly one
                 // stays selected only while ids are unique.
                 for (CallButtonModel callButtonModel : (List<CallButtonModel>) editThemeActivity.buttonCallList) {
@@ -94,10 +94,10 @@ public final class EditThemeLambda extends Lambda implements Function1 {
                     }
                 }
                 EditButtonCallAdapter editButtonCallAdapter = editThemeActivity.editButtonCallAdapter;
-                // The adapter must be assigned by now. Otherwise j_2.throwUninitializedPropertyAccessException is called and a
+                // The adapter must be assigned by now. Otherwise Intrinsics.throwUninitializedPropertyAccessException is called and a
                 // NullPointerException is thrown.
                 if (editButtonCallAdapter == null) {
-                    j_2.throwUninitializedPropertyAccessException("editButtonCallAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("editButtonCallAdapter");
                     throw null;
                 }
                 // The list is refreshed first, and bindViews() runs last so the preview shows the

@@ -3,7 +3,7 @@ package welvinia;
 import android.content.Intent;
 
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import text.StringUtils;
 
@@ -29,7 +29,7 @@ public final class ThemeResultCallback implements androidx.activity.result.Activ
             case 0:
                 androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
                 int defaultRingtone = EditThemeActivity.DEFAULT_RINGTONE;
-                j_2.checkNotNullParameter(editThemeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editThemeActivity, "this$0");
                 // Only a result of -1 (Activity.RESULT_OK) is applied. Any other result, or a null
                 // Intent, leaves the current value untouched.
                 if (activityResult.resultCode == -1) {
@@ -46,7 +46,7 @@ public final class ThemeResultCallback implements androidx.activity.result.Activ
             case 1:
                 androidx.activity.result.a_2 activityResult2 = (androidx.activity.result.a_2) obj;
                 int defaultRingtone2 = EditThemeActivity.DEFAULT_RINGTONE;
-                j_2.checkNotNullParameter(editThemeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editThemeActivity, "this$0");
                 if (activityResult2.resultCode == -1) {
                     Intent intent2 = activityResult2.data;
                     if (intent2 != null) {
@@ -69,7 +69,7 @@ public final class ThemeResultCallback implements androidx.activity.result.Activ
             default:
                 androidx.activity.result.a_2 activityResult3 = (androidx.activity.result.a_2) obj;
                 int defaultRingtone3 = EditThemeActivity.DEFAULT_RINGTONE;
-                j_2.checkNotNullParameter(editThemeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editThemeActivity, "this$0");
                 if (activityResult3.resultCode == -1) {
                     Intent intent3 = activityResult3.data;
                     if (intent3 != null) {
@@ -78,9 +78,9 @@ public final class ThemeResultCallback implements androidx.activity.result.Activ
                             blank = 0;
                         }
                         if (blank == 0) {
-                            // When j_2.areEqual(value, "NO_AVATAR") holds, the avatar is stored as an
+                            // When Intrinsics.areEqual(value, "NO_AVATAR") holds, the avatar is stored as an
                             // empty string rather than as the marker itself.
-                            editThemeActivity.photoAvatar = j_2.areEqual(stringExtra2, "NO_AVATAR") ? "" : stringExtra2;
+                            editThemeActivity.photoAvatar = Intrinsics.areEqual(stringExtra2, "NO_AVATAR") ? "" : stringExtra2;
                             editThemeActivity.bindViews();
                             return;
                         }

@@ -4,7 +4,7 @@ import com.facebook.appevents.e_2;
 import com.facebook.internal.j0_2;
 import com.facebook.internal.w_2;
 import com.facebook.u;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import crashguard.CrashShieldHandler;
 
@@ -30,7 +30,7 @@ public final class DeprecatedEventManager {
             return;
         }
         try {
-            j_2.checkNotNullParameter(arrayList, "events");
+            Intrinsics.checkNotNullParameter(arrayList, "events");
             if (!enabled) {
                 return;
             }

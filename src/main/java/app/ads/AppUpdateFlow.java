@@ -32,13 +32,13 @@ public final class AppUpdateFlow implements InstallStateUpdatedListener {
     public final SplashAdCallback callback;
 
     public AppUpdateFlow(final BaseActivity activity, boolean performInAppUpdate, final SplashAdCallback splashAdCallback) {
-        com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(activity, "activity");
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(activity, "activity");
         Context context = activity;
         this.callback = splashAdCallback;
         this.requestCode = 500;
         this.activity = activity;
         AppUpdateManager manager = AppUpdateManagerFactory.create(context);
-        com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(manager, "create(parentActivity)");
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(manager, "create(parentActivity)");
         this.appUpdateManager = manager;
         if (performInAppUpdate) {
             // Update info is requested twice: once for the result (update or go on) and once for

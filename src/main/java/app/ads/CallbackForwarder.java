@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 
 public final class CallbackForwarder implements OnSuccessListener, ActivityResultCallback {
@@ -27,11 +27,11 @@ public final class CallbackForwarder implements OnSuccessListener, ActivityResul
 		// two places the forwarder is built.
 		switch (kind) {
 			case 0: {
-				j_2.checkNotNullParameter(callback, "$tmp0");
+				Intrinsics.checkNotNullParameter(callback, "$tmp0");
 				callback.invoke(obj);
 			} return;
 			default: {
-				j_2.checkNotNullParameter(callback, "$tmp0");
+				Intrinsics.checkNotNullParameter(callback, "$tmp0");
 				callback.invoke(obj);
 			} return;
 		}
@@ -43,7 +43,7 @@ public final class CallbackForwarder implements OnSuccessListener, ActivityResul
 		// the callback runs.
 		ActivityResult result = (ActivityResult) obj;
 		Function1 callback = this.callback;
-		j_2.checkNotNullParameter(callback, "$tmp0");
+		Intrinsics.checkNotNullParameter(callback, "$tmp0");
 		callback.invoke(result);
 	}
 }

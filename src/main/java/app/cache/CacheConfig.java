@@ -2,7 +2,7 @@ package app.cache;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 
 import java.io.File;
@@ -15,7 +15,7 @@ public final class CacheConfig implements DiskLruCacheFactory.CacheDirectoryGett
     public final String cacheName;
 
     public CacheConfig(Context context) {
-        j_2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         cacheName = "pref_remote_config_app";
     }

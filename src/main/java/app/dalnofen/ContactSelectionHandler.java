@@ -55,7 +55,7 @@ public final class ContactSelectionHandler extends Lambda implements Function1 {
         switch (kind) {
             case 3:
                 {
-                    com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(dalnoFenEntity, "it");
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(dalnoFenEntity, "it");
                     androidx.activity.result.ActivityResultLauncher launcher = fragment.chooseContactLauncher;
                     int i = ThemeDetailActivity.DEFAULT_MODE;
                     Context context = fragment.requireContext();
@@ -73,7 +73,7 @@ public final class ContactSelectionHandler extends Lambda implements Function1 {
                 }
             default:
                 {
-                    com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(dalnoFenEntity, "it");
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(dalnoFenEntity, "it");
                     int i5 = DalnoFenFragment.DEFAULT_POSITION;
                     DalnoFenViewModel dalnoFenViewModel = (DalnoFenViewModel) fragment.getDalnoFenViewModel();
                     // The job is launched in the view model's scope on DispatcherPool.IO.
@@ -92,7 +92,7 @@ public final class ContactSelectionHandler extends Lambda implements Function1 {
             case 0:
                 {
                     List list = (List) obj;
-                    com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(list, "it");
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(list, "it");
                     // A non-empty list hides the empty state (8 is GONE), shows the list and
                     // header (0 is VISIBLE) and submits the items.
                     if (!((Collection) list).isEmpty()) {
@@ -103,7 +103,7 @@ public final class ContactSelectionHandler extends Lambda implements Function1 {
                         // If the adapter was never assigned in inject(), this path throws instead
                         // of rendering.
                         if (contactAdapter == null) {
-                            com.google.android.gms.internal.play_billing.j_2.throwUninitializedPropertyAccessException("dalnoFenAdapter");
+                            com.google.android.gms.internal.play_billing.Intrinsics.throwUninitializedPropertyAccessException("dalnoFenAdapter");
                             throw null;
                         }
                         contactAdapter.submitList(CollectionsKt.toList((Iterable) list));

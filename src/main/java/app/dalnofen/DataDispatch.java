@@ -38,7 +38,7 @@ public final class DataDispatch extends Lambda implements Function1 {
             case 0:
                 {
                     listenerHolder.getClass();
-                    com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(dalnoFenEntity, "data");
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(dalnoFenEntity, "data");
                     Function1 onContactSelected = listenerHolder.onContactSelected;
                     if (onContactSelected != null) {
                         onContactSelected.invoke(dalnoFenEntity);
@@ -48,7 +48,7 @@ public final class DataDispatch extends Lambda implements Function1 {
             default:
                 {
                     listenerHolder.getClass();
-                    com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(dalnoFenEntity, "data");
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(dalnoFenEntity, "data");
                     Function1 onThemeSelected = listenerHolder.onThemeSelected;
                     if (onThemeSelected != null) {
                         onThemeSelected.invoke(dalnoFenEntity);

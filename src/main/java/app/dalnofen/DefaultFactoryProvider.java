@@ -48,7 +48,7 @@ public final class DefaultFactoryProvider extends Lambda implements Supplier {
                     if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                         factory = fragment.getDefaultViewModelProviderFactory();
                     }
-                    com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(factory,
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(factory,
                             "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;
                 }
@@ -62,7 +62,7 @@ public final class DefaultFactoryProvider extends Lambda implements Supplier {
                     if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                         factory = fragment.getDefaultViewModelProviderFactory();
                     }
-                    com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(factory,
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(factory,
                             "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;
                 }
@@ -76,7 +76,7 @@ public final class DefaultFactoryProvider extends Lambda implements Supplier {
                     if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                         factory = fragment.getDefaultViewModelProviderFactory();
                     }
-                    com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(factory,
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(factory,
                             "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;
                 }

@@ -34,8 +34,8 @@ public final class PermissionResultCallback implements androidx.activity.result.
                 {
                     Map map = (Map) obj;
                     int i = DalnoFenFragment.DEFAULT_POSITION;
-                    com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(fragment, "this$0");
-                    com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(map, "results");
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(map, "results");
                     // Any denied entry opens the permission dialog; all granted, or an empty map,
                     // does nothing.
                     if (map.containsValue(Boolean.FALSE)) {
@@ -47,7 +47,7 @@ public final class PermissionResultCallback implements androidx.activity.result.
                 {
                     androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                     int i2 = DalnoFenFragment.DEFAULT_POSITION;
-                    com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(fragment, "this$0");
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Whatever the activity returned, a new native ad is preloaded for the
                     // fragment.
                     NativeAd ad = NativeAdManager.preloadedAd;

@@ -22,35 +22,35 @@ public final class ThemeDiffCallback extends DiffUtil.ItemCallback<Object> {
     }
 
     /**
-     * Type 3 compares whole items through j_2.areEqual; any other type compares whole items.
+     * Type 3 compares whole items through Intrinsics.areEqual; any other type compares whole items.
      */
     public final boolean areButtonContentsSame(CallButtonModel oldItem, CallButtonModel newItem) {
         switch (type) {
             case 3:
-                return com.google.android.gms.internal.play_billing.j_2.areEqual(oldItem, newItem);
+                return com.google.android.gms.internal.play_billing.Intrinsics.areEqual(oldItem, newItem);
             default:
-                return com.google.android.gms.internal.play_billing.j_2.areEqual(oldItem, newItem);
+                return com.google.android.gms.internal.play_billing.Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
     /**
-     * Both branches compare through j_2.areEqual, so type has no effect.
+     * Both branches compare through Intrinsics.areEqual, so type has no effect.
      */
     public final boolean areAvatarContentsSame(ChooseAvatarModel oldItem, ChooseAvatarModel newItem) {
         switch (type) {
             case 2:
-                return com.google.android.gms.internal.play_billing.j_2.areEqual(oldItem, newItem);
+                return com.google.android.gms.internal.play_billing.Intrinsics.areEqual(oldItem, newItem);
             default:
-                return com.google.android.gms.internal.play_billing.j_2.areEqual(oldItem, newItem);
+                return com.google.android.gms.internal.play_billing.Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
     public final boolean areBackgroundContentsSame(ChooseBackgroundModel oldItem, ChooseBackgroundModel newItem) {
         switch (type) {
             case 6:
-                return com.google.android.gms.internal.play_billing.j_2.areEqual(oldItem, newItem);
+                return com.google.android.gms.internal.play_billing.Intrinsics.areEqual(oldItem, newItem);
             default:
-                return com.google.android.gms.internal.play_billing.j_2.areEqual(oldItem, newItem);
+                return com.google.android.gms.internal.play_billing.Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
@@ -109,7 +109,7 @@ public final class ThemeDiffCallback extends DiffUtil.ItemCallback<Object> {
             return areBackgroundItemsSame((ChooseBackgroundModel) oldItem, (ChooseBackgroundModel) newItem);
         }
         if (oldItem instanceof ContactModel && newItem instanceof ContactModel) {
-            return com.google.android.gms.internal.play_billing.j_2.areEqual(((ContactModel) oldItem).id, ((ContactModel) newItem).id);
+            return com.google.android.gms.internal.play_billing.Intrinsics.areEqual(((ContactModel) oldItem).id, ((ContactModel) newItem).id);
         }
         return oldItem.equals(newItem);
     }

@@ -33,19 +33,19 @@ public final class ViewModelStoreFactory extends Lambda implements Supplier {
             case 0:
                 {
                     ViewModelStore viewModelStore = ViewModelStoreOwners.ownerOf(owner).getViewModelStore();
-                    com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                     return viewModelStore;
                 }
             case 1:
                 {
                     ViewModelStore viewModelStore = ViewModelStoreOwners.ownerOf(owner).getViewModelStore();
-                    com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                     return viewModelStore;
                 }
             default:
                 {
                     ViewModelStore viewModelStore = ViewModelStoreOwners.ownerOf(owner).getViewModelStore();
-                    com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                     return viewModelStore;
                 }
         }

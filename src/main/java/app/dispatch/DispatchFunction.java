@@ -102,7 +102,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
 		switch (kind) {
 			case 0:
 				{
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter((Context) p, "it");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter((Context) p, "it");
 					return Unit.INSTANCE;
 				}
 			case 1:
@@ -110,63 +110,63 @@ public final class DispatchFunction extends Lambda implements Function1 {
 			case 2:
 				{
 					CreationExtras it = (CreationExtras) p;
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(it, "$this$initializer");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(it, "$this$initializer");
 					return new SavedStateHandlesVM();
 				}
 			case 3:
 				{
 					SupportSQLiteDatabase obj = (SupportSQLiteDatabase) p;
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(obj, "obj");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(obj, "obj");
 
 					return obj.getPath();
 				}
 			case 4:
 				{
 					SupportSQLiteDatabase obj = (SupportSQLiteDatabase) p;
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(obj, "db");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(obj, "db");
 
 					return obj.inTransaction();
 				}
 			case 5:
 				{
 					SupportSQLiteDatabase obj = (SupportSQLiteDatabase) p;
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(obj, "obj");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(obj, "obj");
 
 					return obj.getAttachedDbs();
 				}
 			case 6:
-				com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter((SupportSQLiteDatabase) p, "it");
+				com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter((SupportSQLiteDatabase) p, "it");
 				return null;
 			case 7:
 				{
 					SupportSQLiteStatement obj = (SupportSQLiteStatement) p;
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(obj, "obj");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(obj, "obj");
 
 					return obj.simpleQueryForLong();
 				}
 			case 8:
 				{
 					SupportSQLiteStatement obj = (SupportSQLiteStatement) p;
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(obj, "obj");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(obj, "obj");
 
 					return obj.executeUpdateDelete();
 				}
 			case 9:
 				{
 					WorkSpec spec = (WorkSpec) p;
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(spec, "spec");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(spec, "spec");
 					return spec.isPeriodic() ? "Periodic" : "OneTime";
 				}
 			case 10:
 				{
 					ConstraintController it = (ConstraintController) p;
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(it, "it");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(it, "it");
 					return it.getClass().getSimpleName();
 				}
 			case 11:
 				{
 					Call it = (Call) p;
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(it, "it");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(it, "it");
 
 					// Yields true only when the helper reports state DISCONNECTED
 					return (CallDirectionHelper.getCallState(it) == Call.STATE_DISCONNECTED ? true : false);
@@ -180,7 +180,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
 			case 13:
 				{
 					MyThemeEntity it = (MyThemeEntity) p;
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(it, "it");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(it, "it");
 
 					// True only for an id of exactly -1.
 					return (it.id == -1 ? true : false);
@@ -192,7 +192,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
 			case 16:
 				return resolveKClass((Class<?>) p);
 			case 17:
-				com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter((Class<?>) p, "it");
+				com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter((Class<?>) p, "it");
 
 				// Each call returns a new, empty map; the class argument is not used beyond the
 				// check.
@@ -202,14 +202,14 @@ public final class DispatchFunction extends Lambda implements Function1 {
 			case 19:
 				{
 					Class<?> cls = (Class<?>) p;
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(cls, "it");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(cls, "it");
 
 					return new ReflectedClass(cls);
 				}
 			case 20:
 				{
 					Class<?> cls = (Class<?>) p;
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(cls, "it");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(cls, "it");
 
 					return new ReflectedContainer(cls);
 				}
@@ -217,7 +217,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
 				{
 					Method it = (Method) p;
 					Class<?> k = it.getReturnType();
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(k, "it.returnType");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(k, "it.returnType");
 
 					return ClassNames.nameOf(k);
 				}
@@ -226,7 +226,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
 			case 23:
 				{
 					FunctionDescriptor descriptor = (FunctionDescriptor) p;
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(descriptor, "descriptor");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
 
 					// Produces "rendered | signature", with the two parts joined by " | ".
 					return Renderer.standard.render(descriptor) + " | " + SignatureMapper.mapFunction(descriptor).asString();
@@ -234,7 +234,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
 			case 24:
 				{
 					PropertyDescriptor descriptor = (PropertyDescriptor) p;
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(descriptor, "descriptor");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
 
 					return Renderer.standard.render(descriptor) + " | " + SignatureMapper.mapProperty(descriptor).asString();
 				}
@@ -250,7 +250,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
 			default:
 				{
 					Sequence sequence = (Sequence) p;
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(sequence, "it");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(sequence, "it");
 					// A wrong argument type fails here with ClassCastException.
 					return sequence.iterator();
 				}
@@ -265,7 +265,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
 		switch (kind) {
 			case 14:
 				{
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(ex, "ex");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(ex, "ex");
 					Log.w("FirebaseSessionsRepo",
 							"CorruptionException in sessions DataStore in " + com.bumptech.glide.e_2.w() + ".", ex);
 					return new PrefsSnapshot(true);
@@ -273,7 +273,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
 
 			default:
 				{
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(ex, "ex");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(ex, "ex");
 					Log.w("SessionsSettings",
 							"CorruptionException in settings DataStore in " + com.bumptech.glide.e_2.w() + ".", ex);
 					return new PrefsSnapshot(true);
@@ -291,7 +291,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
 				{
 					Renderer renderer = TypeRenderer.renderer;
 					TypeRef type = ((ValueDescriptorImpl) descriptor).getType();
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(type, "it.type");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(type, "it.type");
 
 					return TypeRenderer.renderType(type);
 				}
@@ -300,7 +300,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
 				{
 					Renderer renderer = TypeRenderer.renderer;
 					TypeRef type = ((ValueDescriptorImpl) descriptor).getType();
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(type, "it.type");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(type, "it.type");
 
 					return TypeRenderer.renderType(type);
 				}
@@ -313,12 +313,12 @@ public final class DispatchFunction extends Lambda implements Function1 {
 	public final String className(Class<?> cls) {
 		switch (kind) {
 			case 22:
-				com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(cls, "it");
+				com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(cls, "it");
 
 				return ClassNames.nameOf(cls);
 
 			default:
-				com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(cls, "it");
+				com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(cls, "it");
 
 				return ClassNames.nameOf(cls);
 		}
@@ -331,13 +331,13 @@ public final class DispatchFunction extends Lambda implements Function1 {
 	public final String formatEntry(Map.Entry entry) {
 		switch (kind) {
 			case 1:
-				com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(entry, "entry");
+				com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(entry, "entry");
 				// For example, a key named "volume" with value 3 gives "  volume = 3". The key
 				// must be a PrefKey.
 				return "  " + ((PrefKey) entry.getKey()).name + " = " + entry.getValue();
 
 			default:
-				com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(entry, "entry");
+				com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(entry, "entry");
 
 				String valueText;
 
@@ -348,34 +348,34 @@ public final class DispatchFunction extends Lambda implements Function1 {
 				// example, key "a" with int[]{1, 2} gives "a=[1, 2]".
 				if (value instanceof boolean[]) {
 					valueText = Arrays.toString((boolean[]) value);
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(valueText, "toString(this)");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(valueText, "toString(this)");
 
 				} else if (value instanceof char[]) {
 					valueText = Arrays.toString((char[]) value);
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(valueText, "toString(this)");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(valueText, "toString(this)");
 				} else if (value instanceof byte[]) {
 					valueText = Arrays.toString((byte[]) value);
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(valueText, "toString(this)");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(valueText, "toString(this)");
 				} else if (value instanceof short[]) {
 					valueText = Arrays.toString((short[]) value);
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(valueText, "toString(this)");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(valueText, "toString(this)");
 				} else if (value instanceof int[]) {
 					valueText = Arrays.toString((int[]) value);
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(valueText, "toString(this)");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(valueText, "toString(this)");
 				} else if (value instanceof float[]) {
 					valueText = Arrays.toString((float[]) value);
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(valueText, "toString(this)");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(valueText, "toString(this)");
 				} else if (value instanceof long[]) {
 					valueText = Arrays.toString((long[]) value);
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(valueText, "toString(this)");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(valueText, "toString(this)");
 				} else if (value instanceof double[]) {
 					valueText = Arrays.toString((double[]) value);
-					com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(valueText, "toString(this)");
+					com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(valueText, "toString(this)");
 				} else {
 					if (value instanceof Object[]) {
 						// This is not deep, so nested arrays still print as type-and-hash strings.
 						valueText = Arrays.toString((Object[]) value);
-						com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(valueText, "toString(this)");
+						com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(valueText, "toString(this)");
 					} else {
 						// A null value throws NullPointerException here.
 						valueText = value.toString();
@@ -392,12 +392,12 @@ public final class DispatchFunction extends Lambda implements Function1 {
 	public final ReflectedType resolveKClass(Class<?> cls) {
 		switch (kind) {
 			case 16:
-				com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(cls, "it");
+				com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(cls, "it");
 
 				return KClassifiers.createType(ClassLookup.kotlinClassOf(cls), false);
 
 			default:
-				com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(cls, "it");
+				com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(cls, "it");
 
 				return KClassifiers.createType(ClassLookup.kotlinClassOf(cls), true);
 		}

@@ -6,7 +6,7 @@ import app.callscreen.databinding.ActivityLanguageBinding;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +38,7 @@ public final class LanguageActivityCallback extends Lambda implements Function1 
         switch (i) {
             case 0:
                 LanguageModel it = (LanguageModel) obj;
-                j_2.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // 8 is View.GONE.
                 LanguageActivity.bindingOf(languageActivity).hintView.setVisibility(8);
                 NetworkUtil.setLocale(languageActivity, it.code);

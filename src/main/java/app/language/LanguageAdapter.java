@@ -16,7 +16,7 @@ import app.contact.listeners.ClickListenerHolder;
 
 import com.bumptech.glide.Glide;
 import com.lorberex.labubu.callcolor.callscreen.R;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 import compat.ResourceDefaults;
@@ -46,10 +46,10 @@ public final class LanguageAdapter extends BaseListAdapter {
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         LanguageViewHolder languageHolder = (LanguageViewHolder) holder;
         Object obj = getItem(position);
-        j_2.checkNotNullExpressionValue(obj, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
         LanguageModel languageModel = (LanguageModel) obj;
         ClickListenerHolder clickListener = this.clickListener;
-        j_2.checkNotNullParameter(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         CardOrLayoutProvider cardOrLayoutProvider = languageHolder.binding;
         cardOrLayoutProvider.titleView.setText(languageModel.name);
         String code = languageModel.code;
@@ -121,7 +121,7 @@ public final class LanguageAdapter extends BaseListAdapter {
 
     @Override // recycler.BaseListAdapter
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int i) {
-        j_2.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, (ViewGroup) parent, false);
         // missingId always holds the ID of the view being looked up, so the exception names the first
         // missing child.
@@ -153,7 +153,7 @@ public final class LanguageAdapter extends BaseListAdapter {
      */
     public final LanguageModel getSelectedItem() {
         List currentList = this.differ.currentList;
-        j_2.checkNotNullExpressionValue(currentList, "currentList");
+        Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
         Iterator it = currentList.iterator();
         while (true) {
             if (!it.hasNext()) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.contact.listeners.ClickListenerHolder;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,15 +27,15 @@ public final class LanguageItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LanguageViewHolder this$0 = this.holder;
-        j_2.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         LanguageModel languageModel = this.languageModel;
-        j_2.checkNotNullParameter(languageModel, "$languageModel");
+        Intrinsics.checkNotNullParameter(languageModel, "$languageModel");
         ClickListenerHolder clickListener = this.clickListener;
-        j_2.checkNotNullParameter(clickListener, "$clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
         LanguageAdapter this$1 = this.adapter;
-        j_2.checkNotNullParameter(this$1, "this$1");
+        Intrinsics.checkNotNullParameter(this$1, "this$1");
         List currentList = this$0.adapter.differ.currentList;
-        j_2.checkNotNullExpressionValue(currentList, "currentList");
+        Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
         Iterator it = currentList.iterator();
         while (it.hasNext()) {
             ((LanguageModel) it.next()).active = false;

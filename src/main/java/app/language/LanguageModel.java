@@ -1,6 +1,6 @@
 package app.language;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import hashing.HashUtil;
 
@@ -29,7 +29,7 @@ public final class LanguageModel {
         LanguageModel languageModel = (LanguageModel) obj;
         // Selection state is part of equality, so toggling active changes both equality and the
         // hash. Keep instances out of hash-based collections while selection changes.
-        return j_2.areEqual(this.name, languageModel.name) && j_2.areEqual(this.code, languageModel.code) && this.active == languageModel.active;
+        return Intrinsics.areEqual(this.name, languageModel.name) && Intrinsics.areEqual(this.code, languageModel.code) && this.active == languageModel.active;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.model;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 /**
  * Value holder for one accept/decline icon pair. Every field, including the mutable isSelect,
@@ -24,7 +24,7 @@ public final class CallButtonModel {
     }
 
     public CallButtonModel(int id, String iconAccept, String iconDecline, boolean isSelect, int adId, String strAdsId, boolean isAd) {
-        j_2.checkNotNullParameter(strAdsId, "strAdsId");
+        Intrinsics.checkNotNullParameter(strAdsId, "strAdsId");
         this.id = id;
         this.iconAccept = iconAccept;
         this.iconDecline = iconDecline;
@@ -58,11 +58,11 @@ public final class CallButtonModel {
         }
         CallButtonModel other = (CallButtonModel) o;
         return id == other.id
-                && j_2.areEqual(iconAccept, other.iconAccept)
-                && j_2.areEqual(iconDecline, other.iconDecline)
+                && Intrinsics.areEqual(iconAccept, other.iconAccept)
+                && Intrinsics.areEqual(iconDecline, other.iconDecline)
                 && isSelect == other.isSelect
                 && adId == other.adId
-                && j_2.areEqual(strAdsId, other.strAdsId)
+                && Intrinsics.areEqual(strAdsId, other.strAdsId)
                 && isAd == other.isAd;
     }
 
@@ -89,9 +89,9 @@ public final class CallButtonModel {
      * original unchanged.
      */
     public static CallButtonModel copy(CallButtonModel model){
-        j_2.checkNotNullParameter(model.iconAccept, "iconAccept");
-        j_2.checkNotNullParameter(model.iconDecline, "iconDecline");
-        j_2.checkNotNullParameter(model.strAdsId, "strAdsId");
+        Intrinsics.checkNotNullParameter(model.iconAccept, "iconAccept");
+        Intrinsics.checkNotNullParameter(model.iconDecline, "iconDecline");
+        Intrinsics.checkNotNullParameter(model.strAdsId, "strAdsId");
         return new CallButtonModel(model.id, model.iconAccept, model.iconDecline, model.isSelect, model.adId, model.strAdsId, model.isAd);
     }
 }

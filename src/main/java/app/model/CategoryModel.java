@@ -1,6 +1,6 @@
 package app.model;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 public final class CategoryModel {
 
@@ -28,7 +28,7 @@ public final class CategoryModel {
         }
         CategoryModel other = (CategoryModel) o;
         return id == other.id
-                && j_2.areEqual(name, other.name)
+                && Intrinsics.areEqual(name, other.name)
                 && isSelect == other.isSelect;
     }
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 public final class ChooseAvatarModel {
     public final int id;
@@ -15,8 +15,8 @@ public final class ChooseAvatarModel {
      * swapping them still compiles.
      */
     public ChooseAvatarModel(int id, int adId, String photoPath, String strAdsId, boolean isSelect, boolean isAd) {
-        j_2.checkNotNullParameter(photoPath, "photoPath");
-        j_2.checkNotNullParameter(strAdsId, "strAdsId");
+        Intrinsics.checkNotNullParameter(photoPath, "photoPath");
+        Intrinsics.checkNotNullParameter(strAdsId, "strAdsId");
         this.id = id;
         this.photoPath = photoPath;
         this.isSelect = isSelect;
@@ -60,10 +60,10 @@ public final class ChooseAvatarModel {
         }
         ChooseAvatarModel other = (ChooseAvatarModel) o;
         return id == other.id
-                && j_2.areEqual(photoPath, other.photoPath)
+                && Intrinsics.areEqual(photoPath, other.photoPath)
                 && isSelect == other.isSelect
                 && adId == other.adId
-                && j_2.areEqual(strAdsId, other.strAdsId)
+                && Intrinsics.areEqual(strAdsId, other.strAdsId)
                 && isAd == other.isAd;
     }
 
@@ -87,8 +87,8 @@ public final class ChooseAvatarModel {
      * Separate instance, so changing its isSelect does not affect the original.
      */
     public static ChooseAvatarModel copy(ChooseAvatarModel model){
-        j_2.checkNotNullParameter(model.photoPath, "photoPath");
-        j_2.checkNotNullParameter(model.strAdsId, "strAdsId");
+        Intrinsics.checkNotNullParameter(model.photoPath, "photoPath");
+        Intrinsics.checkNotNullParameter(model.strAdsId, "strAdsId");
         return new ChooseAvatarModel(model.id, model.adId, model.photoPath, model.strAdsId, model.isSelect, model.isAd);
     }
 }

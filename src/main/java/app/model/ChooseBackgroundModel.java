@@ -1,6 +1,6 @@
 package app.model;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 public final class ChooseBackgroundModel {
     public final int id;
@@ -15,8 +15,8 @@ public final class ChooseBackgroundModel {
      * adId are ints, so mixing them up still compiles.
      */
     public ChooseBackgroundModel(int id, int adId, String photoPath, String strAdsId, boolean isSelect, boolean isAd) {
-        j_2.checkNotNullParameter(photoPath, "photoPath");
-        j_2.checkNotNullParameter(strAdsId, "strAdsId");
+        Intrinsics.checkNotNullParameter(photoPath, "photoPath");
+        Intrinsics.checkNotNullParameter(strAdsId, "strAdsId");
         this.id = id;
         this.photoPath = photoPath;
         this.isSelect = isSelect;
@@ -60,10 +60,10 @@ public final class ChooseBackgroundModel {
         }
         ChooseBackgroundModel other = (ChooseBackgroundModel) o;
         return id == other.id
-                && j_2.areEqual(photoPath, other.photoPath)
+                && Intrinsics.areEqual(photoPath, other.photoPath)
                 && isSelect == other.isSelect
                 && adId == other.adId
-                && j_2.areEqual(strAdsId, other.strAdsId)
+                && Intrinsics.areEqual(strAdsId, other.strAdsId)
                 && isAd == other.isAd;
     }
 
@@ -88,8 +88,8 @@ public final class ChooseBackgroundModel {
      * The copy starts with the same isSelect but can be toggled independently of the source.
      */
     public static ChooseBackgroundModel copy(ChooseBackgroundModel model){
-        j_2.checkNotNullParameter(model.photoPath, "photoPath");
-        j_2.checkNotNullParameter(model.strAdsId, "strAdsId");
+        Intrinsics.checkNotNullParameter(model.photoPath, "photoPath");
+        Intrinsics.checkNotNullParameter(model.strAdsId, "strAdsId");
         return new ChooseBackgroundModel(model.id, model.adId, model.photoPath, model.strAdsId, model.isSelect, model.isAd);
     }
 }

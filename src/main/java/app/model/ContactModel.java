@@ -1,6 +1,6 @@
 package app.model;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 /**
  * All three fields are final and String is immutable, so equals and hashCode stay stable for the
@@ -26,9 +26,9 @@ public final class ContactModel {
             return false;
         }
         ContactModel other = (ContactModel) o;
-        return j_2.areEqual(id, other.id)
-                && j_2.areEqual(name, other.name)
-                && j_2.areEqual(phoneNumber, other.phoneNumber);
+        return Intrinsics.areEqual(id, other.id)
+                && Intrinsics.areEqual(name, other.name)
+                && Intrinsics.areEqual(phoneNumber, other.phoneNumber);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.model;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 public final class EditSoundModel {
     public final int id;
@@ -35,7 +35,7 @@ public final class EditSoundModel {
         }
         EditSoundModel other = (EditSoundModel) o;
         return id == other.id
-                && j_2.areEqual(name, other.name)
+                && Intrinsics.areEqual(name, other.name)
                 && sound == other.sound
                 && isSelect == other.isSelect
                 && isPlaying == other.isPlaying;

@@ -163,14 +163,14 @@ public final class MultiHolder implements
 
     public MultiHolder(d0_2 registry, String className) {
         this.kind = 22;
-        com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(className, "className");
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(className, "className");
         this.secondary = registry;
         this.primary = className;
     }
 
     public MultiHolder(LabubuThemeDatabase labubuThemeDatabase) {
         this.kind = 8;
-        com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(labubuThemeDatabase, "database");
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(labubuThemeDatabase, "database");
         this.primary = labubuThemeDatabase;
         DalnoFenDao dao = labubuThemeDatabase.dalnoFenDao();
         dao.getClass();
@@ -236,12 +236,12 @@ public final class MultiHolder implements
 
     public MultiHolder(RoomDatabase database) {
         this.kind = 2;
-        com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(database, "database");
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(database, "database");
         this.primary = database;
         // An identity set compares members by reference, so equal but distinct objects are kept
         // apart.
         Set<Object> set = Collections.newSetFromMap(new IdentityHashMap());
-        com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
         this.secondary = set;
     }
 
@@ -542,8 +542,8 @@ public final class MultiHolder implements
         }
         String returnType = (String) builder.returnType.first;
         String name = builder.name;
-        com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(name, "name");
-        com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(returnType, "ret");
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(name, "name");
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(returnType, "ret");
         // Builds a "name(params)return" signature. A return type of one character is kept as it
         // is; longer ones are wrapped, so "java/lang/String" becomes "Ljava/lang/String;".
         String signature = AppEventDispatcher.memberSignature(className, name + '(' + CollectionUtil.joinToString(parameterTypes, "", null, null, DescriptorMapper.instance, 30) + ')' + (returnType.length() <= 1 ? returnType : "L" + returnType + ';'));
@@ -596,7 +596,7 @@ public final class MultiHolder implements
     }
 
     public ArrayList getContactsByPhone(String phoneNumber) {
-        com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(phoneNumber, "phoneNumber");
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         DalnoFenDao dao = ((LabubuThemeDatabase) this.primary).dalnoFenDao();
         dao.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from DatabaseDalnoFen where phoneNumber = ?", 1);
@@ -636,7 +636,7 @@ public final class MultiHolder implements
     }
 
     public void insertContact(DalnoFenEntity dalnoFenEntity) {
-        com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(dalnoFenEntity, "databaseDalnoFen");
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(dalnoFenEntity, "databaseDalnoFen");
         DalnoFenDao dao = ((LabubuThemeDatabase) this.primary).dalnoFenDao();
         ((RoomDatabase) dao.database).assertNotMainThread();
         ((RoomDatabase) dao.database).beginTransaction();

@@ -12,7 +12,7 @@ import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeListActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeViewModel;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -72,7 +72,7 @@ public final class MyThemeListHandler extends Lambda implements Function1 {
                         // produces the list that gets edited and submitted.
                         ArrayList matchingThemes = new ArrayList<>();
                         for (Object next : iterable) {
-                            if (j_2.areEqual(((MyThemeEntity) next).type, myThemeListActivity.themeType)) {
+                            if (Intrinsics.areEqual(((MyThemeEntity) next).type, myThemeListActivity.themeType)) {
                                 matchingThemes.add(next);
                             }
                         }
@@ -80,7 +80,7 @@ public final class MyThemeListHandler extends Lambda implements Function1 {
                         if (!themes.isEmpty()) {
                             // The add row is put first only for "Diy Theme" and only outside edit
                             // mode (deleteMode false).
-                            if (j_2.areEqual(myThemeListActivity.themeType, "Diy Theme") && !myThemeListActivity.deleteMode) {
+                            if (Intrinsics.areEqual(myThemeListActivity.themeType, "Diy Theme") && !myThemeListActivity.deleteMode) {
                                 themes.add(0, new MyThemeEntity(-1, "", "", "", "", "", 0, "", -1));
                             }
                             myThemeListActivity.themeList = themes;
@@ -96,13 +96,13 @@ public final class MyThemeListHandler extends Lambda implements Function1 {
                         // shown above is hidden again at the end.
                         MyThemeEntity[] sampleArray = new MyThemeEntity[1];
                         String sampleName = myThemeListActivity.getString(R.string.sample);
-                        j_2.checkNotNullExpressionValue(sampleName, "getString(R.string.sample)");
+                        Intrinsics.checkNotNullExpressionValue(sampleName, "getString(R.string.sample)");
                         sampleArray[0] = new MyThemeEntity(-2, "", "", sampleName, "", "", 0, "", -1);
                         sampleThemes = CollectionsKt.arrayListOf(sampleArray);
                     } else {
                         MyThemeEntity[] sampleArray = new MyThemeEntity[1];
                         String sampleName = myThemeListActivity.getString(R.string.sample);
-                        j_2.checkNotNullExpressionValue(sampleName, "getString(R.string.sample)");
+                        Intrinsics.checkNotNullExpressionValue(sampleName, "getString(R.string.sample)");
                         sampleArray[0] = new MyThemeEntity(-2, "", "", sampleName, "", "", 0, "", -1);
                         sampleThemes = CollectionsKt.arrayListOf(sampleArray);
                     }
@@ -170,10 +170,10 @@ public final class MyThemeListHandler extends Lambda implements Function1 {
         MyThemeListActivity myThemeListActivity = this.activity;
         switch (id) {
             case 3:
-                j_2.checkNotNullParameter(myThemeEntity, "theme");
+                Intrinsics.checkNotNullParameter(myThemeEntity, "theme");
                 // Id -1 in "Diy Theme" does not open the detail screen; it returns RESULT_OK (-1)
                 // with isOpenDiy set instead.
-                if (myThemeEntity.id != -1 || !j_2.areEqual(myThemeListActivity.themeType, "Diy Theme")) {
+                if (myThemeEntity.id != -1 || !Intrinsics.areEqual(myThemeListActivity.themeType, "Diy Theme")) {
                     int themeId = myThemeEntity.id;
                     // The sample row only shows a message and returns early, so the activity stays
                     // open.
@@ -183,7 +183,7 @@ public final class MyThemeListHandler extends Lambda implements Function1 {
                         resultLauncher.launch(ThemeDetailActivity.createIntent(myThemeListActivity, "SCREEN_MY_THEME", themeId, myThemeEntity.photoBackground, myThemeEntity.photoAvatar, myThemeEntity.themeName, myThemeEntity.iconAccept, myThemeEntity.iconDecline, myThemeEntity.ringtone, 0, null, null, myThemeEntity.downloadThemeId, myThemeEntity.type, 3584));
                     } else {
                         String string = myThemeListActivity.getString(R.string.this_is_sample_theme);
-                        j_2.checkNotNullExpressionValue(string, "getString(R.string.this_is_sample_theme)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.this_is_sample_theme)");
                         NetworkUtil.showToast(myThemeListActivity, string);
                         return;
                     }
@@ -198,7 +198,7 @@ public final class MyThemeListHandler extends Lambda implements Function1 {
                 return;
             // Deleting runs as SaveThemeAction in the view model's scope, on Dispatchers.IO.
             default:
-                j_2.checkNotNullParameter(myThemeEntity, "it");
+                Intrinsics.checkNotNullParameter(myThemeEntity, "it");
                 int defaultThemeType = MyThemeListActivity.DEFAULT_THEME_TYPE;
                 MyThemeViewModel myThemeViewModel = myThemeListActivity.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(myThemeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveThemeAction(myThemeViewModel, myThemeEntity, null));

@@ -6,7 +6,7 @@ import app.themestore.MyThemeEntity;
 import com.lorberex.labubu.callcolor.callscreen.database.LabubuThemeDatabase;
 import com.lorberex.labubu.callcolor.callscreen.ui.mytheme.MyThemeViewModel;
 import com.lorberex.labubu.callcolor.callscreen.database.ThemeRepository;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +49,7 @@ public final class SaveThemeAction extends kotlin.coroutines.jvm.internal.Suspen
         ThemeRepository repository = this.viewModel.repository;
         repository.getClass();
         MyThemeEntity myThemeEntity = this.theme;
-        j_2.checkNotNullParameter(myThemeEntity, "databaseMyTheme");
+        Intrinsics.checkNotNullParameter(myThemeEntity, "databaseMyTheme");
         ThemeDao themeDao = ((LabubuThemeDatabase) repository.database).themeDao();
         RoomDatabase database = (RoomDatabase) themeDao.database;
         database.assertNotMainThread();

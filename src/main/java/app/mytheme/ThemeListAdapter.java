@@ -21,7 +21,7 @@ import app.themestore.MyThemeEntity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.lorberex.labubu.callcolor.callscreen.R;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.recyclerview.widget.ListAdapter;
@@ -58,10 +58,10 @@ public final class ThemeListAdapter extends ListAdapter {
     public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         ThemeViewHolder themeViewHolder = (ThemeViewHolder) viewHolder;
         MyThemeEntity myThemeEntity = (MyThemeEntity) getItem(position);
-        j_2.checkNotNullExpressionValue(myThemeEntity, "item");
+        Intrinsics.checkNotNullExpressionValue(myThemeEntity, "item");
         boolean editMode = this.editMode;
         ListenerHolder clickListener = this.clickListener;
-        j_2.checkNotNullParameter(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         ThemeListItemBinding themeListItemBinding = themeViewHolder.binding;
         Context context = themeListItemBinding.rootView.getContext();
         ImageView deleteIcon = themeListItemBinding.deleteIcon;
@@ -98,7 +98,7 @@ public final class ThemeListAdapter extends ListAdapter {
             // always shows text.
             if (StringsKt.isBlank(name)) {
                 name = context.getString(R.string.Labubu);
-                j_2.checkNotNullExpressionValue(name, "context.getString(R.string.Labubu)");
+                Intrinsics.checkNotNullExpressionValue(name, "context.getString(R.string.Labubu)");
             }
             nameText.setText(name);
             // The image model is either the background string or, in the same StringsKt.isBlank case, the
@@ -157,7 +157,7 @@ public final class ThemeListAdapter extends ListAdapter {
      */
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        j_2.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int defaultId = ThemeViewHolder.defaultId;
         ThemeListItemBinding themeListItemBinding = ThemeListItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
         return new ThemeViewHolder(themeListItemBinding);

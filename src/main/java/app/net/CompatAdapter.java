@@ -93,7 +93,7 @@ public final class CompatAdapter implements Factory, q_2, j_2, o_2 {
 
     @Override
     public void a(bg.b_2 descriptor, ArrayList arrayList) {
-        com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(descriptor, "descriptor");
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Always throws. Reaching this call means the class hierarchy could not be fully resolved.
         throw new IllegalStateException("Incomplete hierarchy for class " + descriptor.getName() + ", unresolved classes " + arrayList);
     }
@@ -118,19 +118,19 @@ public final class CompatAdapter implements Factory, q_2, j_2, o_2 {
 
     @Override
     public void d(yf.d_2 descriptor) {
-        com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(descriptor, "descriptor");
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         throw new IllegalStateException("Cannot infer visibility for " + descriptor);
     }
 
     public List resolveHost(String hostname) {
         try {
-            com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(hostname, "hostname");
+            com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(hostname, "hostname");
             try {
                 // A NullPointerException from the system lookup is turned into
                 // UnknownHostException, with the original kept as its cause, so callers only deal
                 // with lookup failures.
                 InetAddress[] allByName = InetAddress.getAllByName(hostname);
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(allByName, "getAllByName(hostname)");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(allByName, "getAllByName(hostname)");
                 return ArraysKt.toList(allByName);
             } catch (NullPointerException e) {
                 UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(hostname));

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import dg.g_2;
 
@@ -57,9 +57,9 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
      * Does nothing beyond the argument calls. A failed connect is not recorded here.
      */
     public static void onConnectFailed(m_2 call, InetSocketAddress inetSocketAddress, Proxy proxy, IOException iOException) {
-        j_2.checkNotNullParameter(call, "call");
-        j_2.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
-        j_2.checkNotNullParameter(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
     }
 
     @Override
@@ -108,21 +108,21 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
 
     @Override
     public Collection c(f_2 name, i_2 classDescriptor) {
-        j_2.checkNotNullParameter(name, "name");
-        j_2.checkNotNullParameter(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         // Every lookup returns the same empty collection, whatever the name or class.
         return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection d(i_2 classDescriptor) {
-        j_2.checkNotNullParameter(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection f(i_2 classDescriptor) {
-        j_2.checkNotNullParameter(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         return EmptyList.INSTANCE;
     }
 
@@ -170,7 +170,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
             try {
                 if (view.getId() != -1) {
                     String resourceName = view.getResources().getResourceName(view.getId());
-                    j_2.checkNotNullExpressionValue(resourceName, "resourceName");
+                    Intrinsics.checkNotNullExpressionValue(resourceName, "resourceName");
                     // A resource name has the form package:type/entry, so "pkg:id/submit" keeps
                     // "submit". Names that do not split into exactly two parts add nothing.
                     String[] strArr = (String[]) ((Collection) new Regex("/").split(resourceName, 0)).toArray(new String[0]);
@@ -190,7 +190,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
                     // collectTexts keeps only up to 99.
                     if (length <= 100) {
                         String lowerCase = str.toLowerCase();
-                        j_2.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
                         arrayList2.add(lowerCase);
                     }
                 }
@@ -214,7 +214,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
     }
 
     public g_2 wrapElement(ng.j_2 javaElement) {
-        j_2.checkNotNullParameter(javaElement, "javaElement");
+        Intrinsics.checkNotNullParameter(javaElement, "javaElement");
         return new g_2((t_2) javaElement);
     }
 
@@ -233,7 +233,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
                 String obj = ((TextView) view).getText().toString();
                 if (obj.length() > 0 && obj.length() < 100) {
                     String lowerCase = obj.toLowerCase();
-                    j_2.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
                     arrayList.add(lowerCase);
                 }
                 return arrayList;
@@ -260,8 +260,8 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
             return false;
         }
         try {
-            j_2.checkNotNullParameter(arrayList, "indicators");
-            j_2.checkNotNullParameter(arrayList2, "keys");
+            Intrinsics.checkNotNullParameter(arrayList, "indicators");
+            Intrinsics.checkNotNullParameter(arrayList2, "keys");
             Iterator it = arrayList.iterator();
             while (true) {
                 boolean z = false;

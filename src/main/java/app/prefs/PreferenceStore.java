@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import app.datastore.flow.ContextLambda;
 
@@ -37,7 +37,7 @@ public final class PreferenceStore {
     }
 
     public final void putString(String key, String value) {
-        j_2.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getPrefs().edit().putString(key, value).apply();
     }
 }

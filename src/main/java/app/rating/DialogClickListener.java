@@ -2,7 +2,7 @@ package app.rating;
 
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 /**
  * Kind 0 is the cancel button and only dismisses. Any other kind calls the listener and then
@@ -31,11 +31,11 @@ public final class DialogClickListener
         PermissionDialog dialog = owner;
         switch (kind1) {
             case 0:
-                j_2.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 break;
             default:
-                j_2.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The listener runs before dismiss, while the dialog is still showing.
                 dialog.listener.get();
                 dialog.dismiss();

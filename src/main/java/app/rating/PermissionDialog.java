@@ -11,7 +11,7 @@ import androidx.databinding.b_2;
 import androidx.databinding.e_2;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import app.callscreen.databinding.ConfirmButtonsBinding;
 
@@ -33,7 +33,7 @@ public final class PermissionDialog
     public final e_2 getBinding() {
         e_2 binding1 = binding;
         if (binding1 == null) {
-            j_2.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         return binding1;
@@ -66,7 +66,7 @@ public final class PermissionDialog
             Supplier listenerP
         ) {
         super(context, R.style.ThemeDialog);
-        j_2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Feature 1 removes the title bar. It must be requested before setContentView.
         requestWindowFeature(1);
         Window window = getWindow();
@@ -78,7 +78,7 @@ public final class PermissionDialog
         e_2 inflate = b_2.b(
                 LayoutInflater.from(getContext()),
                 R.layout.dialog_allow_permission);
-        j_2.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026 layoutView, null, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026 layoutView, null, false)");
         binding = inflate;
         setContentView(getBinding().g);
         // The buttons read listener only when clicked, which is after onCreate, so assigning it

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -61,19 +61,19 @@ public final class RatingSubmitAction
                         ReviewManager reviewManager =
                                 fragmentDialog.reviewManager;
                         if (reviewManager == null) {
-                            j_2.throwUninitializedPropertyAccessException("reviewManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
                             throw null;
                         }
                         FragmentActivity activity =
                                 fragmentDialog.requireActivity();
                         ReviewInfo info =
                                 fragmentDialog.reviewInfo;
-                        j_2.checkNotNull(info);
+                        Intrinsics.checkNotNull(info);
                         // The completion listener closes the dialog again when the flow ends, on
                         // top of the close just below.
                         Task task =
                                 reviewManager.launchReviewFlow(activity, info);
-                        j_2.checkNotNullExpressionValue(task, "reviewManager.launchRevi\u2026Activity(), reviewInfo!!)");
+                        Intrinsics.checkNotNullExpressionValue(task, "reviewManager.launchRevi\u2026Activity(), reviewInfo!!)");
                         task.addOnCompleteListener(
                                 new ReviewCompleteListener(
                                         fragmentDialog,
@@ -94,7 +94,7 @@ public final class RatingSubmitAction
                 PreferenceStore preferenceStore =
                         fragmentDialog.preferences;
                 if (preferenceStore == null) {
-                    j_2.throwUninitializedPropertyAccessException("preferenceHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
                     throw null;
                 }
                 // This is stored on every submit, whatever the rating or review outcome.

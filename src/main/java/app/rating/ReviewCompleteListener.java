@@ -1,6 +1,6 @@
 package app.rating;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import com.google.android.play.core.review.ReviewInfo;
 
@@ -35,13 +35,13 @@ public final class ReviewCompleteListener
         RatingDialog fragmentDialog = fragment;
         switch (i) {
             case 0:
-                j_2.checkNotNullParameter(task, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(task, "<anonymous parameter 0>");
                 fragmentDialog.dismissInternal(
                         false,
                         false);
                 break;
             default:
-                j_2.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(task, "task");
                 // A failed request leaves reviewInfo unchanged. While it is null, a five-star
                 // submit skips the review flow.
                 if (task.isSuccessful()) {

@@ -23,7 +23,7 @@ import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.splash.SplashActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.uninstall.UninstallActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
@@ -67,7 +67,7 @@ public final class SplashShortcutTask implements Runnable {
                     // Builds and pushes the dynamic "Uninstall" launcher shortcut
                     SplashActivity activity = this.activity;
                     int defaultCode = SplashActivity.DEFAULT_CODE;
-                    j_2.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // No shortcut is built or pushed unless full ads are enabled.
                     if (Admob.getInstance().isLoadFullAds()) {
                         IconCompat icon = IconCompat.createWithResource(activity, R.drawable.ic_uninstall);
@@ -93,10 +93,10 @@ public final class SplashShortcutTask implements Runnable {
                 {
                     int defaultCode = SplashActivity.DEFAULT_CODE;
                     SplashActivity activity = this.activity;
-                    j_2.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The extra is only read when present, otherwise null is compared. A normal
                     // launch therefore always takes the else branch.
-                    if (j_2.areEqual(activity.getIntent().hasExtra("shortcut_value")
+                    if (Intrinsics.areEqual(activity.getIntent().hasExtra("shortcut_value")
                             ? activity.getIntent().getStringExtra("shortcut_value") : null, "uninstall")) {
                         // Without the flag, full ads or network, UninstallActivity opens after a
                         // fixed 3000 ms delay via stage 4.
@@ -156,7 +156,7 @@ public final class SplashShortcutTask implements Runnable {
                 {
                     int defaultCode = SplashActivity.DEFAULT_CODE;
                     SplashActivity activity = this.activity;
-                    j_2.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.navigateToNextScreen();
                     return;
                 }
@@ -164,7 +164,7 @@ public final class SplashShortcutTask implements Runnable {
                 {
                     int defaultCode = SplashActivity.DEFAULT_CODE;
                     SplashActivity activity = this.activity;
-                    j_2.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.navigateToNextScreen();
                     return;
                 }
@@ -172,7 +172,7 @@ public final class SplashShortcutTask implements Runnable {
                 {
                     int defaultCode = SplashActivity.DEFAULT_CODE;
                     SplashActivity activity = this.activity;
-                    j_2.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // finish() after starting UninstallActivity keeps the splash out of the back
                     // stack.
                     activity.startActivity(new Intent(activity, UninstallActivity.class));

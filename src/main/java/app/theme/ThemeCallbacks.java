@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.settings.SettingsActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
@@ -65,7 +65,7 @@ public final class ThemeCallbacks extends Lambda implements Function1 {
                 List<ScreenThemeModel> currentList = (List<ScreenThemeModel>) arg;
                 // Inserts native ad placeholders every five items while full ads are enabled.
                 if (NetworkUtil.isOnline(fragment.requireActivity()) && ConsentHelper.getInstance(fragment.requireActivity()).canRequestAds()) {
-                    j_2.checkNotNullExpressionValue(currentList, "it");
+                    Intrinsics.checkNotNullExpressionValue(currentList, "it");
                     ArrayList<ScreenThemeModel> preparedList = ListUtils.toMutableList(currentList);
                     // The submitted list then carries the inserted ads. Offline or without
                     // consent, the original list goes out unchanged.
@@ -81,17 +81,17 @@ public final class ThemeCallbacks extends Lambda implements Function1 {
                         int adSlot = adNumber % 3;
                         if (adSlot == 1 && AudioRouteMapper.isEnabled("is_load_native_theme")) {
                             String adUnitId = fragment.getString(R.string.native_theme);
-                            j_2.checkNotNullExpressionValue(adUnitId, "getString(R.string.native_theme)");
+                            Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.native_theme)");
                             preparedList.add(insertAt, new ScreenThemeModel(adId, "", "", "", "", "", 0, 0, adNumber, adUnitId, true));
                         }
                         if (adSlot == 2 && AudioRouteMapper.isEnabled("is_load_native_theme1")) {
                             String adUnitId = fragment.getString(R.string.native_theme1);
-                            j_2.checkNotNullExpressionValue(adUnitId, "getString(R.string.native_theme1)");
+                            Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.native_theme1)");
                             preparedList.add(insertAt, new ScreenThemeModel(adId, "", "", "", "", "", 0, 0, adNumber, adUnitId, true));
                         }
                         if (adSlot == 0 && AudioRouteMapper.isEnabled("is_load_native_theme2")) {
                             String adUnitId = fragment.getString(R.string.native_theme2);
-                            j_2.checkNotNullExpressionValue(adUnitId, "getString(R.string.native_theme2)");
+                            Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.native_theme2)");
                             preparedList.add(insertAt, new ScreenThemeModel(adId, "", "", "", "", "", 0, 0, adNumber, adUnitId, true));
                         }
                         // Without full ads, only the first slot at index 3 is tried.
@@ -110,7 +110,7 @@ public final class ThemeCallbacks extends Lambda implements Function1 {
 
             case 1:
                 CategoryModel category = (CategoryModel) arg;
-                j_2.checkNotNullParameter(category, "category");
+                Intrinsics.checkNotNullParameter(category, "category");
                 // Every entry is cleared first, then each one whose id matches is selected.
                 // Duplicate ids are all selected.
                 for (CategoryModel categoryModel : (Iterable<CategoryModel>) fragment.categories) {
@@ -129,7 +129,7 @@ public final class ThemeCallbacks extends Lambda implements Function1 {
                     // Entries were changed in place, so the whole list is redrawn.
                     adapter.notifyDataSetChanged();
                 } else {
-                    j_2.throwUninitializedPropertyAccessException("categoriesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("categoriesAdapter");
                     // Reaching here always throws. A missing adapter is not tolerated.
                     throw null;
                 }
@@ -138,7 +138,7 @@ public final class ThemeCallbacks extends Lambda implements Function1 {
 
             case 2:
                 ScreenThemeModel it = (ScreenThemeModel) arg;
-                j_2.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int zeroValue = ThemeDetailActivity.ZERO_VALUE;
                 FragmentActivity requireActivity = fragment.requireActivity();
                 String photoBg = it.photoBg;

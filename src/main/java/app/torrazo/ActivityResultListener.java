@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
@@ -45,8 +45,8 @@ public final class ActivityResultListener<T> implements ActivityResultCallback<T
             case 0:
                 ActivityResult result = (ActivityResult) obj;
                 Object companion = TorraZoFragment.Companion;
-                j_2.checkNotNullParameter(torraZoFragment, "this$0");
-                j_2.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(torraZoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Any value other than -1 ends the callback with no effect, as does a missing
                 // Intent or a missing data Uri.
                 if (result.getResultCode() == -1) {
@@ -87,7 +87,7 @@ public final class ActivityResultListener<T> implements ActivityResultCallback<T
                                 e.printStackTrace();
                                 FragmentActivity activity = torraZoFragment.requireActivity();
                                 String message = torraZoFragment.getString(R.string.error_try_again);
-                                j_2.checkNotNullExpressionValue(message, "getString(R.string.error_try_again)");
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_try_again)");
                                 NetworkUtil.showToast(activity, message);
                                 return;
                             }
@@ -100,8 +100,8 @@ public final class ActivityResultListener<T> implements ActivityResultCallback<T
             case 1:
                 ActivityResult avatarResult = (ActivityResult) obj;
                 Object avatarCompanion = TorraZoFragment.Companion;
-                j_2.checkNotNullParameter(torraZoFragment, "this$0");
-                j_2.checkNotNullParameter(avatarResult, "result");
+                Intrinsics.checkNotNullParameter(torraZoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(avatarResult, "result");
                 if (avatarResult.getResultCode() == -1) {
                     Intent avatarData = avatarResult.getData();
                     if (avatarData != null) {
@@ -130,7 +130,7 @@ public final class ActivityResultListener<T> implements ActivityResultCallback<T
                                 e.printStackTrace();
                                 FragmentActivity avatarActivity = torraZoFragment.requireActivity();
                                 String avatarMessage = torraZoFragment.getString(R.string.error_try_again);
-                                j_2.checkNotNullExpressionValue(avatarMessage, "getString(R.string.error_try_again)");
+                                Intrinsics.checkNotNullExpressionValue(avatarMessage, "getString(R.string.error_try_again)");
                                 NetworkUtil.showToast(avatarActivity, avatarMessage);
                                 return;
                             }
@@ -143,8 +143,8 @@ public final class ActivityResultListener<T> implements ActivityResultCallback<T
             case 2:
                 Map map = (Map) obj;
                 Object permissionCompanion = TorraZoFragment.Companion;
-                j_2.checkNotNullParameter(torraZoFragment, "this$0");
-                j_2.checkNotNullParameter(map, "results");
+                Intrinsics.checkNotNullParameter(torraZoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(map, "results");
                 // A toast is not used here. Any single denied permission brings up the dialog. An
                 // empty map, or one where everything was granted, does nothing.
                 if (map.containsValue(Boolean.FALSE)) {
@@ -155,7 +155,7 @@ public final class ActivityResultListener<T> implements ActivityResultCallback<T
             default:
                 ActivityResult adResult = (ActivityResult) obj;
                 Object adCompanion = TorraZoFragment.Companion;
-                j_2.checkNotNullParameter(torraZoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(torraZoFragment, "this$0");
                 // The result itself is ignored, and returning from the ad always preloads the next
                 // native ad.
                 NativeAd preloadedAd = NativeAdManager.preloadedAd;

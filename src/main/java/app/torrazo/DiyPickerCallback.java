@@ -17,7 +17,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.Choose
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosecallicon.ChooseCallIconDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 import com.nlbn.ads.util.AppOpenManager;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -62,7 +62,7 @@ public final class DiyPickerCallback extends Lambda implements Function1 {
         // background.
         switch (type) {
             case 3:
-                j_2.checkNotNullParameter(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 // A new millisecond-stamped file is created for each pick, e.g.
                 // "<avatarDir>/123_image_ava.webp".
                 torraZoFragment.diyImageFile = new File(AppUtils.getAvatarDir(torraZoFragment.requireActivity()), System.currentTimeMillis() + "_image_ava.webp");
@@ -89,12 +89,12 @@ public final class DiyPickerCallback extends Lambda implements Function1 {
                     e.printStackTrace();
                     FragmentActivity activity = torraZoFragment.requireActivity();
                     String message = torraZoFragment.getString(R.string.error_try_again);
-                    j_2.checkNotNullExpressionValue(message, "getString(R.string.error_try_again)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_try_again)");
                     NetworkUtil.showToast(activity, message);
                     return;
                 }
             default:
-                j_2.checkNotNullParameter(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 torraZoFragment.diyImageFile = new File(AppUtils.getBackgroundDir(torraZoFragment.requireActivity()), System.currentTimeMillis() + "_image_bgr.webp");
                 try {
                     Uri backgroundFileUri = Uri.fromFile(torraZoFragment.diyImageFile);
@@ -122,7 +122,7 @@ public final class DiyPickerCallback extends Lambda implements Function1 {
                     e.printStackTrace();
                     FragmentActivity backgroundActivity = torraZoFragment.requireActivity();
                     String backgroundMessage = torraZoFragment.getString(R.string.error_try_again);
-                    j_2.checkNotNullExpressionValue(backgroundMessage, "getString(R.string.error_try_again)");
+                    Intrinsics.checkNotNullExpressionValue(backgroundMessage, "getString(R.string.error_try_again)");
                     NetworkUtil.showToast(backgroundActivity, backgroundMessage);
                     return;
                 }
@@ -172,7 +172,7 @@ public final class DiyPickerCallback extends Lambda implements Function1 {
                 return unit;
             case 4:
                 ChooseAvatarModel chooseAvatarModel = (ChooseAvatarModel) obj;
-                j_2.checkNotNullParameter(chooseAvatarModel, "it");
+                Intrinsics.checkNotNullParameter(chooseAvatarModel, "it");
                 // An id of -1 opens the device image picker. Any other id opens the theme detail
                 // screen with that item's photoPath.
                 if (chooseAvatarModel.id == -1) {
@@ -215,7 +215,7 @@ public final class DiyPickerCallback extends Lambda implements Function1 {
                 return unit;
             case 6:
                 ChooseBackgroundModel chooseBackgroundModel = (ChooseBackgroundModel) obj;
-                j_2.checkNotNullParameter(chooseBackgroundModel, "it");
+                Intrinsics.checkNotNullParameter(chooseBackgroundModel, "it");
                 if (chooseBackgroundModel.id == -1) {
                     if (NetworkUtil.hasStoragePermission(torraZoFragment.requireActivity())) {
                         AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity.class);
@@ -247,7 +247,7 @@ public final class DiyPickerCallback extends Lambda implements Function1 {
                 // Type values 7 and above all arrive here. The accept and decline icons of the
                 // tapped button are passed to the detail screen.
                 CallButtonModel callButtonModel = (CallButtonModel) obj;
-                j_2.checkNotNullParameter(callButtonModel, "it");
+                Intrinsics.checkNotNullParameter(callButtonModel, "it");
                 int buttonCompanion = ThemeDetailActivity.ZERO_VALUE;
                 Context buttonContext = torraZoFragment.requireContext();
                 TorraZoFragment.launchWithInterAd(torraZoFragment, ThemeDetailActivity.createIntent(buttonContext, "SCREEN_DIY_THEME", 0, null, null, null, callButtonModel.iconAccept, callButtonModel.iconDecline, 0, 0, null, null, 0, null, 16188));

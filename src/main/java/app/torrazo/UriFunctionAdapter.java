@@ -2,7 +2,7 @@ package app.torrazo;
 
 import android.net.Uri;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -29,11 +29,11 @@ public final class UriFunctionAdapter extends Lambda implements Function1 {
         // Both branches do the same thing: they hand the Uri straight to the delegate.
         switch (type) {
             case 0:
-                j_2.checkNotNullParameter(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 delegate.invoke(uri);
                 return;
             default:
-                j_2.checkNotNullParameter(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 delegate.invoke(uri);
                 return;
         }
@@ -55,7 +55,7 @@ public final class UriFunctionAdapter extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 MatchResult match = (MatchResult) obj;
-                j_2.checkNotNullExpressionValue(match, "it");
+                Intrinsics.checkNotNullExpressionValue(match, "it");
                 return delegate.invoke(match).toString();
             default:
                 Throwable error = (Throwable) obj;
@@ -66,7 +66,7 @@ public final class UriFunctionAdapter extends Lambda implements Function1 {
                     Throwable copy = (Throwable) delegate.invoke(error);
                     result = copy;
                     // Keep the copy only if it still carries the original message
-                    if (!j_2.areEqual(error.getMessage(), copy.getMessage()) && !j_2.areEqual(copy.getMessage(), error.toString())) {
+                    if (!Intrinsics.areEqual(error.getMessage(), copy.getMessage()) && !Intrinsics.areEqual(copy.getMessage(), error.toString())) {
                         result = null;
                     }
                 } catch (Throwable failure) {

@@ -27,15 +27,15 @@ public final class StartActivityRunnable implements Runnable {
         switch (kind) {
             case 0:
                 int marker = ThemeDetailActivity.ZERO_VALUE;
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(this.activity, "this$0");
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(this.intent, "$intent");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(this.intent, "$intent");
                 // Resume is disabled before the activity starts.
                 AppOpenManager.getInstance().disableAppResumeWithActivity(ThemeDetailActivity.class);
                 activity.startActivity(intent);
                 return;
             default:
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(this.activity, "this$0");
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(this.intent, "$intent");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(this.intent, "$intent");
                 AppOpenManager.getInstance().disableAppResumeWithActivity(ChooseContactActivity.class);
                 activity.startActivity(intent);
                 return;

@@ -182,7 +182,7 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 }
                 MediaPlayer mp = MediaPlayer.create(activity, sound);
                 // MediaPlayer.create returns null when the resource cannot be prepared.
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(mp, "create(this, playSound)");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(mp, "create(this, playSound)");
                 activity.ringtonePlayer = mp;
                 mp.start();
                 return;
@@ -212,11 +212,11 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 String iconAccept = activity.acceptIcon;
                 String iconDecline = activity.declineIcon;
                 int ringtoneId = activity.ringtone;
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(photoBackground, "photoBackground");
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(photoAvatar, "photoAvatar");
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(themeName, "themeName");
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(iconAccept, "iconAccept");
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(iconDecline, "iconDecline");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(photoBackground, "photoBackground");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(photoAvatar, "photoAvatar");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(themeName, "themeName");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(iconAccept, "iconAccept");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(iconDecline, "iconDecline");
                 Intent intent = new Intent(activity, EditThemeActivity.class);
                 intent.putExtra("PHOTO_BACKGROUND", photoBackground);
                 intent.putExtra("PHOTO_AVATAR", photoAvatar);
@@ -236,7 +236,7 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                         // POST_NOTIFICATIONS exists from API 33. It is requested with CALL_PHONE
                         // only when it is not granted and not skipped.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(activity, "<this>");
+                            com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(activity, "<this>");
                             if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
                                 notificationGranted = true;
                             }
@@ -298,14 +298,14 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                             // are rebound on every tap.
                             if (!dialog.isShowing()) {
                                 ConstraintLayout root = dialogBinding.rootView;
-                                com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(root, "bindingDialog.root");
+                                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(root, "bindingDialog.root");
                                 dialogs.DialogUtils.showWithContent(dialog, root, true);
                             }
                             LinearLayout llAssignContact = (LinearLayout) dialogBinding.viewX;
-                            com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(llAssignContact, "bindingDialog.llAssignContact");
+                            com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(llAssignContact, "bindingDialog.llAssignContact");
                             llAssignContact.setOnClickListener(new DebouncedClickListener(new ThemeActionLambda(activity, dialog, 0)));
                             LinearLayout llForAll = (LinearLayout) dialogBinding.view;
-                            com.google.android.gms.internal.play_billing.j_2.checkNotNullExpressionValue(llForAll, "bindingDialog.llForAll");
+                            com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(llForAll, "bindingDialog.llForAll");
                             llForAll.setOnClickListener(new DebouncedClickListener(new ThemeActionLambda(activity, dialog, 1)));
                             dialog.setOnDismissListener(new DialogDismissListener());
                         }
@@ -313,7 +313,7 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 }
                 // A DIY theme with no stored row is also inserted here, after either path above,
                 // using the saveType set earlier.
-                if (com.google.android.gms.internal.play_billing.j_2.areEqual(activity.fromScreen, "SCREEN_DIY_THEME") && activity.themeId == -1) {
+                if (com.google.android.gms.internal.play_billing.Intrinsics.areEqual(activity.fromScreen, "SCREEN_DIY_THEME") && activity.themeId == -1) {
                     ThemeDetailViewModel diyViewModel = activity.getViewModel();
                     String diyName = activity.themeName;
                     String diyBackground = activity.backgroundPhoto;

@@ -41,7 +41,7 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
             case 0:
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int editResultMarker = ThemeDetailActivity.ZERO_VALUE;
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(activity, "this$0");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // -1 is RESULT_OK; a cancelled result leaves the current theme untouched.
                 if (result.getResultCode() == -1) {
                     Intent intent = result.getData();
@@ -107,7 +107,7 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
             case 1:
                 androidx.activity.result.ActivityResult contactResult = (androidx.activity.result.ActivityResult) obj;
                 int contactResultMarker = ThemeDetailActivity.ZERO_VALUE;
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(activity, "this$0");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (contactResult.getResultCode() == -1) {
                     Intent contactIntent = contactResult.getData();
                     // Missing contact extras become empty strings, which the apply click treats as
@@ -127,8 +127,8 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
             case 2:
                 Map map = (Map) obj;
                 int permissionResultMarker = ThemeDetailActivity.ZERO_VALUE;
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(activity, "this$0");
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(map, "results");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(activity, "this$0");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(map, "results");
                 // Any denial shows the explanation dialog; only full approval moves on to the
                 // default-dialer request. An empty map counts as all granted.
                 if (map.containsValue(Boolean.FALSE)) {
@@ -141,7 +141,7 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
             case 3:
                 androidx.activity.result.ActivityResult dialerResult = (androidx.activity.result.ActivityResult) obj;
                 int dialerResultMarker = ThemeDetailActivity.ZERO_VALUE;
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(activity, "this$0");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // On return from the dialer-role screen the role is checked first, then
                 // write-settings access; whichever is still missing is reopened.
                 if (!NetworkUtil.isDefaultDialer(activity)) {
@@ -157,7 +157,7 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
             case 4:
                 androidx.activity.result.ActivityResult writeSettingsResult = (androidx.activity.result.ActivityResult) obj;
                 int writeSettingsMarker = ThemeDetailActivity.ZERO_VALUE;
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(activity, "this$0");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Write settings reopen on every return until access is granted.
                 if (!Settings.System.canWrite(activity)) {
                     activity.openWriteSettings();
@@ -167,8 +167,8 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
             default:
                 Map permissionResults = (Map) obj;
                 int callPermissionMarker = ThemeDetailActivity.ZERO_VALUE;
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(activity, "this$0");
-                com.google.android.gms.internal.play_billing.j_2.checkNotNullParameter(permissionResults, "results");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(activity, "this$0");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(permissionResults, "results");
                 // Contacts-permission result: once granted, the contact choice goes on.
                 if (permissionResults.containsValue(Boolean.FALSE)) {
                     new PermissionDialog(activity, new OpenSettingsAction(activity, 1)).show();

@@ -20,7 +20,7 @@ import app.transition.AnimationEndAction;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 /**
  * One listener class serves every call control, and the action set at construction picks the
@@ -48,67 +48,67 @@ public final class CallControlClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.checkNotNullParameter(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.endCall();
                 return;
             }
             case 1: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.checkNotNullParameter(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('3');
                 return;
             }
             case 2: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.checkNotNullParameter(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('4');
                 return;
             }
             case 3: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.checkNotNullParameter(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('5');
                 return;
             }
             case 4: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.checkNotNullParameter(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('6');
                 return;
             }
             case 5: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.checkNotNullParameter(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('7');
                 return;
             }
             case 6: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.checkNotNullParameter(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('8');
                 return;
             }
             case 7: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.checkNotNullParameter(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('9');
                 return;
             }
             case 8: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.checkNotNullParameter(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('*');
                 return;
             }
             case 9: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.checkNotNullParameter(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('#');
                 return;
             }
             case 10: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.checkNotNullParameter(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 Call call = CallHolder.call;
                 // The call is answered with video state 0, audio only. Nothing happens when no
                 // call is held.
@@ -120,7 +120,7 @@ public final class CallControlClickListener implements View.OnClickListener {
             }
             case 11: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.checkNotNullParameter(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 InCallService inCallService = CallHolder.inCallService;
                 // Switch between speaker and earpiece unless Bluetooth is available.
                 if (ArrayUtils.contains(AudioRoute.BLUETOOTH, CallManager.supportedRoutes())) {
@@ -141,9 +141,9 @@ public final class CallControlClickListener implements View.OnClickListener {
             }
             case 12: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.checkNotNullParameter(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 View dialpadContainer = ((CallScreenBinding) callActivity.getBinding()).dialpadContainer;
-                j_2.checkNotNullExpressionValue(dialpadContainer, "binding.dialpadContainer");
+                Intrinsics.checkNotNullExpressionValue(dialpadContainer, "binding.dialpadContainer");
                 // Visibility 0 is View.VISIBLE, so an open dialpad is closed instead of reopened.
                 if (dialpadContainer.getVisibility() == View.VISIBLE) {
                     active = 1;
@@ -171,19 +171,19 @@ public final class CallControlClickListener implements View.OnClickListener {
             }
             case 13: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.checkNotNullParameter(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.hideDialpad();
                 return;
             }
             case 14: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.checkNotNullParameter(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.endCall();
                 return;
             }
             case 15: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.checkNotNullParameter(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 InCallService inCallService3 = CallHolder.inCallService;
                 // State 3 means the call is on hold.
                 Integer callState = CallManager.callStateCode();
@@ -214,19 +214,19 @@ public final class CallControlClickListener implements View.OnClickListener {
             }
             case 16: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.checkNotNullParameter(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('0');
                 return;
             }
             case 17: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.checkNotNullParameter(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('1');
                 return;
             }
             default: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.checkNotNullParameter(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('2');
                 return;
             }

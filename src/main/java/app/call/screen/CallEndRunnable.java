@@ -7,7 +7,7 @@ import app.util.AppUtils;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import app.callscreen.databinding.CallScreenBinding;
 
@@ -31,7 +31,7 @@ public final class CallEndRunnable implements Runnable {
         switch (action) {
             case 0: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.checkNotNullParameter(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 CallScreenBinding binding = (CallScreenBinding) callActivity.getBinding();
                 StringBuilder sb = new StringBuilder();
                 // The label reads formatDuration(callDuration) followed by the call_ended string in
@@ -47,7 +47,7 @@ public final class CallEndRunnable implements Runnable {
             }
             default: {
                 int flags = CallActivity.DEFAULT_FLAGS;
-                j_2.checkNotNullParameter(callActivity, "this$0");
+                Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 // finishAndRemoveTask also drops the screen from recents, not only the activity.
                 callActivity.finishAndRemoveTask();
                 return;

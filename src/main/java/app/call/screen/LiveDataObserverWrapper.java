@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 /**
  * This wraps a Function1 so it can be passed where an Observer is expected. The kind is stored, but
@@ -101,47 +101,47 @@ public final class LiveDataObserverWrapper implements Observer, FunctionAdapter 
                 // Any object that is both an Observer and a FunctionAdapter is cast to this class.
                 // An object of another class throws ClassCastException here.
                 if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
+                    result = Intrinsics.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             case 1:
                 if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
+                    result = Intrinsics.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             case 2:
                 if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
+                    result = Intrinsics.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             case 3:
                 if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
+                    result = Intrinsics.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             case 4:
                 if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
+                    result = Intrinsics.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             case 5:
                 if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
+                    result = Intrinsics.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             case 6:
                 if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
+                    result = Intrinsics.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             case 7:
                 if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
+                    result = Intrinsics.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
             default:
                 if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                    result = j_2.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
+                    result = Intrinsics.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }
                 return result;
         }

@@ -3,7 +3,7 @@ package app.call.screen;
 import android.view.View;
 
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 public final class PlusLongClickListener implements View.OnLongClickListener {
     public final CallActivity callActivity;
@@ -16,7 +16,7 @@ public final class PlusLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         int flags = CallActivity.DEFAULT_FLAGS;
         CallActivity callActivity = this.callActivity;
-        j_2.checkNotNullParameter(callActivity, "this$0");
+        Intrinsics.checkNotNullParameter(callActivity, "this$0");
         // Returning true consumes the long press, so no click is reported after the '+' tone is
         // sent.
         callActivity.sendDtmfTone('+');

@@ -7,7 +7,7 @@ import android.os.PowerManager;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 public final class ProximitySensorListener implements SensorEventListener {
     public final CallActivity callActivity;
@@ -22,7 +22,7 @@ public final class ProximitySensorListener implements SensorEventListener {
 
     @Override // android.hardware.SensorEventListener
     public final void onSensorChanged(SensorEvent event) {
-        j_2.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         CallActivity callActivity = this.callActivity;
         // Events are dropped once the activity is finishing or destroyed. Events from sensors
         // other than type 8, Sensor.TYPE_PROXIMITY, are dropped too.
@@ -39,7 +39,7 @@ public final class ProximitySensorListener implements SensorEventListener {
             // If powerManager is still unset, this path ends in an exception instead of taking a
             // lock.
             if (powerManager == null) {
-                j_2.throwUninitializedPropertyAccessException("powerManager");
+                Intrinsics.throwUninitializedPropertyAccessException("powerManager");
                 throw null;
             }
             // Flag 32 is PROXIMITY_SCREEN_OFF_WAKE_LOCK, and the app name is the lock tag.
@@ -53,7 +53,7 @@ public final class ProximitySensorListener implements SensorEventListener {
         }
         PowerManager powerManager2 = callActivity.powerManager;
         if (powerManager2 == null) {
-            j_2.throwUninitializedPropertyAccessException("powerManager");
+            Intrinsics.throwUninitializedPropertyAccessException("powerManager");
             throw null;
         }
         // Away from the sensor the screen-off lock is let go, so the screen comes back on.

@@ -6,7 +6,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseC
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactViewModel;
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public final class ChooseContactObserver extends Lambda implements if_.b_2 {
             default:
                 ContactModel contact = (ContactModel) obj;
 
-                j_2.checkNotNullParameter(contact, "it");
+                Intrinsics.checkNotNullParameter(contact, "it");
                 if (activity.fromDetailTheme) {
                     // A theme id of -1 means the theme has not been saved yet.
                     if (activity.themeId == -1) {

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactViewModel;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import java.util.Map;
 
@@ -43,8 +43,8 @@ public final class ChooseContactResultCallback implements ActivityResultCallback
             case 0:
 
                 int unsetFlag = ChooseContactActivity.UNSET_FLAG;
-                j_2.checkNotNullParameter(activity, "this$0");
-                j_2.checkNotNullParameter((Map) obj, "results");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter((Map) obj, "results");
                 // An empty results map has no false value, so it counts as all granted; a single
                 // denied permission shows the dialog and loads nothing.
                 if (((Map) obj).containsValue(false)) {
@@ -54,7 +54,7 @@ public final class ChooseContactResultCallback implements ActivityResultCallback
                     ((ActivityChooseContactBinding) activity.getBinding()).viewLoading.setVisibility(View.VISIBLE);
                     ChooseContactViewModel model = activity.getChooseContactViewModel();
                     ContentResolver contentResolver = activity.getContentResolver();
-                    j_2.checkNotNullExpressionValue(contentResolver, "contentResolver");
+                    Intrinsics.checkNotNullExpressionValue(contentResolver, "contentResolver");
                     model.loadContacts(contentResolver);
                     ((ActivityChooseContactBinding) activity.getBinding()).nativeAds.setVisibility(View.VISIBLE);
                     NativeAd nativeAd = NativeAdManager.preloadedAd;
@@ -62,7 +62,7 @@ public final class ChooseContactResultCallback implements ActivityResultCallback
                     // gets the decision on whether to load.
                     boolean loadNative = AudioRouteMapper.isEnabled("is_load_native_choose");
                     FrameLayout nativeAds = ((ActivityChooseContactBinding) activity.getBinding()).nativeAds;
-                    j_2.checkNotNullExpressionValue(nativeAds, "binding.nativeAds");
+                    Intrinsics.checkNotNullExpressionValue(nativeAds, "binding.nativeAds");
                     NativeAdManager.showNativeAd(activity, loadNative, nativeAds);
                     return;
                 }
@@ -73,18 +73,18 @@ public final class ChooseContactResultCallback implements ActivityResultCallback
                 ActivityResult result = (ActivityResult) obj;
 
                 int unsetFlag2 = ChooseContactActivity.UNSET_FLAG;
-                j_2.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (NetworkUtil.hasContactPermission(activity)) {
                     ((ActivityChooseContactBinding) activity.getBinding()).viewLoading.setVisibility(View.VISIBLE);
                     ChooseContactViewModel model2 = activity.getChooseContactViewModel();
                     ContentResolver contentResolver2 = activity.getContentResolver();
-                    j_2.checkNotNullExpressionValue(contentResolver2, "contentResolver");
+                    Intrinsics.checkNotNullExpressionValue(contentResolver2, "contentResolver");
                     model2.loadContacts(contentResolver2);
                     ((ActivityChooseContactBinding) activity.getBinding()).nativeAds.setVisibility(View.VISIBLE);
                     NativeAd nativeAd2 = NativeAdManager.preloadedAd;
                     boolean loadNative2 = AudioRouteMapper.isEnabled("is_load_native_choose");
                     FrameLayout nativeAds2 = ((ActivityChooseContactBinding) activity.getBinding()).nativeAds;
-                    j_2.checkNotNullExpressionValue(nativeAds2, "binding.nativeAds");
+                    Intrinsics.checkNotNullExpressionValue(nativeAds2, "binding.nativeAds");
                     NativeAdManager.showNativeAd(activity, loadNative2, nativeAds2);
                     return;
                 }

@@ -27,7 +27,7 @@ import callicon.CallIconFactory;
 import kotlin.jvm.functions.Function1;
 
 import background.BackgroundClickHolder;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -56,8 +56,8 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 0: {
                 ClickListenerHolder holder = (ClickListenerHolder) owner;
                 ContactModel item = (ContactModel) this.item;
-                j_2.checkNotNullParameter(holder, "$clickListener");
-                j_2.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "$clickListener");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 Function1 listener = holder.clickListener;
                 if (listener != null) {
                     listener.invoke(item);
@@ -69,8 +69,8 @@ public final class ItemClickHandler implements View.OnClickListener {
                 app.diy.avatar.ListenerHolder holder = (app.diy.avatar.ListenerHolder) owner;
                 ChooseAvatarModel item = (ChooseAvatarModel) this.item;
                 int i = ItemViewHolder.VIEW_TYPE;
-                j_2.checkNotNullParameter(holder, "$clickListener");
-                j_2.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "$clickListener");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 Function1 listener = holder.listener;
                 if (listener != null) {
                     listener.invoke(item);
@@ -82,8 +82,8 @@ public final class ItemClickHandler implements View.OnClickListener {
                 CallIconFactory holder = (CallIconFactory) owner;
                 CallButtonModel item = (CallButtonModel) this.item;
                 int i = ThemeViewHolder.VIEW_TYPE;
-                j_2.checkNotNullParameter(holder, "$clickListener");
-                j_2.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "$clickListener");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 Function1 listener = (Function1) holder.onClickListener;
                 if (listener != null) {
                     listener.invoke(item);
@@ -95,8 +95,8 @@ public final class ItemClickHandler implements View.OnClickListener {
                 ClickListenerHolder holder = (ClickListenerHolder) owner;
                 CallButtonModel item = (CallButtonModel) this.item;
                 int i = ThemeViewHolder.VIEW_TYPE;
-                j_2.checkNotNullParameter(holder, "$clickListener");
-                j_2.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "$clickListener");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 Function1 listener = holder.clickListener;
                 if (listener != null) {
                     listener.invoke(item);
@@ -113,15 +113,15 @@ public final class ItemClickHandler implements View.OnClickListener {
 
                 int i = SelectedBackgroundViewHolder.VIEW_TYPE;
 
-                j_2.checkNotNullParameter(holder, "this$0");
-                j_2.checkNotNullParameter(item, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "this$1");
 
                 // Position is -1 when the holder is not attached to a RecyclerView
                 RecyclerView recyclerView = (RecyclerView) item.itemView.getParent();
                 // The position is resolved on each click, so rows that moved since binding still
                 // report the model now shown in that row.
                 ChooseBackgroundModel item2 = (ChooseBackgroundModel) holder.itemAt(recyclerView == null ? -1 : recyclerView.getChildAdapterPosition(item.itemView));
-                j_2.checkNotNullExpressionValue(item2, "item");
+                Intrinsics.checkNotNullExpressionValue(item2, "item");
 
                 BackgroundClickHolder listenerHolder = holder.getClickListenerHolder();
                 Function1 listener = (Function1) listenerHolder.listener;
@@ -135,8 +135,8 @@ public final class ItemClickHandler implements View.OnClickListener {
                 ClickListenerHolder holder = (ClickListenerHolder) owner;
                 ChooseBackgroundModel item = (ChooseBackgroundModel) this.item;
                 int i = ThemeViewHolder.VIEW_TYPE;
-                j_2.checkNotNullParameter(holder, "$clickListener");
-                j_2.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "$clickListener");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 Function1 listener = holder.clickListener;
                 if (listener != null) {
                     listener.invoke(item);
@@ -148,8 +148,8 @@ public final class ItemClickHandler implements View.OnClickListener {
                 ListenerHolder holder = (ListenerHolder) owner;
                 MyThemeEntity item = (MyThemeEntity) this.item;
                 int i = ThemeViewHolder.VIEW_TYPE;
-                j_2.checkNotNullParameter(holder, "$clickListener");
-                j_2.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "$clickListener");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 Function1 listener = holder.onContactSelected;
                 if (listener != null) {
                     listener.invoke(item);
@@ -172,8 +172,8 @@ public final class ItemClickHandler implements View.OnClickListener {
                 AvatarClickHolder holder = (AvatarClickHolder) owner;
                 CategoryModel item = (CategoryModel) this.item;
                 int i2 = ThemeViewHolder.VIEW_TYPE;
-                j_2.checkNotNullParameter(holder, "$clickListener");
-                j_2.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "$clickListener");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 Function1 listener2 = holder.listener;
                 if (listener2 != null) {
                     listener2.invoke(item);

@@ -21,7 +21,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 import com.facebook.internal.t0_2;
 import com.facebook.login.g_2;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 import com.google.android.material.datepicker.l_2;
 import com.nlbn.ads.nativecollapse.BaseNativeAdView;
 import com.nlbn.ads.util.Admob;
@@ -57,7 +57,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 0:
                 ChooseContactActivity activity = (ChooseContactActivity) target;
                 int unsetFlag = ChooseContactActivity.UNSET_FLAG;
-                j_2.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Filtering is flagged before the search input appears. The title and search
                 // button become INVISIBLE (4), not GONE, so they keep their space in the layout.
                 activity.isFiltering = true;
@@ -69,31 +69,31 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 1:
                 EditThemeActivity editThemeActivity = (EditThemeActivity) target;
                 int defaultRingtone = EditThemeActivity.DEFAULT_RINGTONE;
-                j_2.checkNotNullParameter(editThemeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editThemeActivity, "this$0");
                 editThemeActivity.finish();
                 return;
             case 2:
                 ChooseAvatarEditActivity chooseAvatarActivity = (ChooseAvatarEditActivity) target;
                 Object avatarCompanion = ChooseAvatarEditActivity.Companion;
-                j_2.checkNotNullParameter(chooseAvatarActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chooseAvatarActivity, "this$0");
                 chooseAvatarActivity.finish();
                 return;
             case 3:
                 ChooseBackgroundEditActivity chooseBackgroundActivity = (ChooseBackgroundEditActivity) target;
                 Object backgroundCompanion = ChooseBackgroundEditActivity.Companion;
-                j_2.checkNotNullParameter(chooseBackgroundActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chooseBackgroundActivity, "this$0");
                 chooseBackgroundActivity.finish();
                 return;
             case 4:
                 SelectRingtoneActivity selectRingtoneActivity = (SelectRingtoneActivity) target;
                 int defaultSoundId = SelectRingtoneActivity.defaultSoundId;
-                j_2.checkNotNullParameter(selectRingtoneActivity, "this$0");
+                Intrinsics.checkNotNullParameter(selectRingtoneActivity, "this$0");
                 selectRingtoneActivity.finish();
                 return;
             case 5:
                 IntroActivity introActivity = (IntroActivity) target;
                 IntroActivity.Companion introCompanion = IntroActivity.Companion;
-                j_2.checkNotNullParameter(introActivity, "this$0");
+                Intrinsics.checkNotNullParameter(introActivity, "this$0");
                 // Pages advance while the current item is below one less than the adapter value;
                 // with 3, pages 0 and 1 advance and page 2 goes on.
                 if (((IntroBinding) introActivity.getBinding()).viewPager.getCurrentItem() < introActivity.adapter.getItemCount() - 1) {
@@ -112,7 +112,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 6:
                 LanguageActivity languageActivity = (LanguageActivity) target;
                 int defaultFlags = LanguageActivity.defaultFlags;
-                j_2.checkNotNullParameter(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 LanguageModel language = languageActivity.getLanguageAdapter().getSelectedItem();
                 // With no language selected, the warning is shown and the screen stays open.
                 if (language == null) {
@@ -145,19 +145,19 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 7:
                 ThemeDetailActivity themeDetailActivity = (ThemeDetailActivity) target;
                 int zeroValue = ThemeDetailActivity.ZERO_VALUE;
-                j_2.checkNotNullParameter(themeDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(themeDetailActivity, "this$0");
                 themeDetailActivity.navigateBack();
                 return;
             case 8:
                 t0_2 dialog = (t0_2) target;
                 int dialogConstant = t0_2.m;
-                j_2.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.cancel();
                 return;
             case 9:
                 g_2 loginDialog = (g_2) target;
                 int loginConstant = g_2.i1;
-                j_2.checkNotNullParameter(loginDialog, "this$0");
+                Intrinsics.checkNotNullParameter(loginDialog, "this$0");
                 loginDialog.c0();
                 return;
             case 10:

@@ -27,7 +27,7 @@ import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 import com.nlbn.ads.util.AppOpenManager;
 
 import java.io.File;
@@ -65,7 +65,7 @@ public final class AvatarActionHandler extends Lambda implements Function1 {
                     return;
                 }
                 String string = activity.getString(R.string.please_choose_avatar);
-                j_2.checkNotNullExpressionValue(string, "getString(R.string.please_choose_avatar)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.please_choose_avatar)");
                 NetworkUtil.showToast(activity, string);
                 return;
             default:
@@ -83,7 +83,7 @@ public final class AvatarActionHandler extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 Uri sourceUri = (Uri) obj;
-                j_2.checkNotNullParameter(sourceUri, "uri");
+                Intrinsics.checkNotNullParameter(sourceUri, "uri");
                 String dir = AppUtils.getAvatarDir(activity);
                 // Each pick gets a new timestamped webp file, and earlier files are not removed
                 // here.
@@ -107,13 +107,13 @@ public final class AvatarActionHandler extends Lambda implements Function1 {
                 } catch (Exception e) {
                     e.printStackTrace();
                     String string = activity.getString(R.string.error_try_again);
-                    j_2.checkNotNullExpressionValue(string, "getString(R.string.error_try_again)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_try_again)");
                     NetworkUtil.showToast(activity, string);
                 }
                 return unit;
             case 1:
                 ChooseAvatarModel it = (ChooseAvatarModel) obj;
-                j_2.checkNotNullParameter(it, "data");
+                Intrinsics.checkNotNullParameter(it, "data");
                 int selectedId = it.id;
                 // Id -1 is the entry that opens an image picker; any other id selects that item's
                 // stored photo.
@@ -132,7 +132,7 @@ public final class AvatarActionHandler extends Lambda implements Function1 {
                             // From API 33 on, images are picked through a registered launcher limited to images
                             AvatarActionHandler onSuccess = new AvatarActionHandler(activity, 0);
                             ActivityResultRegistry registry = activity.getActivityResultRegistry();
-                            j_2.checkNotNullExpressionValue(registry, "activityResultRegistry");
+                            Intrinsics.checkNotNullExpressionValue(registry, "activityResultRegistry");
                             UriFunctionAdapter uriAdapter = new UriFunctionAdapter(1, onSuccess);
                             // The screen's one picker launcher routes the picked URI to this tap's
                             // handler of kind 0 for cropping.

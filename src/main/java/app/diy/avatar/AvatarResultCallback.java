@@ -17,7 +17,7 @@ import app.util.AppUtils;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import java.io.File;
 import java.util.Map;
@@ -45,8 +45,8 @@ public final class AvatarResultCallback implements ActivityResultCallback {
             case 0: {
                 ActivityResult result = (ActivityResult) obj;
                 Object companion = ChooseAvatarDiyActivity.Companion;
-                j_2.checkNotNullParameter(activity, "this$0");
-                j_2.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Cropping starts only when this field is -1 and the returned intent carries a
                 // data URI; otherwise nothing happens.
                 if (result.getResultCode() == Activity.RESULT_OK) {
@@ -75,7 +75,7 @@ public final class AvatarResultCallback implements ActivityResultCallback {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 String string = activity.getString(R.string.error_try_again);
-                                j_2.checkNotNullExpressionValue(string, "getString(R.string.error_try_again)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_try_again)");
                                 NetworkUtil.showToast(activity, string);
                             }
                             break;
@@ -87,8 +87,8 @@ public final class AvatarResultCallback implements ActivityResultCallback {
             case 1: {
                 Map results = (Map) obj;
                 Object companion = ChooseAvatarDiyActivity.Companion;
-                j_2.checkNotNullParameter(activity, "this$0");
-                j_2.checkNotNullParameter(results, "results");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(results, "results");
                 // One denied entry is enough to show the permission dialog; when everything is
                 // granted, nothing happens here.
                 if (results.containsValue(Boolean.FALSE)) {
@@ -100,7 +100,7 @@ public final class AvatarResultCallback implements ActivityResultCallback {
             default: {
                 ActivityResult it = (ActivityResult) obj;
                 Object companion = ChooseAvatarDiyActivity.Companion;
-                j_2.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // On return, the clicked-ads record is cleared and the avatar list is refreshed.
                 NativeAdManager.clickedAds.clear();
                 activity.getChooseAvatarDiyAdapter().notifyDataSetChanged();

@@ -1,6 +1,6 @@
 package app.diy.avatar;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,21 +26,21 @@ public final class KindPredicate implements Predicate {
         Function1 listener = this.listener;
         switch (kind) {
             case 0:
-                j_2.checkNotNullParameter(listener, "$tmp0");
+                Intrinsics.checkNotNullParameter(listener, "$tmp0");
                 // The listener must return a non-null Boolean; anything else throws
                 // ClassCastException or NullPointerException.
                 return ((Boolean) listener.invoke(obj)).booleanValue();
             case 1:
-                j_2.checkNotNullParameter(listener, "$tmp0");
+                Intrinsics.checkNotNullParameter(listener, "$tmp0");
                 return ((Boolean) listener.invoke(obj)).booleanValue();
             case 2:
-                j_2.checkNotNullParameter(listener, "$tmp0");
+                Intrinsics.checkNotNullParameter(listener, "$tmp0");
                 return ((Boolean) listener.invoke(obj)).booleanValue();
             case 3:
-                j_2.checkNotNullParameter(listener, "$tmp0");
+                Intrinsics.checkNotNullParameter(listener, "$tmp0");
                 return ((Boolean) listener.invoke(obj)).booleanValue();
             default:
-                j_2.checkNotNullParameter(listener, "$tmp0");
+                Intrinsics.checkNotNullParameter(listener, "$tmp0");
                 return ((Boolean) listener.invoke(obj)).booleanValue();
         }
     }
