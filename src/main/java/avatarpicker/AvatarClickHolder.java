@@ -12,17 +12,17 @@ public final class AvatarClickHolder {
 
     public Function1 listener;
 
-    public AvatarClickHolder(int i) {
-        this.mode = i;
+    public AvatarClickHolder(int mode) {
+        this.mode = mode;
     }
 
-    public final void setListener(Function1 function1) {
+    public final void setListener(Function1 listener) {
         switch (this.mode) {
             case 0:
-                this.listener = function1;
+                this.listener = listener;
                 return;
             default:
-                this.listener = function1;
+                this.listener = listener;
                 return;
         }
     }

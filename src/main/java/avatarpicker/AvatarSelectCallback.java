@@ -31,9 +31,9 @@ public final class AvatarSelectCallback extends Lambda implements Function1 {
 
     public final ChooseAvatarEditActivity activity;
 
-    public AvatarSelectCallback(ChooseAvatarEditActivity chooseAvatarEditActivity, int i) {
+    public AvatarSelectCallback(ChooseAvatarEditActivity chooseAvatarEditActivity, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.activity = chooseAvatarEditActivity;
     }
 
@@ -100,7 +100,7 @@ public final class AvatarSelectCallback extends Lambda implements Function1 {
                     }
                     chooseAvatarEditActivity.getOurAvatarAdapter().submitList(ListUtils.toList(chooseAvatarEditActivity.ourAvatarList));
                     return;
-                } else if (NetworkUtil.hasStoragePermission(chooseAvatarEditActivity)) {
+                } else if (NetworkUtil.isStorageGranted(chooseAvatarEditActivity)) {
                     // Resume handling by AppOpenManager is turned off for this activity before
                     // leaving for the gallery.
                     AppOpenManager.getInstance().disableAppResumeWithActivity(ChooseAvatarEditActivity.class);

@@ -13,7 +13,7 @@ import java.io.File;
 import java.util.Map;
 
 import callbacks.DialogAction;
-import config.AudioRouteMapper;
+import config.RemoteFlags;
 import crop.ImageCropper;
 import app.rating.PermissionDialog;
 import network.NetworkUtil;
@@ -30,8 +30,8 @@ public final class ChooseAvatarResultHandler implements ActivityResultCallback {
 
     public final ChooseAvatarEditActivity activity;
 
-    public ChooseAvatarResultHandler(ChooseAvatarEditActivity chooseAvatarEditActivity, int i) {
-        this.mode = i;
+    public ChooseAvatarResultHandler(ChooseAvatarEditActivity chooseAvatarEditActivity, int mode) {
+        this.mode = mode;
         this.activity = chooseAvatarEditActivity;
     }
 
@@ -76,13 +76,13 @@ public final class ChooseAvatarResultHandler implements ActivityResultCallback {
                 }
                 return;
             default:
-                Map map = (Map) obj;
+                Map results = (Map) obj;
                 Object activityCompanion = ChooseAvatarEditActivity.Companion;
                 com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(chooseAvatarEditActivity, "this$0");
-                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(map, "results");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(results, "results");
                 // A single denied permission is enough to show the dialog. An empty result map
                 // shows nothing.
-                if (map.containsValue(Boolean.FALSE)) {
+                if (results.containsValue(Boolean.FALSE)) {
                     new PermissionDialog(chooseAvatarEditActivity, new DialogAction(13, chooseAvatarEditActivity)).show();
                 }
                 return;

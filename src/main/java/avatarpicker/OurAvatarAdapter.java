@@ -34,16 +34,16 @@ public final class OurAvatarAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
         OurAvatarViewHolder ourAvatarViewHolder = (OurAvatarViewHolder) viewHolder;
-        ChooseAvatarModel chooseAvatarModel = (ChooseAvatarModel) this.getItem(i);
+        ChooseAvatarModel chooseAvatarModel = (ChooseAvatarModel) this.getItem(position);
         com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(chooseAvatarModel, "item");
         AvatarClickHolder avatarClickHolder = this.clickListener;
         com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(avatarClickHolder, "clickListener");
-        View root = ourAvatarViewHolder.regionProvider.rootView;
+        View root = ourAvatarViewHolder.binding.rootView;
         Context context = root.getContext();
-        ConstraintLayout constraintLayout = (ConstraintLayout) ourAvatarViewHolder.regionProvider.view;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ourAvatarViewHolder.regionProvider.viewX;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ourAvatarViewHolder.binding.view;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ourAvatarViewHolder.binding.viewX;
         int avatarId = chooseAvatarModel.id;
         // The add tile (id -1) never gets the selection frame, even when its isSelect is true.
         if (avatarId == -1) {
@@ -68,10 +68,10 @@ public final class OurAvatarAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(parent, "parent");
         int viewType = OurAvatarViewHolder.viewType;
-        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_our_avatar, recyclerView, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_our_avatar, parent, false);
         int missingId = R.id.imgAvatar;
         // Both child views are required. A missing one throws, naming its resource ID, so a broken
         // layout fails as soon as it is inflated.

@@ -35,16 +35,16 @@ public final class YourAvatarAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
         YourAvatarViewHolder yourAvatarViewHolder = (YourAvatarViewHolder) viewHolder;
-        ChooseAvatarModel chooseAvatarModel = (ChooseAvatarModel) this.getItem(i);
+        ChooseAvatarModel chooseAvatarModel = (ChooseAvatarModel) this.getItem(position);
         com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(chooseAvatarModel, "item");
         AvatarClickHolder avatarClickHolder = this.clickListener;
         com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(avatarClickHolder, "clickListener");
-        View root = yourAvatarViewHolder.regionProvider.container;
+        View root = yourAvatarViewHolder.binding.container;
         Context context = root.getContext();
-        View selectFrame = yourAvatarViewHolder.regionProvider.container2;
-        AppCompatImageView appCompatImageView = yourAvatarViewHolder.regionProvider.view;
+        View selectFrame = yourAvatarViewHolder.binding.container2;
+        AppCompatImageView appCompatImageView = yourAvatarViewHolder.binding.view;
         int avatarId = chooseAvatarModel.id;
         // A load still pending from the row's earlier item would overwrite the drawables set below.
         Glide.with(context).clear(appCompatImageView);
@@ -71,10 +71,10 @@ public final class YourAvatarAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(parent, "parent");
         int viewType = YourAvatarViewHolder.viewType;
-        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_your_avatar, recyclerView, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_your_avatar, parent, false);
         int missingId = R.id.imgAvatar;
         // Both child views are required. A missing one throws, naming its resource ID, so a broken
         // layout fails as soon as it is inflated.

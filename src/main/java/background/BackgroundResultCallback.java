@@ -70,13 +70,13 @@ public final class BackgroundResultCallback implements androidx.activity.result.
                 }
                 return;
             default:
-                Map map = (Map) obj;
+                Map results = (Map) obj;
                 companion = ChooseBackgroundEditActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                Intrinsics.checkNotNullParameter(map, "results");
+                Intrinsics.checkNotNullParameter(results, "results");
                 // A single denied permission (any FALSE value) shows the dialog. An empty map or
                 // all grants do nothing.
-                if (map.containsValue(Boolean.FALSE)) {
+                if (results.containsValue(Boolean.FALSE)) {
                     ChooseBackgroundEditActivity chooseBackgroundEditActivity2 = this.activity;
                     new PermissionDialog(chooseBackgroundEditActivity2, new ContextLambda(14, chooseBackgroundEditActivity2)).show();
                     return;

@@ -19,7 +19,7 @@ public final class SelectedBackgroundViewHolder extends BaseViewHolder {
     /**
      * The click listener is set once per holder, not on each bind.
      */
-    public SelectedBackgroundViewHolder(BackgroundAdapter backgroundAdapter, MultiViewProvider viewProvider) {
+    public SelectedBackgroundViewHolder(OurBackgroundAdapter backgroundAdapter, MultiViewProvider viewProvider) {
         super(viewProvider.getRootLayout());
         this.binding = viewProvider;
         viewProvider.getRootLayout().setOnClickListener(new ItemClickHandler(backgroundAdapter, 4, this));

@@ -3,7 +3,7 @@ package app.hilt;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.viewbinding.ViewBinding;
 
-import q4.BaseActivity;
+import base.BaseActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.splash.SplashActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -33,7 +33,7 @@ import actions.ItemActionHolder;
 import app.contact.listeners.ClickListenerHolder;
 import avatarpicker.OurAvatarAdapter;
 import avatarpicker.YourAvatarAdapter;
-import background.BackgroundAdapter;
+import background.OurBackgroundAdapter;
 import background.BackgroundAdapter2;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.chooseavatar.ChooseAvatarEditActivity;
@@ -62,7 +62,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseC
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosecallicon.ChooseCallIconDiyActivity;
-import callicon.CallIconFactory;
+import callicon.CallIconListenerHolder;
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
 
 /**
@@ -681,7 +681,7 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     activity.preferenceStore = (PreferenceStore) impl.singletonComponent.preferenceStoreProvider.get();
                     // This adapter comes from the activity-level component, unlike the preference
                     // store, which comes from the singleton component.
-                    activity.backgroundAdapter = (BackgroundAdapter) impl.backgroundAdapterProvider.get();
+                    activity.backgroundAdapter = (OurBackgroundAdapter) impl.backgroundAdapterProvider.get();
                 }
                 return;
             case 5:
@@ -690,9 +690,9 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
                     ChooseCallIconDiyActivity activity = (ChooseCallIconDiyActivity) this;
                     activity.preferenceStore = (PreferenceStore) ((ActivityComponentImpl) injector).singletonComponent.preferenceStoreProvider.get();
-                    // The call-icon screen reuses DalnoFenAdapter, with CallIconFactory
+                    // The call-icon screen reuses DalnoFenAdapter, with CallIconListenerHolder
                     // supplying its behaviour.
-                    activity.callIconAdapter = new DalnoFenAdapter(new CallIconFactory(7, null));
+                    activity.callIconAdapter = new DalnoFenAdapter(new CallIconListenerHolder(7, null));
                 }
                 return;
             case 6:
@@ -727,7 +727,7 @@ public abstract class InjectableBaseActivity<VB extends ViewBinding> extends Bas
                     // backgroundAdapter2 is requested before backgroundAdapter, so any side effect
                     // of these provider calls happens in that order.
                     activity.yourBackgroundAdapter = (BackgroundAdapter2) impl.backgroundAdapter2Provider.get();
-                    activity.ourBackgroundAdapter = (BackgroundAdapter) impl.backgroundAdapterProvider.get();
+                    activity.ourBackgroundAdapter = (OurBackgroundAdapter) impl.backgroundAdapterProvider.get();
                 }
                 return;
             case 9:

@@ -12,7 +12,7 @@ import di.FragmentComponentImpl;
 
 import app.diy.avatar.ListenerHolder;
 
-import q4.BaseFragment;
+import base.BaseFragment;
 
 import viewbinding.AppViewBinding;
 
@@ -25,11 +25,11 @@ import component.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
-import editbutton.EditButtonCallAdapter;
+import theme.ThemeGridAdapter;
 
 import internal.ViewModelFactories;
 
-import network.NetworkUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for Hilt field injection. inject() casts to ThemeFragment, so any other subclass fails with
@@ -61,7 +61,7 @@ public abstract class BaseHiltFragment<T extends AppViewBinding> extends BaseFra
         // Built once. Later calls keep the first context even if the fragment is attached again.
         if (componentContext == null) {
             componentContext = new k_2(super.getContext(), this);
-            contextInitialized = NetworkUtil.hasNetworkAccess(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class BaseHiltFragment<T extends AppViewBinding> extends BaseFra
             ThemeFragment injectedFragment = (ThemeFragment) this;
             injectedFragment.categoriesAdapter =
                     (ThemeCategoryAdapter) ((FragmentComponentImpl) injector).activityComponent.adapterProvider.get();
-            injectedFragment.themeListAdapter = new EditButtonCallAdapter(new ListenerHolder(1));
+            injectedFragment.themeListAdapter = new ThemeGridAdapter(new ListenerHolder(1));
         }
     }
 

@@ -25,7 +25,7 @@ import category.ThemeCategoryAdapter;
 import collections.ListUtils;
 
 
-import config.AudioRouteMapper;
+import config.RemoteFlags;
 
 import kotlin.Unit;
 
@@ -64,7 +64,7 @@ public final class ThemeCallbacks extends Lambda implements Function1 {
             case 0:
                 List<ScreenThemeModel> currentList = (List<ScreenThemeModel>) arg;
                 // Inserts native ad placeholders every five items while full ads are enabled.
-                if (NetworkUtil.isOnline(fragment.requireActivity()) && ConsentHelper.getInstance(fragment.requireActivity()).canRequestAds()) {
+                if (NetworkUtil.isNetworkAvailable(fragment.requireActivity()) && ConsentHelper.getInstance(fragment.requireActivity()).canRequestAds()) {
                     Intrinsics.checkNotNullExpressionValue(currentList, "it");
                     ArrayList<ScreenThemeModel> preparedList = ListUtils.toMutableList(currentList);
                     // The submitted list then carries the inserted ads. Offline or without
@@ -79,17 +79,17 @@ public final class ThemeCallbacks extends Lambda implements Function1 {
                         // adNumber 1, 2, 3, 4… gives slots 1, 2, 0, 1…, cycling through
                         // native_theme, native_theme1 and native_theme2.
                         int adSlot = adNumber % 3;
-                        if (adSlot == 1 && AudioRouteMapper.isEnabled("is_load_native_theme")) {
+                        if (adSlot == 1 && RemoteFlags.isEnabled("is_load_native_theme")) {
                             String adUnitId = fragment.getString(R.string.native_theme);
                             Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.native_theme)");
                             preparedList.add(insertAt, new ScreenThemeModel(adId, "", "", "", "", "", 0, 0, adNumber, adUnitId, true));
                         }
-                        if (adSlot == 2 && AudioRouteMapper.isEnabled("is_load_native_theme1")) {
+                        if (adSlot == 2 && RemoteFlags.isEnabled("is_load_native_theme1")) {
                             String adUnitId = fragment.getString(R.string.native_theme1);
                             Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.native_theme1)");
                             preparedList.add(insertAt, new ScreenThemeModel(adId, "", "", "", "", "", 0, 0, adNumber, adUnitId, true));
                         }
-                        if (adSlot == 0 && AudioRouteMapper.isEnabled("is_load_native_theme2")) {
+                        if (adSlot == 0 && RemoteFlags.isEnabled("is_load_native_theme2")) {
                             String adUnitId = fragment.getString(R.string.native_theme2);
                             Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.native_theme2)");
                             preparedList.add(insertAt, new ScreenThemeModel(adId, "", "", "", "", "", 0, 0, adNumber, adUnitId, true));
@@ -151,7 +151,7 @@ public final class ThemeCallbacks extends Lambda implements Function1 {
                 Intent intent = ThemeDetailIntents.createIntent(requireActivity, "SCREEN_THEME", 0, photoBg, avatar, name, iconAccept, iconDecline, it.soundRingtone, 0, null, null, id, null, 11780);
                 // The interstitial needs network, the remote flag and ad consent. Otherwise the
                 // detail screen opens at once.
-                if (NetworkUtil.isOnline(fragment.requireActivity()) && AudioRouteMapper.isEnabled("is_load_inter_home") && ConsentHelper.getInstance(fragment.requireActivity()).canRequestAds()) {
+                if (NetworkUtil.isNetworkAvailable(fragment.requireActivity()) && RemoteFlags.isEnabled("is_load_inter_home") && ConsentHelper.getInstance(fragment.requireActivity()).canRequestAds()) {
                     Admob.getInstance().loadAndShowInter(fragment.requireActivity(), fragment.getString(R.string.inter_home), true,
                             new AdCallbackIntentLauncher(fragment, intent, 2)
                     );

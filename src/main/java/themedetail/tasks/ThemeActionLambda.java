@@ -21,7 +21,7 @@ import kotlin.Unit;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
-import helper.AudioRouteMapper;
+import config.RemoteFlags;
 import com.google.gson.stream.JsonWriter;
 import kotlinx.coroutines.BuildersKt;
 import app.themestore.MyThemeEntity;
@@ -40,9 +40,9 @@ public final class ThemeActionLambda extends Lambda implements Function1 {
     public final ThemeDetailActivity activity;
     public final AlertDialog dialog;
 
-    public ThemeActionLambda(ThemeDetailActivity activity, AlertDialog appDialog, int caseIndexs) {
+    public ThemeActionLambda(ThemeDetailActivity activity, AlertDialog appDialog, int index) {
         super(1);
-        caseIndex = caseIndexs;
+        caseIndex = index;
         this.activity = activity;
         dialog = appDialog;
     }
@@ -53,16 +53,16 @@ public final class ThemeActionLambda extends Lambda implements Function1 {
                 int id = ChooseContactActivity.UNSET_FLAG;
                 boolean b = true;
                 // Built once and used by both the ad callback and the direct launch below.
-                Intent intent = AudioRouteMapper.buildContactIntent(activity, b, activity.themeId, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtone, activity.downloadThemeId, activity.saveType);
+                Intent intent = ChooseContactActivity.createIntent(activity, b, activity.themeId, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtone, activity.downloadThemeId, activity.saveType);
                 // Without contacts permission, only the permission request runs. The dialog stays
                 // open and no intent is launched.
-                if (!NetworkUtil.hasContactsPermission(activity)) {
+                if (!NetworkUtil.hasContactPermission(activity)) {
                     activity.contactsPermissionLauncher.launch(new String[]{"android.permission.READ_CONTACTS"});
                     return;
                 }
                 // An interstitial is tried only when online and the remote flag is on. If consent
                 // or the ad settings refuse, the intent launches directly.
-                if (NetworkUtil.isNetworkAvailable(activity) && AudioRouteMapper.isRemoteFlagEnabled("is_load_inter_contact_list")) {
+                if (NetworkUtil.isNetworkAvailable(activity) && RemoteFlags.isEnabled("is_load_inter_contact_list")) {
                     ThemeDetailActivity activity = this.activity;
                     String string = activity.getString(R.string.inter_contact_list);
                     if (ConsentHelper.getInstance(activity).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
@@ -88,12 +88,12 @@ public final class ThemeActionLambda extends Lambda implements Function1 {
                 String avatarPhoto = activity.avatarPhoto;
                 String acceptIcon = activity.acceptIcon;
                 String declineIcon = activity.declineIcon;
-                int i = activity.ringtone;
+                int ringtone = activity.ringtone;
                 // Ringtone type 0 falls back to R.raw.sound1, so the stored theme never carries 0.
-                if (i == 0) {
-                    i = R.raw.sound1;
+                if (ringtone == 0) {
+                    ringtone = R.raw.sound1;
                 }
-                MyThemeEntity databaseMyTheme = new MyThemeEntity(backgroundPhoto, avatarPhoto, themeName, acceptIcon, declineIcon, i, "Diy Theme");
+                MyThemeEntity databaseMyTheme = new MyThemeEntity(backgroundPhoto, avatarPhoto, themeName, acceptIcon, declineIcon, ringtone, "Diy Theme");
 
                 ThemeDetailActivity themeDetailActivity = activity;
                 PreferenceStore preferenceHelper = themeDetailActivity.preferenceStore;

@@ -44,9 +44,9 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
     public final int kind;
     public final ThemeDetailActivity activity;
 
-    public ThemeDetailLambda(ThemeDetailActivity activity, int i) {
+    public ThemeDetailLambda(ThemeDetailActivity activity, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.activity = activity;
     }
 
@@ -57,13 +57,13 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
-                handleDuration((Long) obj);
+                handleRowId((Long) obj);
                 return unit;
             case 1:
                 handleResult((Boolean) obj);
                 return unit;
             case 2:
-                handleDuration((Long) obj);
+                handleRowId((Long) obj);
                 return unit;
             case 3:
                 handleResult((Boolean) obj);
@@ -90,23 +90,23 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
         }
     }
 
-    public final void handleResult(Boolean bool) {
+    public final void handleResult(Boolean result) {
         switch (kind) {
             case 1:
                 // Kind 1: true shows the saved toast and hides it 3 s later; false or null does
                 // nothing.
-                if (bool != null && bool.booleanValue()) {
+                if (result != null && result.booleanValue()) {
                     ThemeDetailActivity.bindingOf(activity).tvSavedSuccess.setVisibility(View.VISIBLE);
                     new Handler(Looper.getMainLooper()).postDelayed(new HideProgressRunnable(activity, 1), 3000L);
                     return;
                 }
                 return;
             case 3:
-                if (bool != null) {
-                    boolean booleanValue = bool;
+                if (result != null) {
+                    boolean isSaved = result;
                     // Kind 3: the theme view update runs after 500 ms, and saveType becomes the
                     // DIY label that later inserts carry.
-                    new Handler(Looper.getMainLooper()).postDelayed(new ThemeViewRunnable(activity, booleanValue, 0), 500L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new ThemeViewRunnable(activity, isSaved, 0), 500L);
                     activity.saveType = "Diy Theme";
                     return;
                 }
@@ -115,13 +115,13 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 // Kind 4 hides the loading view for any result, null included; only true goes on
                 // to the success screen.
                 ThemeDetailActivity.bindingOf(activity).viewLoading.setVisibility(View.GONE);
-                if (bool != null && bool.booleanValue()) {
+                if (result != null && result.booleanValue()) {
                     int successMarker = SuccessfullyActivity.STATIC_FLAG;
-                    Intent intent = helpers.AppUtils.successIntent(activity, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon);
+                    Intent intent = SuccessfullyActivity.createSuccessIntent(activity, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon);
                     // The interstitial is used only when network, remote flag, ad consent and
                     // full-ad loading all allow it. Its callback gets the intent; otherwise the
                     // success screen opens directly.
-                    if (NetworkUtil.isNetworkAvailable(activity) && helpers.AppUtils.isRemoteFlagEnabled("is_load_inter_successful") && ConsentHelper.getInstance(activity).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
+                    if (NetworkUtil.isNetworkAvailable(activity) && config.RemoteFlags.isEnabled("is_load_inter_successful") && ConsentHelper.getInstance(activity).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
                         Admob.getInstance().loadAndShowInter(activity, activity.getString(R.string.inter_successful), true, new AdCallbackIntentLauncher(activity, intent, 3));
                         return;
                     } else {
@@ -133,26 +133,26 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
         }
     }
 
-    public final void handleDuration(Long l) {
+    public final void handleRowId(Long rowId) {
         switch (kind) {
             case 0:
-                if (l != null) {
-                    long longValue = l.longValue();
+                if (rowId != null) {
+                    long newRowId = rowId.longValue();
                     // Kind 0: a positive value is the new row id. Stored as themeId, it makes
                     // later saves update instead of insert; zero or negative is ignored. The cast
                     // keeps only the low 32 bits.
-                    if (longValue > 0) {
+                    if (newRowId > 0) {
                         ThemeDetailActivity.bindingOf(activity).tvSavedSuccess.setVisibility(View.VISIBLE);
                         new Handler(Looper.getMainLooper()).postDelayed(new HideProgressRunnable(activity, 0), 3000L);
-                        activity.themeId = (int) longValue;
+                        activity.themeId = (int) newRowId;
                         return;
                     }
                     return;
                 }
                 return;
             default:
-                if (l != null) {
-                    long themeIdValue = l.longValue();
+                if (rowId != null) {
+                    long themeIdValue = rowId.longValue();
                     // Kind 2: any non-null id, zero included, is handed on after 1500 ms.
                     new Handler(Looper.getMainLooper()).postDelayed(new app.actions.ThemeIdAction(activity, themeIdValue), 1500L);
                     return;
@@ -230,8 +230,8 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 boolean notificationGranted = false;
                 // Apply asks for one missing step per tap, in this order: call permission, default
                 // dialer, write settings. The result handlers chain the later steps.
-                if (!NetworkUtil.hasCallPermission(activity) || !NetworkUtil.isDefaultDialer(activity) || !Settings.System.canWrite(activity)) {
-                    if (!NetworkUtil.hasCallPermission(activity)) {
+                if (!NetworkUtil.isCallPermissionGranted(activity) || !NetworkUtil.isDefaultDialer(activity) || !Settings.System.canWrite(activity)) {
+                    if (!NetworkUtil.isCallPermissionGranted(activity)) {
                         String[] permissions;
                         // POST_NOTIFICATIONS exists from API 33. It is requested with CALL_PHONE
                         // only when it is not granted and not skipped.

@@ -17,12 +17,12 @@ import app.themestore.MyThemeEntity;
 import avatarpicker.AvatarClickHolder;
 
 import background.AddBackgroundViewHolder;
-import background.BackgroundAdapter;
+import background.OurBackgroundAdapter;
 import background.SelectedBackgroundViewHolder;
 
 import app.model.ScreenThemeModel;
 
-import callicon.CallIconFactory;
+import callicon.CallIconListenerHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -79,7 +79,7 @@ public final class ItemClickHandler implements View.OnClickListener {
             }
 
             case 2:{
-                CallIconFactory holder = (CallIconFactory) owner;
+                CallIconListenerHolder holder = (CallIconListenerHolder) owner;
                 CallButtonModel item = (CallButtonModel) this.item;
                 int i = ThemeViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(holder, "$clickListener");
@@ -106,7 +106,7 @@ public final class ItemClickHandler implements View.OnClickListener {
 
             case 4: {
 
-                BackgroundAdapter holder = (BackgroundAdapter) owner;
+                OurBackgroundAdapter holder = (OurBackgroundAdapter) owner;
                 // In this case item is the view holder itself, not a model. The model is looked up
                 // from the adapter by the holder's position.
                 ViewHolder item = (SelectedBackgroundViewHolder) this.item;

@@ -30,7 +30,7 @@ import com.nlbn.ads.util.ConsentHelper;
 import app.callscreen.databinding.ActivityChooseContactBinding;
 import app.callscreen.databinding.ActivityLanguageBinding;
 import app.callscreen.databinding.IntroBinding;
-import config.AudioRouteMapper;
+import config.RemoteFlags;
 import app.language.LanguageModel;
 import app.dalnofen.AdFinishCallback;
 import network.NetworkUtil;
@@ -101,7 +101,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     ViewPager2 viewPager = ((IntroBinding) introActivity.getBinding()).viewPager;
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                     return;
-                } else if (NetworkUtil.isNetworkAvailable(introActivity) && Admob.getInstance().isLoadFullAds() && AudioRouteMapper.isEnabled("is_load_inter_intro") && ConsentHelper.getInstance(introActivity).canRequestAds()) {
+                } else if (NetworkUtil.isNetworkAvailable(introActivity) && Admob.getInstance().isLoadFullAds() && RemoteFlags.isEnabled("is_load_inter_intro") && ConsentHelper.getInstance(introActivity).canRequestAds()) {
                     // navigateNext is not called on this path; moving on is left to the callback.
                     Admob.getInstance().loadAndShowInter(introActivity, introActivity.getString(R.string.inter_intro), true, new AdFinishCallback(5, introActivity));
                     return;

@@ -10,9 +10,9 @@ import app.model.ChooseBackgroundModel
 import app.model.ScreenThemeModel
 import background.SelectedBackgroundViewHolder
 import background.BackgroundClickHolder
-import callicon.CallIconFactory
+import callicon.CallIconListenerHolder
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import theme.NativeAdGroupViewHolder
+import theme.ThemeGridViewHolder
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -91,7 +91,7 @@ class NativeAdCallbackHandler : NativeCallback {
                 }
             }
             else -> {
-                (this.callback as NativeAdGroupViewHolder).binding.adContainer.removeAllViews()
+                (this.callback as ThemeGridViewHolder).binding.adContainer.removeAllViews()
             }
         }
     }
@@ -161,7 +161,7 @@ class NativeAdCallbackHandler : NativeCallback {
                 nativeContactViewHolder.binding.nativeAdsContainer.removeAllViews()
                 nativeContactViewHolder.binding.nativeAdsContainer.addView(nativeContactBinding)
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, nativeContactBinding)
-                ((swipeAwayListener as CallIconFactory).onPreviewClickListener as Function1<Int, Any?>?)?.invoke(adIndex)
+                ((swipeAwayListener as CallIconListenerHolder).onPreviewClickListener as Function1<Int, Any?>?)?.invoke(adIndex)
             }
             2 -> {
                 NativeAdManager.failedAds.removeIf(
@@ -197,7 +197,7 @@ class NativeAdCallbackHandler : NativeCallback {
                     NativeAdItem(fieldData.adId, nativeAd)
                 )
                 val nativeGroupBinding = LayoutInflater.from(calledAfterLoadedDoing).inflate(R.layout.layout_native_ads_item, null) as NativeAdView
-                val nativeAdGroupViewHolder = callback as NativeAdGroupViewHolder
+                val nativeAdGroupViewHolder = callback as ThemeGridViewHolder
                 nativeAdGroupViewHolder.binding.adContainer.removeAllViews()
                 nativeAdGroupViewHolder.binding.adContainer.addView(nativeGroupBinding)
                 Admob.getInstance().pushAdsToViewCustom(nativeAd, nativeGroupBinding)

@@ -5,23 +5,23 @@ import app.call.screen.CallControlClickListener
 import app.call.screen.CallEndRunnable
 import app.call.screen.PlusLongClickListener
 import app.call.screen.ProximitySensorListener
-import animationactions.AnimationEndAction
-import animationlisteners.AnimatorListener
-import animationrunner.AnimatorRunner
-import animationsets.AnimatorSetBuilder
+import app.transition.AnimationEndAction
+import app.listeners.AnimatorListener
+import app.runners.AnimatorRunner
+import app.sets.AnimatorSetBuilder
 import viewanimation.hideAnimation
 import viewanimation.scaleAnimation
 import app.audio.AudioRoute
-import manager.AudioRouteManager
+import app.audio.CallManager
 import mapper.AudioRouteMapper
 import extensions.audioManager
 import app.hilt.InjectableBaseActivity
 import app.callscreen.databinding.CallScreenBinding
-import helpers.CallDirectionHelper
+import helpers.CallStateHelper
 import app.prefs.PreferenceStore
 import calls.ActivityCallListener
-import calls.CallHolder
-import calls.CallInfo
+import app.call.CallHolder
+import calls.TwoCalls
 import calls.ActiveCall
 import calls.NoCall
 import app.util.AppUtils
@@ -47,7 +47,7 @@ import javax.inject.Inject
 
 /**
  * Call screen that follows one telecom call. It relies on CallHolder for the current call and on
- * AudioRouteManager for the call state and audio routing.
+ * CallManager for the call state and audio routing.
  */
 class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
     var displayName = ""
@@ -136,7 +136,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
 
         // With no call there is nothing to show. The activity closes before it registers
         // callListener, the LiveData observer or any click handler.
-        if (AudioRouteManager.currentState() == NoCall) {
+        if (CallManager.currentState() == NoCall) {
             finish()
             return
         }
@@ -209,7 +209,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
      */
     fun endCall() {
         // The audio route is reset on every call, including the repeat one.
-        AudioRouteManager.reset()
+        CallManager.reset()
         mainHandler.removeCallbacks(updateTimerRunnable)
 
         if (callEnded) {
@@ -264,7 +264,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
     fun updateAudioRoute(audioRoute: AudioRoute?) {
         audioRoute?.run {
             speakerOn = audioRoute == AudioRoute.SPEAKER
-            val supportedRoutes = AudioRouteManager.supportedRoutes()
+            val supportedRoutes = CallManager.supportedRoutes()
 
             val contentDesc = (binding as CallScreenBinding).run {
                 // If Bluetooth is supported, the button offers a route chooser instead of a plain
@@ -326,7 +326,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
                 ringtone = appliedTheme.ringtone
             }
             loadImages()
-            playRingtone(CallDirectionHelper.getCallState(call) == Call.STATE_RINGING)
+            playRingtone(CallStateHelper.getCallState(call) == Call.STATE_RINGING)
         }
     }
 
@@ -368,7 +368,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
     }
 
     fun updateCallState(call: Call?) {
-        val state = CallDirectionHelper.getCallState(call)
+        val state = CallStateHelper.getCallState(call)
         // The screen shows the caller of the call it is given: after an answer, a hold or the end
         // of another call, that may be another call than before.
         if (call != null) updateCallerInfo(call)
@@ -421,7 +421,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
             hideDialpad()
         }
 
-        val stateCode = AudioRouteManager.callStateCode()
+        val stateCode = CallManager.callStateCode()
         // A call still connecting when the screen is destroyed is ended here.
         if (stateCode != null && stateCode == Call.STATE_CONNECTING) {
             endCall()
@@ -440,18 +440,18 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
     }
 
     /**
-     * Rebuilds the screen from AudioRouteManager's current state. It runs on every resume and new
+     * Rebuilds the screen from CallManager's current state. It runs on every resume and new
      * intent, so all updates here must be safe to repeat.
      */
     fun refreshCallUi() {
-        when (val state = AudioRouteManager.currentState()) {
+        when (val state = CallManager.currentState()) {
             is ActiveCall -> {
                 val activeCall = state.call
                 updateCallState(activeCall)
                 // Passing null selects the single-call layout.
                 updateButtonVisibility(null)
                 // The pause button is only usable in these call states
-                val callState = CallDirectionHelper.getCallState(activeCall)
+                val callState = CallStateHelper.getCallState(activeCall)
                 val isHoldResume = callState == Call.STATE_ACTIVE || callState == Call.STATE_DISCONNECTED ||
                     callState == Call.STATE_DISCONNECTING || callState == Call.STATE_HOLDING
                 (binding as CallScreenBinding).pauseButton.run {
@@ -464,9 +464,9 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
                     contentDescription = getString(if (held) R.string.resume_call else R.string.hold_call)
                 }
             }
-            is CallInfo -> {
+            is TwoCalls -> {
                 updateCallState(state.call)
-                updateButtonVisibility(state.info)
+                updateButtonVisibility(state.secondCall)
             }
             else -> Unit
         }

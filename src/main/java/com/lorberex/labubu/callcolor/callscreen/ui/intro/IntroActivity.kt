@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
-import q4.BaseActivity
+import base.BaseActivity
 import app.hilt.InjectableBaseActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -22,7 +22,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.permission.PermissionActivity
 import com.lorberex.labubu.callcolor.callscreen.ui.welcome.WelcomeActivity
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
-import config.AudioRouteMapper
+import config.RemoteFlags
 import app.callscreen.databinding.IntroBinding
 import app.contact.listeners.ScreenClickListener
 import network.NetworkUtil
@@ -83,8 +83,8 @@ class IntroActivity : InjectableBaseActivity<IntroBinding>(10) {
         // An extra layoutType 2 page after page 2 is added only if the network is up, consent
         // allows ads, full ads are on and the flag is enabled. It repeats pageNumber 2. With both
         // optional pages the pager has 5 items; with neither it has 3.
-        if (NetworkUtil.isConnected(this) && ConsentHelper.getInstance(this)
-                .canRequestAds() && isFullAdsEnabled && AudioRouteMapper.isEnabled(
+        if (NetworkUtil.isNetworkAvailable(this) && ConsentHelper.getInstance(this)
+                .canRequestAds() && isFullAdsEnabled && RemoteFlags.isEnabled(
                 "is_load_native_full_intro2"
             )
         ) {
@@ -109,8 +109,8 @@ class IntroActivity : InjectableBaseActivity<IntroBinding>(10) {
             )
         )
         // Same rule as above, for a layoutType 2 page after page 3 that repeats pageNumber 3.
-        if (NetworkUtil.isConnected(this) && ConsentHelper.getInstance(this)
-                .canRequestAds() && isFullAdsEnabled && AudioRouteMapper.isEnabled(
+        if (NetworkUtil.isNetworkAvailable(this) && ConsentHelper.getInstance(this)
+                .canRequestAds() && isFullAdsEnabled && RemoteFlags.isEnabled(
                 "is_load_native_full_intro3"
             )
         ) {
@@ -228,7 +228,7 @@ class IntroActivity : InjectableBaseActivity<IntroBinding>(10) {
      * clears the frame, later calls do not load again.
      */
     fun loadNativeAd(position: Int, isFullScreen: Boolean) {
-        if (NetworkUtil.isConnected(this) && ConsentHelper.getInstance(this)
+        if (NetworkUtil.isNetworkAvailable(this) && ConsentHelper.getInstance(this)
                 .canRequestAds() && isFullScreen
         ) {
             binding.frNativeAds.visibility = View.VISIBLE

@@ -21,15 +21,15 @@ import app.language.LanguageActivityCallback
 import app.language.LanguageAdapter
 import app.language.LanguageModel
 import app.language.NativeAdLoadCallback
-import events.AdReloadEvent
-import events.BaseEvent
+import app.events.AdReloadEvent
+import app.events.BaseEvent
 import com.airbnb.lottie.LottieAnimationView
 import com.lorberex.labubu.callcolor.callscreen.MainActivity
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.lorberex.labubu.callcolor.callscreen.customview.GradientTextView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.Admob
-import config.AudioRouteMapper
+import config.RemoteFlags
 import network.NetworkUtil
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -137,7 +137,7 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
             binding.animFinger.visibility = View.GONE
             // A missing pref becomes "", so later comparisons never see null.
             currentLanguage = preferenceStore.getPrefs().getString("pref_current_language", null)?:""
-            val isVisible = AudioRouteMapper.isFlagEnabled("is_load_native_language_setting")
+            val isVisible = RemoteFlags.isEnabled("is_load_native_language_setting")
             NativeAdManager.showNativeAd(this, isVisible, binding.frAds)
         }
 
@@ -169,8 +169,8 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
      * shown at once. Without one, a shimmer fills frAds until the callback with mode 0 takes over.
      */
     fun loadNativeLanguageAd() {
-        if (NetworkUtil.isConnected(this)
-                && AudioRouteMapper.isFlagEnabled("is_load_native_language")
+        if (NetworkUtil.isNetworkAvailable(this)
+                && RemoteFlags.isEnabled("is_load_native_language")
         ) {
             // The same layout id goes to the callback, so a late-loaded ad uses the layout a
             // preloaded one would have used.
@@ -204,8 +204,8 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
      * native_language_select unit and callback mode 1.
      */
     fun loadNativeLanguageSelectAd() {
-        if (NetworkUtil.isConnected(this)
-            && AudioRouteMapper.isFlagEnabled("is_load_native_language_select")
+        if (NetworkUtil.isNetworkAvailable(this)
+            && RemoteFlags.isEnabled("is_load_native_language_select")
         ) {
             val layout: Int = if (Admob.getInstance().isLoadFullAds()) {
                 R.layout.layout_native_custom_full
@@ -252,7 +252,7 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
                 return
             }
 
-            NetworkUtil.applyLanguage(this, selectedLanguage)
+            NetworkUtil.setLocale(this, selectedLanguage)
             // The new code is stored before MainActivity is restarted.
             preferenceStore.putString("pref_current_language", selectedLanguage)
             val intent = MainActivity.newIntent(this)
@@ -271,7 +271,7 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
         if (event is AdReloadEvent) {
             when (event.action) {
                 "reload_native_all" -> {
-                    val isVisible = AudioRouteMapper.isFlagEnabled("is_load_native_language_setting")
+                    val isVisible = RemoteFlags.isEnabled("is_load_native_language_setting")
                     NativeAdManager.showNativeAd(this, isVisible, binding.frAds)
                 }
                 "reload_native_language" -> {

@@ -21,11 +21,11 @@ import com.nlbn.ads.util.AppOpenManager
 import com.nlbn.ads.util.ConsentHelper
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
-import config.AudioRouteMapper
+import config.RemoteFlags
 import app.contact.listeners.ClickListenerHolder
 import dagger.hilt.android.AndroidEntryPoint
-import event.AdReloadEvent
-import event.BaseEvent
+import app.events.AdReloadEvent
+import app.events.BaseEvent
 import event.EventBusHolder
 import app.contact.listeners.ChooseContactObserver
 import javax.inject.Inject
@@ -33,8 +33,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import shared.BackAdCallback
-import shared.ItemListAdapter
-import util.SystemUtils
+import app.dalnofen.DalnoFenAdapter
+import network.NetworkUtil
 
 @AndroidEntryPoint
 class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBinding>(2) {
@@ -51,7 +51,7 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
     public var contacts: List<Any?> = emptyList()
 
     @Inject
-    lateinit var chooseContactAdapter: ItemListAdapter
+    lateinit var chooseContactAdapter: DalnoFenAdapter
 
     /**
      * While true, contactList updates only set the empty state and searchResult drives the
@@ -95,10 +95,10 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
      * stays.
      */
     private val requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        if (SystemUtils.hasContactPermission(this)) {
+        if (NetworkUtil.hasContactPermission(this)) {
             viewModel.loadContacts(contentResolver)
         }
-        if (!SystemUtils.hasContactPermission(this)) ChooseContactResultCallback(this, 0).onActivityResult(it)
+        if (!NetworkUtil.hasContactPermission(this)) ChooseContactResultCallback(this, 0).onActivityResult(it)
     }
 
     /**
@@ -184,11 +184,11 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
         }
         // Loading and the native ad start only with permission. Otherwise the empty state shows
         // until the permission callback reloads.
-        if (SystemUtils.hasContactPermission(this)) {
+        if (NetworkUtil.hasContactPermission(this)) {
             binding.viewLoading.visibility = View.VISIBLE
             viewModel.loadContacts(contentResolver)
             binding.nativeAds.visibility = View.VISIBLE
-            NativeAdManager.showNativeAd(this, AudioRouteMapper.isEnabled("is_load_native_choose"), binding.nativeAds)
+            NativeAdManager.showNativeAd(this, RemoteFlags.isEnabled("is_load_native_choose"), binding.nativeAds)
         } else {
             binding.nativeAds.visibility = View.GONE
             binding.tvNodata.visibility = View.VISIBLE
@@ -220,7 +220,7 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
         } else {
             // Shows the interstitial only when network, remote flag, consent and full-ads mode all
             // allow it. Otherwise it finishes directly.
-            if (SystemUtils.isNetworkAvailable(this) && AudioRouteMapper.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
+            if (NetworkUtil.isNetworkAvailable(this) && RemoteFlags.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
                 Admob.getInstance().loadAndShowInter(
                     this, getString(R.string.inter_backhome), true,
                     BackAdCallback(this)
@@ -245,7 +245,7 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
     fun onEvent(event: BaseEvent) {
         if (event is AdReloadEvent && event.action == "reload_native_all") {
             binding.nativeAds.visibility = View.VISIBLE
-            NativeAdManager.showNativeAd(this, AudioRouteMapper.isEnabled("is_load_native_choose"), binding.nativeAds)
+            NativeAdManager.showNativeAd(this, RemoteFlags.isEnabled("is_load_native_choose"), binding.nativeAds)
         }
     }
 

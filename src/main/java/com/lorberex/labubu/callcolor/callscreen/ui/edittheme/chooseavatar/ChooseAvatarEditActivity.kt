@@ -14,7 +14,7 @@ import avatarpicker.LoadAvatarListCoroutine
 import avatarpicker.OurAvatarAdapter
 import avatarpicker.YourAvatarAdapter
 import app.hilt.InjectableBaseActivity
-import callbacks.ResultCallbacks
+import callbacks.IgnoredResultCallback
 import app.theme.CallThemes
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseAvatarEditBinding
 import com.nlbn.ads.util.AppOpenManager
@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import app.contact.listeners.ScreenClickListener
-import config.AudioRouteMapper
+import config.RemoteFlags
 import java.io.File
 import java.util.ArrayList
 
@@ -73,7 +73,7 @@ class ChooseAvatarEditActivity : InjectableBaseActivity<ActivityChooseAvatarEdit
 
     val permissionLauncher = registerForActivityResult(
         StartActivityForResult(),
-        ResultCallbacks(15)
+        IgnoredResultCallback(15)
     )
 
     override fun createBinding(layoutInflater: LayoutInflater): ActivityChooseAvatarEditBinding {
@@ -107,7 +107,7 @@ class ChooseAvatarEditActivity : InjectableBaseActivity<ActivityChooseAvatarEdit
 
         NativeAdManager.showNativeAd(
             this,
-            AudioRouteMapper.getBoolean("is_load_native_change"),
+            RemoteFlags.isEnabled("is_load_native_change"),
             binding.nativeAds
         )
     }

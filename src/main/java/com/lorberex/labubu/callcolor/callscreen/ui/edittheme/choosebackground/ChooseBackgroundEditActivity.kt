@@ -9,13 +9,13 @@ import androidx.activity.result.a_2
 import androidx.activity.result.contract.ActivityResultContract
 import app.model.ChooseBackgroundModel
 import androidx.activity.viewModels
-import background.BackgroundAdapter
+import background.OurBackgroundAdapter
 import background.BackgroundAdapter2
 import background.BackgroundPickHandler
 import background.BackgroundResultCallback
 import background.LoadUserBackgroundsCoroutine
 import app.hilt.InjectableBaseActivity
-import callbacks.ResultCallbacks
+import callbacks.IgnoredResultCallback
 import app.theme.CallThemes
 import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityChooseBackgroundEditBinding
 import com.nlbn.ads.util.AppOpenManager
@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import app.contact.listeners.ScreenClickListener
-import config.AudioRouteMapper
+import config.RemoteFlags
 import java.io.File
 import java.util.ArrayList
 
@@ -39,7 +39,7 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
     val yourBackgroundList = ArrayList<ChooseBackgroundModel>()
     @JvmField
     val ourBackgroundList = ArrayList<ChooseBackgroundModel>()
-    lateinit var ourBackgroundAdapter: BackgroundAdapter
+    lateinit var ourBackgroundAdapter: OurBackgroundAdapter
     lateinit var yourBackgroundAdapter: BackgroundAdapter2
 
     @JvmField
@@ -74,7 +74,7 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
 
     val permissionLauncher = registerForActivityResult(
         StartActivityForResult(),
-        ResultCallbacks(16)
+        IgnoredResultCallback(16)
     )
 
     override fun createBinding(layoutInflater: LayoutInflater): ActivityChooseBackgroundEditBinding {
@@ -110,7 +110,7 @@ class ChooseBackgroundEditActivity : InjectableBaseActivity<ActivityChooseBackgr
 
         NativeAdManager.showNativeAd(
             this,
-            AudioRouteMapper.getBoolean("is_load_native_change"),
+            RemoteFlags.isEnabled("is_load_native_change"),
             binding.nativeAds
         )
     }

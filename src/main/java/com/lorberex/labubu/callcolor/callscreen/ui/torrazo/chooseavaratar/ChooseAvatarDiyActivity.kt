@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.LayoutInflater
 import androidx.activity.result.contract.ActivityResultContracts
-import avatarlist.AvatarClickListenerHolder
+import app.diy.avatar.ListenerHolder
 import app.diy.avatar.AvatarActionHandler
 import app.diy.avatar.AvatarResultCallback
 import android.content.Context
@@ -18,14 +18,14 @@ import com.nlbn.ads.util.ConsentHelper
 import app.theme.CallThemes
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
-import config.AudioRouteMapper
+import config.RemoteFlags
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
 import app.model.ChooseAvatarModel
 import shared.BackAdCallback
-import shared.ItemListAdapter
-import util.SystemUtils
+import app.dalnofen.DalnoFenAdapter
+import network.NetworkUtil
 
 @AndroidEntryPoint
 class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBinding>(3) {
@@ -33,7 +33,7 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
     public val avatarItems: ArrayList<ChooseAvatarModel> = ArrayList()
 
     @Inject
-    lateinit var chooseAvatarDiyAdapter: ItemListAdapter
+    lateinit var chooseAvatarDiyAdapter: DalnoFenAdapter
 
     @JvmField
     public var cameraImageFile: File? = null
@@ -102,7 +102,7 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
         // A fixed first entry with id -1 sits ahead of the avatars, so every ad position below
         // shifts by one in the final list.
         avatarItems.add(ChooseAvatarModel(-1, "", 0))
-        if (SystemUtils.isNetworkAvailable(this) && ConsentHelper.getInstance(this).canRequestAds()) {
+        if (NetworkUtil.isNetworkAvailable(this) && ConsentHelper.getInstance(this).canRequestAds()) {
             // Example: with 10 avatars and every flag on, ads go in at indices 2, 7 and 12. Then
             // index 17 exceeds the size of 13 and the loop ends.
             var nativeIndex = 1
@@ -113,17 +113,17 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
             while (index <= listAvatar.size) {
                 // The ad unit rotates with nativeIndex mod 3. If that unit's flag is off, nothing is
                 // inserted but index still advances by 5.
-                if (nativeIndex % 3 == 1 && AudioRouteMapper.isEnabled("is_load_native_avatar")) {
+                if (nativeIndex % 3 == 1 && RemoteFlags.isEnabled("is_load_native_avatar")) {
                     listAvatar.add(
                         index, ChooseAvatarModel(adItemId, "", nativeIndex, getString(R.string.native_avatar), true)
                     )
                 }
-                if (nativeIndex % 3 == 2 && AudioRouteMapper.isEnabled("is_load_native_avatar1")) {
+                if (nativeIndex % 3 == 2 && RemoteFlags.isEnabled("is_load_native_avatar1")) {
                     listAvatar.add(
                         index, ChooseAvatarModel(adItemId, "", nativeIndex, getString(R.string.native_avatar1), true)
                     )
                 }
-                if (nativeIndex % 3 == 0 && AudioRouteMapper.isEnabled("is_load_native_avatar2")) {
+                if (nativeIndex % 3 == 0 && RemoteFlags.isEnabled("is_load_native_avatar2")) {
                     listAvatar.add(
                         index, ChooseAvatarModel(adItemId, "", nativeIndex, getString(R.string.native_avatar2), true)
                     )
@@ -145,10 +145,10 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
         // Submits a copy, so clearing avatarItems on a later initViews leaves the adapter's list
         // unchanged.
         chooseAvatarDiyAdapter.submitList(avatarItems.toList())
-        (chooseAvatarDiyAdapter.listener as AvatarClickListenerHolder).listener = { item ->
+        (chooseAvatarDiyAdapter.listener as ListenerHolder).listener = { item ->
             AvatarActionHandler(this, 1).invoke(item)
         }
-        (chooseAvatarDiyAdapter.listener as AvatarClickListenerHolder).pendingListener = {
+        (chooseAvatarDiyAdapter.listener as ListenerHolder).pendingListener = {
             AvatarActionHandler(this, 2).invoke(it)
         }
         binding.icDone.setOnClickListener(DebouncedClickListener {
@@ -167,7 +167,7 @@ class ChooseAvatarDiyActivity : InjectableBaseActivity<ActivityChooseAvatarDiyBi
     }
 
     override fun handleBackPressed() {
-        if (SystemUtils.isNetworkAvailable(this) && AudioRouteMapper.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
+        if (NetworkUtil.isNetworkAvailable(this) && RemoteFlags.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
             Admob.getInstance().loadAndShowInter(
                 this, getString(R.string.inter_backhome), true,
                 BackAdCallback(this)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import themedetail.ThemeDetailIntents
 import app.theme.CallThemes
-import background.BackgroundAdapter
+import background.OurBackgroundAdapter
 import app.hilt.InjectableBaseActivity
 import theme.chooser.ChooseBackgroundClickAction
 import theme.chooser.ChooseBackgroundResultListener
@@ -17,13 +17,14 @@ import com.nlbn.ads.util.ConsentHelper
 import app.ads.DebouncedClickListener
 import app.ads.NativeAdManager
 import dagger.hilt.android.AndroidEntryPoint
-import e.g_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity
 import app.model.ChooseBackgroundModel
 import network.NetworkUtil
-import routing.AudioRouteMapper
+import config.RemoteFlags
 import app.dalnofen.AdFinishCallback
-import transition.TransitionOptions
+import callbacks.IgnoredResultCallback
 import java.io.File
 import javax.inject.Inject
 
@@ -44,7 +45,7 @@ class ChooseBackgroundDiyActivity : InjectableBaseActivity<ActivityChooseBackgro
     val backgroundItems = ArrayList<ChooseBackgroundModel>()
 
     @Inject
-    lateinit var backgroundAdapter: BackgroundAdapter
+    lateinit var backgroundAdapter: OurBackgroundAdapter
 
     @JvmField
     var diyImageFile: File? = null
@@ -62,19 +63,19 @@ class ChooseBackgroundDiyActivity : InjectableBaseActivity<ActivityChooseBackgro
      */
     @JvmField
     val galleryLauncher =
-        registerForActivityResult(g_2(), ChooseBackgroundResultListener(this, 0))
+        registerForActivityResult(StartActivityForResult(), ChooseBackgroundResultListener(this, 0))
 
     @JvmField
     val themeDetailLauncher =
-        registerForActivityResult(g_2(), TransitionOptions(12))
+        registerForActivityResult(StartActivityForResult(), IgnoredResultCallback(12))
 
     @JvmField
     val permissionLauncher =
-        registerForActivityResult(e.e_2(), ChooseBackgroundResultListener(this, 1))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ChooseBackgroundResultListener(this, 1))
 
     @JvmField
     val settingsLauncher =
-        registerForActivityResult(g_2(), TransitionOptions(13))
+        registerForActivityResult(StartActivityForResult(), IgnoredResultCallback(13))
 
     override fun createBinding(inflater: LayoutInflater): ActivityChooseBackgroundDiyBinding =
         ActivityChooseBackgroundDiyBinding.inflate(inflater)
@@ -102,13 +103,13 @@ class ChooseBackgroundDiyActivity : InjectableBaseActivity<ActivityChooseBackgro
                 // nativeIndex 1, 2, 3 map to the three units in turn. A disabled unit leaves its
                 // slot out, but the position still moves on.
                 val adSlot = nativeIndex % 3
-                if (adSlot == 1 && AudioRouteMapper.isEnabled("is_load_native_background")) {
+                if (adSlot == 1 && RemoteFlags.isEnabled("is_load_native_background")) {
                     nativeItems.add(position, ChooseBackgroundModel(adItemId, "", nativeIndex, getString(R.string.native_background), true))
                 }
-                if (adSlot == 2 && AudioRouteMapper.isEnabled("is_load_native_background1")) {
+                if (adSlot == 2 && RemoteFlags.isEnabled("is_load_native_background1")) {
                     nativeItems.add(position, ChooseBackgroundModel(adItemId, "", nativeIndex, getString(R.string.native_background1), true))
                 }
-                if (adSlot == 0 && AudioRouteMapper.isEnabled("is_load_native_background2")) {
+                if (adSlot == 0 && RemoteFlags.isEnabled("is_load_native_background2")) {
                     nativeItems.add(position, ChooseBackgroundModel(adItemId, "", nativeIndex, getString(R.string.native_background2), true))
                 }
                 // Without full ads the loop ends after its first pass, so at most one slot is
@@ -147,7 +148,7 @@ class ChooseBackgroundDiyActivity : InjectableBaseActivity<ActivityChooseBackgro
     override fun handleBackPressed() {
         // The interstitial is tried only when every condition holds; otherwise the screen closes
         // at once.
-        if (NetworkUtil.isNetworkAvailable(this@ChooseBackgroundDiyActivity) && AudioRouteMapper.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance()
+        if (NetworkUtil.isNetworkAvailable(this@ChooseBackgroundDiyActivity) && RemoteFlags.isEnabled("is_load_inter_back_home") && ConsentHelper.getInstance(this).canRequestAds() && Admob.getInstance()
                 .isLoadFullAds() == true
         ) {
             Admob.getInstance().loadAndShowInter(

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.c5_2
 import com.google.android.material.imageview.ShapeableImageView
 import com.nlbn.ads.util.Admob
 
-class BackgroundAdapter(
+class OurBackgroundAdapter(
     private val clickListener: c5_2
 ) : ListAdapter<ChooseBackgroundModel, SelectedBackgroundViewHolder>(
     ThemeDiffCallback(6) as DiffUtil.ItemCallback<ChooseBackgroundModel>
