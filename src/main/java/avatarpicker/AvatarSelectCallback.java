@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.model.ChooseAvatarModel;
 import kotlin.Unit;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import network.NetworkUtil;
 
 /**
@@ -241,7 +241,7 @@ public final class AvatarSelectCallback extends Lambda implements Function1 {
             // RESULT_OK (-1). Otherwise the screen stays open and shows a toast.
             default:
                 View view = (View) obj;
-                if (!StringUtils.isBlank(chooseAvatarEditActivity.currentAvatarPath)) {
+                if (!StringsKt.isBlank(chooseAvatarEditActivity.currentAvatarPath)) {
                     Intent intent = new Intent();
                     intent.putExtra("select_avatar", chooseAvatarEditActivity.currentAvatarPath);
                     chooseAvatarEditActivity.setResult(-1, intent);

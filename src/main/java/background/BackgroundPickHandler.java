@@ -20,7 +20,7 @@ import if_.b_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -114,7 +114,7 @@ public final class BackgroundPickHandler extends Lambda implements b_2 {
                 View view = (View) obj;
                 // When StringsKt.isBlank accepts currentBackgroundPath, only a toast appears and the screen
                 // stays open.
-                if (StringUtils.isBlank(chooseBackgroundEditActivity.currentBackgroundPath)) {
+                if (StringsKt.isBlank(chooseBackgroundEditActivity.currentBackgroundPath)) {
                     String string = chooseBackgroundEditActivity.getString(R.string.please_choose_background);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.please_choose_background)");
                     NetworkUtil.showToast(chooseBackgroundEditActivity, string);

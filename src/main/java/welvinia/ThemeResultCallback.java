@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.EditThemeActivity;
 import com.google.android.gms.internal.play_billing.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Handles one activity result for EditThemeActivity. kind picks the field to update: 0 the
@@ -53,7 +53,7 @@ public final class ThemeResultCallback implements androidx.activity.result.Activ
                         String backgroundPath = intent2.getStringExtra("select_background");
                         // blank stays 1 unless the extra is non-null and not blank, so an empty or
                         // whitespace pick keeps the previous background.
-                        if (backgroundPath != null && !StringUtils.isBlank(backgroundPath)) {
+                        if (backgroundPath != null && !StringsKt.isBlank(backgroundPath)) {
                             blank = 0;
                         }
                         if (blank == 0) {
@@ -74,7 +74,7 @@ public final class ThemeResultCallback implements androidx.activity.result.Activ
                     Intent intent3 = activityResult3.data;
                     if (intent3 != null) {
                         String avatarPath = intent3.getStringExtra("select_avatar");
-                        if (avatarPath != null && !StringUtils.isBlank(avatarPath)) {
+                        if (avatarPath != null && !StringsKt.isBlank(avatarPath)) {
                             blank = 0;
                         }
                         if (blank == 0) {
