@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 
-public final class ThemeDetailIntents {
+public final class DetailIntents {
     public static Intent createIntent(Context context, String type, int themeId, String photoBackground, String photoAvatar,
             String themeName, String iconAccept, String iconDecline, int ringtone, int contactId, String phoneNumber,
             String contactName, int downloadThemeId, String saveType, int mask) {
