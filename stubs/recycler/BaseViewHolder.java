@@ -1,4 +1,4 @@
-// Stand-in for the shrunk build's renamed RecyclerView.ViewHolder; hands on to it.
+// Stand-in for recycler.BaseViewHolder, the shrunk build's renamed copy of RecyclerView.ViewHolder; hands on to it.
 package recycler;
 
 import android.view.View;

@@ -13,19 +13,18 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import collections.ListUtils;
-import events.AppEventUtils;
-import functions.Function1;
-import lambdas.FunctionLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.model.ChooseAvatarModel;
 import kotlin.Unit;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import network.NetworkUtil;
 
 /**
  * Lambda behind list loading, avatar clicks and the confirm button of the avatar editor. Across
  * both lists at most one item is meant to carry isSelect.
  */
-public final class AvatarSelectCallback extends FunctionLambda implements Function1 {
+public final class AvatarSelectCallback extends Lambda implements Function1 {
 
     // 0 fills the user's avatars, 1 and 2 handle a click on an avatar, any other value confirms the choice
     public final int mode;
@@ -48,7 +47,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
         ChooseAvatarEditActivity chooseAvatarEditActivity = this.activity;
         switch (i) {
             case 1:
-                com.google.android.gms.internal.play_billing.j_2.j(chooseAvatarModel, "data");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(chooseAvatarModel, "data");
                 int selectedId = chooseAvatarModel.id;
                 // Id -1 is the add tile. Clicking it opens the gallery or asks for permission
                 // instead of selecting anything.
@@ -63,7 +62,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                         // This guard can only be reached if the index wraps past
                         // Integer.MAX_VALUE.
                         if (yourIndex < 0) {
-                            AppEventUtils.throwIndexOverflow();
+                            ListUtils.throwIndexOverflow();
                             throw null;
                         }
                         ChooseAvatarModel avatar = (ChooseAvatarModel) item;
@@ -88,7 +87,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                     for (Object item : chooseAvatarEditActivity.ourAvatarList) {
                         int next = ourIndex + 1;
                         if (ourIndex < 0) {
-                            AppEventUtils.throwIndexOverflow();
+                            ListUtils.throwIndexOverflow();
                             throw null;
                         }
                         ChooseAvatarModel avatar = (ChooseAvatarModel) item;
@@ -116,7 +115,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                     return;
                 }
             default:
-                com.google.android.gms.internal.play_billing.j_2.j(chooseAvatarModel, "data");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(chooseAvatarModel, "data");
                 // A click in our list takes the selection; the user's list is cleared further
                 // down.
                 chooseAvatarEditActivity.currentAvatarPath = chooseAvatarModel.photoPath;
@@ -124,7 +123,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                 for (Object item : chooseAvatarEditActivity.ourAvatarList) {
                     int next = ourPosition + 1;
                     if (ourPosition < 0) {
-                        AppEventUtils.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     ChooseAvatarModel avatar = (ChooseAvatarModel) item;
@@ -159,7 +158,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                     for (Object item : chooseAvatarEditActivity.yourAvatarList) {
                         int next = yourPosition + 1;
                         if (yourPosition < 0) {
-                            AppEventUtils.throwIndexOverflow();
+                            ListUtils.throwIndexOverflow();
                             throw null;
                         }
                         ChooseAvatarModel avatar = (ChooseAvatarModel) item;
@@ -196,7 +195,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                 for (Object item : chooseAvatarEditActivity.yourAvatarList) {
                     int next = yourIndex + 1;
                     if (yourIndex < 0) {
-                        AppEventUtils.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     ChooseAvatarModel avatar = (ChooseAvatarModel) item;
@@ -205,7 +204,7 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                         deselected.isSelect = false;
                         chooseAvatarEditActivity.yourAvatarList.set(yourIndex, deselected);
                     }
-                    if (com.google.android.gms.internal.play_billing.j_2.c(avatar.photoPath, chooseAvatarEditActivity.currentAvatarPath)) {
+                    if (com.google.android.gms.internal.play_billing.Intrinsics.areEqual(avatar.photoPath, chooseAvatarEditActivity.currentAvatarPath)) {
                         ChooseAvatarModel selected = ChooseAvatarModel.copy(avatar);
                         selected.isSelect = true;
                         chooseAvatarEditActivity.yourAvatarList.set(yourIndex, selected);
@@ -219,11 +218,11 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
                 for (Object item : chooseAvatarEditActivity.ourAvatarList) {
                     int next = ourIndex + 1;
                     if (ourIndex < 0) {
-                        AppEventUtils.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     ChooseAvatarModel avatar = (ChooseAvatarModel) item;
-                    if (avatar.isSelect && !com.google.android.gms.internal.play_billing.j_2.c(avatar.photoPath, chooseAvatarEditActivity.currentAvatarPath)) {
+                    if (avatar.isSelect && !com.google.android.gms.internal.play_billing.Intrinsics.areEqual(avatar.photoPath, chooseAvatarEditActivity.currentAvatarPath)) {
                         ChooseAvatarModel deselected = ChooseAvatarModel.copy(avatar);
                         deselected.isSelect = false;
                         chooseAvatarEditActivity.ourAvatarList.set(ourIndex, deselected);
@@ -242,14 +241,14 @@ public final class AvatarSelectCallback extends FunctionLambda implements Functi
             // RESULT_OK (-1). Otherwise the screen stays open and shows a toast.
             default:
                 View view = (View) obj;
-                if (!StringUtils.isBlank(chooseAvatarEditActivity.currentAvatarPath)) {
+                if (!StringsKt.isBlank(chooseAvatarEditActivity.currentAvatarPath)) {
                     Intent intent = new Intent();
                     intent.putExtra("select_avatar", chooseAvatarEditActivity.currentAvatarPath);
                     chooseAvatarEditActivity.setResult(-1, intent);
                     chooseAvatarEditActivity.finish();
                 } else {
                     String message = chooseAvatarEditActivity.getString(R.string.please_choose_avatar);
-                    com.google.android.gms.internal.play_billing.j_2.i(message, "getString(R.string.please_choose_avatar)");
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.please_choose_avatar)");
                     NetworkUtil.showToast(chooseAvatarEditActivity, message);
                 }
                 return unit;

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import callbacks.DialogAction;
 import config.RemoteFlags;
-import crop.CropRequest;
+import crop.ImageCropper;
 import app.rating.PermissionDialog;
 import network.NetworkUtil;
 import app.util.AppUtils;
@@ -43,8 +43,8 @@ public final class ChooseAvatarResultHandler implements ActivityResultCallback {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
                 Object companion = ChooseAvatarEditActivity.Companion;
-                com.google.android.gms.internal.play_billing.j_2.j(chooseAvatarEditActivity, "this$0");
-                com.google.android.gms.internal.play_billing.j_2.j(result, "result");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(chooseAvatarEditActivity, "this$0");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK. A cancelled pick, or one returning no data URI, leaves
                 // everything unchanged.
                 if (result.getResultCode() == -1) {
@@ -57,9 +57,9 @@ public final class ChooseAvatarResultHandler implements ActivityResultCallback {
                         try {
                             Uri fromFile = Uri.fromFile(chooseAvatarEditActivity.imageFile);
                             // square crop of at most 360 px, answered with request code 69
-                            CropRequest cropRequest = new CropRequest(data, fromFile);
+                            ImageCropper cropRequest = new ImageCropper(data, fromFile);
                             cropRequest.withAspectRatio(1.0F, 1.0F);
-                            cropRequest.withMaxSize(360);
+                            cropRequest.withMaxResultSize(360);
                             cropRequest.start(chooseAvatarEditActivity, 69);
                             File file = chooseAvatarEditActivity.imageFile;
                             // The path is recorded as soon as the crop starts, before its result
@@ -69,7 +69,7 @@ public final class ChooseAvatarResultHandler implements ActivityResultCallback {
                         } catch (Exception e) {
                             e.printStackTrace();
                             String message = chooseAvatarEditActivity.getString(R.string.error_try_again);
-                            com.google.android.gms.internal.play_billing.j_2.i(message, "getString(R.string.error_try_again)");
+                            com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_try_again)");
                             NetworkUtil.showToast(chooseAvatarEditActivity, message);
                         }
                     }
@@ -78,8 +78,8 @@ public final class ChooseAvatarResultHandler implements ActivityResultCallback {
             default:
                 Map results = (Map) obj;
                 Object activityCompanion = ChooseAvatarEditActivity.Companion;
-                com.google.android.gms.internal.play_billing.j_2.j(chooseAvatarEditActivity, "this$0");
-                com.google.android.gms.internal.play_billing.j_2.j(results, "results");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(chooseAvatarEditActivity, "this$0");
+                com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(results, "results");
                 // A single denied permission is enough to show the dialog. An empty result map
                 // shows nothing.
                 if (results.containsValue(Boolean.FALSE)) {

@@ -9,19 +9,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction;
 import app.model.ChooseAvatarModel;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.AppUtils;
 
 /**
  * Suspend block that turns the stored avatar URIs into models and posts them to the view model's
  * avatarData.
  */
-public final class LoadAvatarListCoroutine extends SuspendBlock implements SuspendFunction {
+public final class LoadAvatarListCoroutine extends SuspendLambda implements SuspendFunction {
 
     public final Context context;
     public final ChooseAvatarEditViewModel viewModel;
@@ -39,7 +39,7 @@ public final class LoadAvatarListCoroutine extends SuspendBlock implements Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             ArrayList avatars = new ArrayList();
             Iterator iterator = AppUtils.listAvatarUris(context).iterator();

@@ -16,7 +16,7 @@ import app.callscreen.databinding.RootViewHolder;
 import app.dalnofen.ThemeDiffCallback;
 import app.model.ChooseAvatarModel;
 import recycler.ItemListAdapter;
-import recycler.ItemViewHolder;
+import recycler.BaseViewHolder;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -34,12 +34,12 @@ public final class OurAvatarAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
         OurAvatarViewHolder ourAvatarViewHolder = (OurAvatarViewHolder) viewHolder;
         ChooseAvatarModel chooseAvatarModel = (ChooseAvatarModel) this.getItem(position);
-        com.google.android.gms.internal.play_billing.j_2.i(chooseAvatarModel, "item");
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(chooseAvatarModel, "item");
         AvatarClickHolder avatarClickHolder = this.clickListener;
-        com.google.android.gms.internal.play_billing.j_2.j(avatarClickHolder, "clickListener");
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(avatarClickHolder, "clickListener");
         View root = ourAvatarViewHolder.binding.rootView;
         Context context = root.getContext();
         ConstraintLayout constraintLayout = (ConstraintLayout) ourAvatarViewHolder.binding.view;
@@ -68,8 +68,8 @@ public final class OurAvatarAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        com.google.android.gms.internal.play_billing.j_2.j(parent, "parent");
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(parent, "parent");
         int viewType = OurAvatarViewHolder.viewType;
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_our_avatar, parent, false);
         int missingId = R.id.imgAvatar;

@@ -17,7 +17,7 @@ import app.callscreen.databinding.RelativeViewProvider;
 import app.dalnofen.ThemeDiffCallback;
 import app.model.ChooseAvatarModel;
 import recycler.ItemListAdapter;
-import recycler.ItemViewHolder;
+import recycler.BaseViewHolder;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -35,12 +35,12 @@ public final class YourAvatarAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
         YourAvatarViewHolder yourAvatarViewHolder = (YourAvatarViewHolder) viewHolder;
         ChooseAvatarModel chooseAvatarModel = (ChooseAvatarModel) this.getItem(position);
-        com.google.android.gms.internal.play_billing.j_2.i(chooseAvatarModel, "item");
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(chooseAvatarModel, "item");
         AvatarClickHolder avatarClickHolder = this.clickListener;
-        com.google.android.gms.internal.play_billing.j_2.j(avatarClickHolder, "clickListener");
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(avatarClickHolder, "clickListener");
         View root = yourAvatarViewHolder.binding.container;
         Context context = root.getContext();
         View selectFrame = yourAvatarViewHolder.binding.container2;
@@ -71,8 +71,8 @@ public final class YourAvatarAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        com.google.android.gms.internal.play_billing.j_2.j(parent, "parent");
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(parent, "parent");
         int viewType = YourAvatarViewHolder.viewType;
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_your_avatar, parent, false);
         int missingId = R.id.imgAvatar;

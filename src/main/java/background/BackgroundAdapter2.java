@@ -16,15 +16,15 @@ import app.model.ChooseBackgroundModel;
 import app.dalnofen.ThemeDiffCallback;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import u1.j0_2;
-import u1.r1_2;
+import recycler.ItemListAdapter;
+import recycler.BaseViewHolder;
 
-import yh.v_2;
+import util.ViewUtils;
 
-public final class BackgroundAdapter2 extends j0_2 {
+public final class BackgroundAdapter2 extends ItemListAdapter {
     public final ClickListenerHolder clickListener;
 
     public BackgroundAdapter2(ClickListenerHolder clickListenerHolder) {
@@ -33,13 +33,13 @@ public final class BackgroundAdapter2 extends j0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(r1_2 holder, int position) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         // The cast holds because g only ever returns AddBackgroundViewHolder.
         AddBackgroundViewHolder addBackgroundViewHolder = (AddBackgroundViewHolder) holder;
         ChooseBackgroundModel item = (ChooseBackgroundModel) getItem(position);
-        j_2.i(item, "item");
+        Intrinsics.checkNotNullExpressionValue(item, "item");
         ClickListenerHolder clickListenerHolder = this.clickListener;
-        j_2.j(clickListenerHolder, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListenerHolder, "clickListener");
         RelativeViewProvider binding = addBackgroundViewHolder.binding;
         Context context = binding.container.getContext();
         int id = item.id;
@@ -66,17 +66,17 @@ public final class BackgroundAdapter2 extends j0_2 {
     }
 
     @Override
-    public final r1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.j(parent, "parent");
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int holderType = AddBackgroundViewHolder.VIEW_TYPE;
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_your_background, parent, false);
         // missingId tracks the current lookup. If a view is absent, the exception names the first
         // one not found.
         int missingId = R.id.imgBackground;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) v_2.c(inflate, R.id.imgBackground);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewUtils.findChildViewById(inflate, R.id.imgBackground);
         if (shapeableImageView != null) {
             missingId = R.id.rlBackgroundSelect;
-            RelativeLayout relativeLayout = (RelativeLayout) v_2.c(inflate, R.id.rlBackgroundSelect);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewUtils.findChildViewById(inflate, R.id.rlBackgroundSelect);
             if (relativeLayout != null) {
                 return new AddBackgroundViewHolder(new RelativeViewProvider((RelativeLayout) inflate, shapeableImageView, relativeLayout, 1));
             }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.ChooseBackgroundEditActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 import com.nlbn.ads.util.AppOpenManager;
 
 import network.NetworkUtil;
@@ -18,19 +18,19 @@ import java.util.Iterator;
 
 import if_.b_2;
 
-import jf.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import wh.o_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
-import ze.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * type 0 takes the loaded list, 1 and 2 take a tapped item, and any other value takes the confirm
  * button's view.
  */
-public final class BackgroundPickHandler extends m_2 implements b_2 {
+public final class BackgroundPickHandler extends Lambda implements b_2 {
 
     public final int type;
 
@@ -43,7 +43,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         final ChooseBackgroundEditActivity chooseBackgroundEditActivity = this.activity;
         switch (this.type) {
@@ -63,11 +63,11 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                     // The index can only go negative after int overflow, and then throw null
                     // raises a NullPointerException.
                     if (yourIndex < 0) {
-                        o6.e_2.B();
+                        collections.ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     ChooseBackgroundModel chooseBackgroundModel = (ChooseBackgroundModel) item;
-                    // Clear first, then reselect. Every entry passing the j_2.c check against
+                    // Clear first, then reselect. Every entry passing the Intrinsics.areEqual check against
                     // currentBackgroundPath ends selected, so an entry that was already selected
                     // is copied twice.
                     if (chooseBackgroundModel.isSelect) {
@@ -76,14 +76,14 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                         yourBackgrounds.set(yourIndex, chooseBackgroundModel);
                     }
                     String currentPath = chooseBackgroundEditActivity.currentBackgroundPath;
-                    if (j_2.c(chooseBackgroundModel.photoPath, currentPath)) {
+                    if (Intrinsics.areEqual(chooseBackgroundModel.photoPath, currentPath)) {
                         chooseBackgroundModel = ChooseBackgroundModel.copy(chooseBackgroundModel);
                         chooseBackgroundModel.isSelect = true;
                         yourBackgrounds.set(yourIndex, chooseBackgroundModel);
                     }
                     yourIndex = nextYourIndex;
                 }
-                chooseBackgroundEditActivity.getYourBackgroundAdapter().submitList(p_2.L0(yourBackgrounds));
+                chooseBackgroundEditActivity.getYourBackgroundAdapter().submitList(CollectionsKt.toList(yourBackgrounds));
                 // Type 0 never selects anything in ourBackgroundList; it only drops a stale
                 // selection there.
                 ArrayList ourBackgrounds = chooseBackgroundEditActivity.ourBackgroundList;
@@ -91,18 +91,18 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                 while (ourIndex < ourBackgrounds.size()) {
                     int nextOurIndex = ourIndex + 1;
                     if (ourIndex < 0) {
-                        o6.e_2.B();
+                        collections.ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     ChooseBackgroundModel chooseBackgroundModel2 = (ChooseBackgroundModel) ourBackgrounds.get(ourIndex);
-                    if (chooseBackgroundModel2.isSelect && !j_2.c(chooseBackgroundModel2.photoPath, chooseBackgroundEditActivity.currentBackgroundPath)) {
+                    if (chooseBackgroundModel2.isSelect && !Intrinsics.areEqual(chooseBackgroundModel2.photoPath, chooseBackgroundEditActivity.currentBackgroundPath)) {
                         chooseBackgroundModel2 = ChooseBackgroundModel.copy(chooseBackgroundModel2);
                         chooseBackgroundModel2.isSelect = false;
                         ourBackgrounds.set(ourIndex, chooseBackgroundModel2);
                     }
                     ourIndex = nextOurIndex;
                 }
-                chooseBackgroundEditActivity.getOurBackgroundAdapter().submitList(p_2.L0(chooseBackgroundEditActivity.ourBackgroundList));
+                chooseBackgroundEditActivity.getOurBackgroundAdapter().submitList(CollectionsKt.toList(chooseBackgroundEditActivity.ourBackgroundList));
                 return unit;
             case 1:
                 handleSelection((ChooseBackgroundModel) obj);
@@ -114,9 +114,9 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                 View view = (View) obj;
                 // When StringsKt.isBlank accepts currentBackgroundPath, only a toast appears and the screen
                 // stays open.
-                if (o_2.h0(chooseBackgroundEditActivity.currentBackgroundPath)) {
+                if (StringsKt.isBlank(chooseBackgroundEditActivity.currentBackgroundPath)) {
                     String string = chooseBackgroundEditActivity.getString(R.string.please_choose_background);
-                    j_2.i(string, "getString(R.string.please_choose_background)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.please_choose_background)");
                     NetworkUtil.showToast(chooseBackgroundEditActivity, string);
                 } else {
                     // The path returns in the "select_background" extra with result -1
@@ -137,7 +137,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
     public final void handleSelection(ChooseBackgroundModel model) {
         switch (this.type) {
             case 1:
-                j_2.j(model, "data");
+                Intrinsics.checkNotNullParameter(model, "data");
                 final ChooseBackgroundEditActivity chooseBackgroundEditActivity = this.activity;
                 int id = model.id;
                 // The entry with id -1 is the "add your own background" tile
@@ -163,7 +163,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                     for (Object item : yourBackgrounds) {
                         int nextYourIndex = yourIndex + 1;
                         if (yourIndex < 0) {
-                            o6.e_2.B();
+                            collections.ListUtils.throwIndexOverflow();
                             throw null;
                         }
                         ChooseBackgroundModel chooseBackgroundModel = (ChooseBackgroundModel) item;
@@ -179,7 +179,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                         }
                         yourIndex = nextYourIndex;
                     }
-                    chooseBackgroundEditActivity.getYourBackgroundAdapter().submitList(p_2.L0(yourBackgrounds));
+                    chooseBackgroundEditActivity.getYourBackgroundAdapter().submitList(CollectionsKt.toList(yourBackgrounds));
                     // A pick in one list clears the selection in the other, so at most one list
                     // shows a stroke.
                     ArrayList<ChooseBackgroundModel> ourBackgrounds = chooseBackgroundEditActivity.ourBackgroundList;
@@ -187,7 +187,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                     while (ourIndex < ourBackgrounds.size()) {
                         int nextOurIndex = ourIndex + 1;
                         if (ourIndex < 0) {
-                            o6.e_2.B();
+                            collections.ListUtils.throwIndexOverflow();
                             throw null;
                         }
                         ChooseBackgroundModel chooseBackgroundModel2 = ourBackgrounds.get(ourIndex);
@@ -200,10 +200,10 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                     }
                 }
                 // This also runs after a tile tap, when ourBackgroundList was not touched.
-                chooseBackgroundEditActivity.getOurBackgroundAdapter().submitList(p_2.L0(chooseBackgroundEditActivity.ourBackgroundList));
+                chooseBackgroundEditActivity.getOurBackgroundAdapter().submitList(CollectionsKt.toList(chooseBackgroundEditActivity.ourBackgroundList));
                 return;
             default:
-                j_2.j(model, "data");
+                Intrinsics.checkNotNullParameter(model, "data");
                 final ChooseBackgroundEditActivity chooseBackgroundEditActivity2 = this.activity;
                 // The same clear-then-reselect by id as type 1, applied to ourBackgroundList.
                 chooseBackgroundEditActivity2.currentBackgroundPath = model.photoPath;
@@ -212,7 +212,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                 for (Object item : ourList) {
                     int nextOurListIndex = ourListIndex + 1;
                     if (ourListIndex < 0) {
-                        o6.e_2.B();
+                        collections.ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     ChooseBackgroundModel chooseBackgroundModel3 = (ChooseBackgroundModel) item;
@@ -228,7 +228,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                     }
                     ourListIndex = nextOurListIndex;
                 }
-                chooseBackgroundEditActivity2.getOurBackgroundAdapter().submitList(p_2.L0(ourList));
+                chooseBackgroundEditActivity2.getOurBackgroundAdapter().submitList(CollectionsKt.toList(ourList));
                 ArrayList<ChooseBackgroundModel> yourList = chooseBackgroundEditActivity2.yourBackgroundList;
                 boolean anySelected = false;
                 // An ArrayList is always a Collection, so only the emptiness test counts. An empty
@@ -253,7 +253,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                     for (ChooseBackgroundModel chooseBackgroundModel4 : yourSelectedList) {
                         int nextYourListIndex = yourListIndex + 1;
                         if (yourListIndex < 0) {
-                            o6.e_2.B();
+                            collections.ListUtils.throwIndexOverflow();
                             throw null;
                         }
                         if (chooseBackgroundModel4.isSelect) {
@@ -263,7 +263,7 @@ public final class BackgroundPickHandler extends m_2 implements b_2 {
                         }
                         yourListIndex = nextYourListIndex;
                     }
-                    chooseBackgroundEditActivity2.getYourBackgroundAdapter().submitList(p_2.L0(yourSelectedList));
+                    chooseBackgroundEditActivity2.getYourBackgroundAdapter().submitList(CollectionsKt.toList(yourSelectedList));
                     return;
                 }
                 return;

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.choosebackground.ChooseBackgroundEditActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import app.datastore.flow.ContextLambda;
 import network.NetworkUtil;
@@ -19,7 +19,7 @@ import java.util.Map;
  * Mode 0 handles the picked-image result. Every other mode treats its input as a permission-result
  * map.
  */
-public final class BackgroundResultCallback implements androidx.activity.result.b_2 {
+public final class BackgroundResultCallback implements androidx.activity.result.ActivityResultCallback {
 
     public final int mode;
 
@@ -31,18 +31,18 @@ public final class BackgroundResultCallback implements androidx.activity.result.
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         ChooseBackgroundEditActivity.Companion companion;
         Uri data;
         switch (this.mode) {
             case 0:
                 androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
                 companion = ChooseBackgroundEditActivity.Companion;
-                j_2.j(this.activity, "this$0");
-                j_2.j(result, "result");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is RESULT_OK. Any other result code returns without changes.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.resultCode == -1) {
+                    Intent intent = result.data;
                     // A missing intent or data URI also ends quietly, with no toast.
                     if (intent == null || (data = intent.getData()) == null) {
                         return;
@@ -54,16 +54,16 @@ public final class BackgroundResultCallback implements androidx.activity.result.
                     File imageFile = chooseBackgroundEditActivity.imageFile = new File(AppUtils.getBackgroundDir(chooseBackgroundEditActivity), System.currentTimeMillis() + "_image_bgr.webp");
                     try {
                         Uri fromFile = Uri.fromFile(imageFile);
-                        v2.c_2 crop = new v2.c_2(data, fromFile);
-                        crop.z(9.0f, 16.0f);
-                        crop.A(720);
-                        crop.x(chooseBackgroundEditActivity, 69);
+                        crop.ImageCropper crop = new crop.ImageCropper(data, fromFile);
+                        crop.withAspectRatio(9.0f, 16.0f);
+                        crop.withMaxResultSize(720);
+                        crop.start(chooseBackgroundEditActivity, 69);
                         chooseBackgroundEditActivity.currentBackgroundPath = (chooseBackgroundEditActivity.imageFile != null ? chooseBackgroundEditActivity.imageFile.getAbsolutePath() : null) != null ? "file://" + (chooseBackgroundEditActivity.imageFile != null ? chooseBackgroundEditActivity.imageFile.getAbsolutePath() : null) : "";
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
                         String string = chooseBackgroundEditActivity.getString(R.string.error_try_again);
-                        j_2.i(string, "getString(R.string.error_try_again)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_try_again)");
                         NetworkUtil.showToast(chooseBackgroundEditActivity, string);
                         return;
                     }
@@ -72,8 +72,8 @@ public final class BackgroundResultCallback implements androidx.activity.result.
             default:
                 Map results = (Map) obj;
                 companion = ChooseBackgroundEditActivity.Companion;
-                j_2.j(this.activity, "this$0");
-                j_2.j(results, "results");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(results, "results");
                 // A single denied permission (any FALSE value) shows the dialog. An empty map or
                 // all grants do nothing.
                 if (results.containsValue(Boolean.FALSE)) {

@@ -11,15 +11,15 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import if_.c_2;
+import functions.SuspendFunction;
 
-import n2.j0_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import yh.u;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadUserBackgroundsCoroutine extends ef.f_2 implements c_2 {
+public final class LoadUserBackgroundsCoroutine extends ef.f_2 implements SuspendFunction {
     public final Context context;
     public final ChooseBackgroundEditViewModel viewModel;
 
@@ -35,9 +35,9 @@ public final class LoadUserBackgroundsCoroutine extends ef.f_2 implements c_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through e and runs q with unit.
-        LoadUserBackgroundsCoroutine coroutine = (LoadUserBackgroundsCoroutine) e((u) obj, (cf.f_2) obj2);
+        LoadUserBackgroundsCoroutine coroutine = (LoadUserBackgroundsCoroutine) e((CoroutineScope) obj, (cf.f_2) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
@@ -45,7 +45,7 @@ public final class LoadUserBackgroundsCoroutine extends ef.f_2 implements c_2 {
 
     @Override
     public final Object q(Object obj) {
-        j0_2.G(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             final ArrayList backgrounds = new ArrayList();
             Iterator iterator = AppUtils.listBackgroundUris(this.context).iterator();

@@ -15,19 +15,19 @@ import java.util.List;
 
 import androidx.lifecycle.ViewModelKt;
 
-import viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import dispatch.DispatcherPool;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import coroutines.CoroutineLauncher;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import support.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ import kotlin.Unit;
  * One Function1 class for several fragment callbacks. Kind 0 renders the contact list, kinds 1 and
  * 2 open contacts on click, and kind 3 and others handle a chosen entity.
  */
-public final class ContactSelectionHandler extends FunctionLambda implements Function1 {
+public final class ContactSelectionHandler extends Lambda implements Function1 {
     public final int kind;
     public final DalnoFenFragment fragment;
 
@@ -55,7 +55,7 @@ public final class ContactSelectionHandler extends FunctionLambda implements Fun
         switch (kind) {
             case 3:
                 {
-                    com.google.android.gms.internal.play_billing.j_2.j(dalnoFenEntity, "it");
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(dalnoFenEntity, "it");
                     androidx.activity.result.ActivityResultLauncher launcher = fragment.chooseContactLauncher;
                     int i = ThemeDetailActivity.DEFAULT_MODE;
                     Context context = fragment.requireContext();
@@ -73,11 +73,11 @@ public final class ContactSelectionHandler extends FunctionLambda implements Fun
                 }
             default:
                 {
-                    com.google.android.gms.internal.play_billing.j_2.j(dalnoFenEntity, "it");
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(dalnoFenEntity, "it");
                     int i5 = DalnoFenFragment.DEFAULT_POSITION;
                     DalnoFenViewModel dalnoFenViewModel = (DalnoFenViewModel) fragment.getDalnoFenViewModel();
-                    // The job is launched in the view model's scope on DispatcherPool.background.
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(dalnoFenViewModel), DispatcherPool.background, new DalnoFenJob(dalnoFenViewModel, dalnoFenEntity, null), 2);
+                    // The job is launched in the view model's scope on DispatcherPool.IO.
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(dalnoFenViewModel), DispatcherPool.IO, new DalnoFenJob(dalnoFenViewModel, dalnoFenEntity, null), 2);
                     return;
                 }
         }
@@ -92,7 +92,7 @@ public final class ContactSelectionHandler extends FunctionLambda implements Fun
             case 0:
                 {
                     List list = (List) obj;
-                    com.google.android.gms.internal.play_billing.j_2.i(list, "it");
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(list, "it");
                     // A non-empty list hides the empty state (8 is GONE), shows the list and
                     // header (0 is VISIBLE) and submits the items.
                     if (!((Collection) list).isEmpty()) {
@@ -103,10 +103,10 @@ public final class ContactSelectionHandler extends FunctionLambda implements Fun
                         // If the adapter was never assigned in inject(), this path throws instead
                         // of rendering.
                         if (contactAdapter == null) {
-                            com.google.android.gms.internal.play_billing.j_2.P("dalnoFenAdapter");
+                            com.google.android.gms.internal.play_billing.Intrinsics.throwUninitializedPropertyAccessException("dalnoFenAdapter");
                             throw null;
                         }
-                        contactAdapter.submitList(CollectionHelpers.toList((Iterable) list));
+                        contactAdapter.submitList(CollectionsKt.toList((Iterable) list));
                     } else {
                         // An empty list shows the empty state and removes the list. The header
                         // goes INVISIBLE (4), so it keeps its space.

@@ -2,13 +2,13 @@ package app.dalnofen;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import support.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ArraySupplier;
+import functions.Supplier;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import dispatch.AnimatorSetBuilder;
+import dispatch.ViewModelStoreOwners;
 
 import extras.EmptyExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -17,11 +17,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Supplies view-model creation extras from the owner held by the lazy value. Every kind behaves
  * the same.
  */
-public final class CreationExtrasFactory extends FunctionLambda implements ArraySupplier {
+public final class CreationExtrasFactory extends Lambda implements Supplier {
     public final int kind;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public CreationExtrasFactory(LazyValue owner, int kind) {
+    public CreationExtrasFactory(Lazy owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -33,11 +33,11 @@ public final class CreationExtrasFactory extends FunctionLambda implements Array
     public final CreationExtras getExtras() {
         int kind = this.kind;
         CreationExtras creationExtras = null;
-        LazyValue owner = this.owner;
+        Lazy owner = this.owner;
         switch (kind) {
             case 0:
                 {
-                    ViewModelStoreOwner storeOwner = AnimatorSetBuilder.ownerOf(owner);
+                    ViewModelStoreOwner storeOwner = ViewModelStoreOwners.ownerOf(owner);
                     androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
                     // An owner that is not an androidx.lifecycle.HasDefaultViewModelProviderFactory gives no extras of its own.
                     if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
@@ -54,7 +54,7 @@ public final class CreationExtrasFactory extends FunctionLambda implements Array
                 }
             case 1:
                 {
-                    ViewModelStoreOwner storeOwner = AnimatorSetBuilder.ownerOf(owner);
+                    ViewModelStoreOwner storeOwner = ViewModelStoreOwners.ownerOf(owner);
                     androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
                     if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                         factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
@@ -68,7 +68,7 @@ public final class CreationExtrasFactory extends FunctionLambda implements Array
                 }
             default:
                 {
-                    ViewModelStoreOwner storeOwner = AnimatorSetBuilder.ownerOf(owner);
+                    ViewModelStoreOwner storeOwner = ViewModelStoreOwners.ownerOf(owner);
                     androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
                     if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                         factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
@@ -95,7 +95,7 @@ public final class CreationExtrasFactory extends FunctionLambda implements Array
         }
     }
 
-    /** ArraySupplier's name for invoke. */
+    /** Supplier's name for invoke. */
     @Override
     public final Object get() {
         return invoke();

@@ -4,24 +4,24 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import support.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ArraySupplier;
+import functions.Supplier;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import dispatch.AnimatorSetBuilder;
+import dispatch.ViewModelStoreOwners;
 
 /**
  * Supplies the view-model factory. It uses the owner's getDefaultViewModelProviderFactory() when the owner is an
  * androidx.lifecycle.HasDefaultViewModelProviderFactory and gives one; otherwise it uses the fragment's getDefaultViewModelProviderFactory().
  */
-public final class DefaultFactoryProvider extends FunctionLambda implements ArraySupplier {
+public final class DefaultFactoryProvider extends Lambda implements Supplier {
     public final int kind;
     public final Fragment fragment;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public DefaultFactoryProvider(Fragment fragment, LazyValue owner, int kind) {
+    public DefaultFactoryProvider(Fragment fragment, Lazy owner, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -34,11 +34,11 @@ public final class DefaultFactoryProvider extends FunctionLambda implements Arra
         // Stays null unless the owner has the HasDefaultViewModelProviderFactory type. Each branch returns, so sharing it across
         // branches is harmless.
         androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = null;
-        LazyValue owner = this.owner;
+        Lazy owner = this.owner;
         switch (kind) {
             case 0:
                 {
-                    ViewModelStoreOwner storeOwner = AnimatorSetBuilder.ownerOf(owner);
+                    ViewModelStoreOwner storeOwner = ViewModelStoreOwners.ownerOf(owner);
                     if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                         factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -48,13 +48,13 @@ public final class DefaultFactoryProvider extends FunctionLambda implements Arra
                     if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                         factory = fragment.getDefaultViewModelProviderFactory();
                     }
-                    com.google.android.gms.internal.play_billing.j_2.i(factory,
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(factory,
                             "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;
                 }
             case 1:
                 {
-                    ViewModelStoreOwner storeOwner = AnimatorSetBuilder.ownerOf(owner);
+                    ViewModelStoreOwner storeOwner = ViewModelStoreOwners.ownerOf(owner);
                     if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                         factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -62,13 +62,13 @@ public final class DefaultFactoryProvider extends FunctionLambda implements Arra
                     if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                         factory = fragment.getDefaultViewModelProviderFactory();
                     }
-                    com.google.android.gms.internal.play_billing.j_2.i(factory,
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(factory,
                             "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;
                 }
             default:
                 {
-                    ViewModelStoreOwner storeOwner = AnimatorSetBuilder.ownerOf(owner);
+                    ViewModelStoreOwner storeOwner = ViewModelStoreOwners.ownerOf(owner);
                     if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                         factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -76,7 +76,7 @@ public final class DefaultFactoryProvider extends FunctionLambda implements Arra
                     if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                         factory = fragment.getDefaultViewModelProviderFactory();
                     }
-                    com.google.android.gms.internal.play_billing.j_2.i(factory,
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(factory,
                             "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;
                 }
@@ -96,7 +96,7 @@ public final class DefaultFactoryProvider extends FunctionLambda implements Arra
         }
     }
 
-    /** ArraySupplier's name for invoke. */
+    /** Supplier's name for invoke. */
     @Override
     public final Object get() {
         return invoke();

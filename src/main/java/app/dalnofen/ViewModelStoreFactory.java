@@ -2,22 +2,22 @@ package app.dalnofen;
 
 import androidx.lifecycle.ViewModelStore;
 
-import support.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ArraySupplier;
+import functions.Supplier;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import dispatch.AnimatorSetBuilder;
+import dispatch.ViewModelStoreOwners;
 
 /**
  * Supplies the view-model store of the owner held by the lazy value. Every kind behaves the same.
  */
-public final class ViewModelStoreFactory extends FunctionLambda implements ArraySupplier {
+public final class ViewModelStoreFactory extends Lambda implements Supplier {
     public final int kind;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public ViewModelStoreFactory(LazyValue owner, int kind) {
+    public ViewModelStoreFactory(Lazy owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -28,24 +28,24 @@ public final class ViewModelStoreFactory extends FunctionLambda implements Array
      */
     public final ViewModelStore getStore() {
         int kind = this.kind;
-        LazyValue owner = this.owner;
+        Lazy owner = this.owner;
         switch (kind) {
             case 0:
                 {
-                    ViewModelStore viewModelStore = AnimatorSetBuilder.ownerOf(owner).getViewModelStore();
-                    com.google.android.gms.internal.play_billing.j_2.i(viewModelStore, "owner.viewModelStore");
+                    ViewModelStore viewModelStore = ViewModelStoreOwners.ownerOf(owner).getViewModelStore();
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                     return viewModelStore;
                 }
             case 1:
                 {
-                    ViewModelStore viewModelStore = AnimatorSetBuilder.ownerOf(owner).getViewModelStore();
-                    com.google.android.gms.internal.play_billing.j_2.i(viewModelStore, "owner.viewModelStore");
+                    ViewModelStore viewModelStore = ViewModelStoreOwners.ownerOf(owner).getViewModelStore();
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                     return viewModelStore;
                 }
             default:
                 {
-                    ViewModelStore viewModelStore = AnimatorSetBuilder.ownerOf(owner).getViewModelStore();
-                    com.google.android.gms.internal.play_billing.j_2.i(viewModelStore, "owner.viewModelStore");
+                    ViewModelStore viewModelStore = ViewModelStoreOwners.ownerOf(owner).getViewModelStore();
+                    com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                     return viewModelStore;
                 }
         }
@@ -66,7 +66,7 @@ public final class ViewModelStoreFactory extends FunctionLambda implements Array
         }
     }
 
-    /** ArraySupplier's name for invoke. */
+    /** Supplier's name for invoke. */
     @Override
     public final Object get() {
         return invoke();

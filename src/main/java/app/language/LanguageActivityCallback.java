@@ -6,13 +6,13 @@ import app.callscreen.databinding.ActivityLanguageBinding;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import util.NetworkUtil;
+import network.NetworkUtil;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class LanguageActivityCallback extends Lambda implements Function1 
         this.activity = languageActivity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.index;
@@ -38,10 +38,10 @@ public final class LanguageActivityCallback extends Lambda implements Function1 
         switch (i) {
             case 0:
                 LanguageModel it = (LanguageModel) obj;
-                j_2.j(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // 8 is View.GONE.
                 LanguageActivity.bindingOf(languageActivity).hintView.setVisibility(8);
-                NetworkUtil.setLanguage(languageActivity, it.code);
+                NetworkUtil.setLocale(languageActivity, it.code);
                 ((ActivityLanguageBinding) languageActivity.getBinding()).titleText.setText(languageActivity.getString(R.string.languages));
                 ((ActivityLanguageBinding) languageActivity.getBinding()).subtitleText.setText(languageActivity.getString(R.string.txt_please_select_language));
                 // The ad is requested at most once per activity, and only when the activity was

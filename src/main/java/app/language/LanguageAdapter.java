@@ -16,9 +16,9 @@ import app.contact.listeners.ClickListenerHolder;
 
 import com.bumptech.glide.Glide;
 import com.lorberex.labubu.callcolor.callscreen.R;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import compat.ResourceDefaults;
 
 import java.util.Iterator;
@@ -29,7 +29,7 @@ import app.callscreen.databinding.CardOrLayoutProvider;
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
 
-import builders.AnimatorSetBuilder;
+import util.ViewUtils;
 
 /**
  * Lists languages with a flag per row; at most one row is shown as active.
@@ -46,17 +46,17 @@ public final class LanguageAdapter extends BaseListAdapter {
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         LanguageViewHolder languageHolder = (LanguageViewHolder) holder;
         Object obj = getItem(position);
-        j_2.i(obj, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
         LanguageModel languageModel = (LanguageModel) obj;
         ClickListenerHolder clickListener = this.clickListener;
-        j_2.j(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         CardOrLayoutProvider cardOrLayoutProvider = languageHolder.binding;
         cardOrLayoutProvider.titleView.setText(languageModel.name);
         String code = languageModel.code;
         if (languageModel.active) {
             ((ImageView) cardOrLayoutProvider.thirdChild).setImageResource(R.drawable.ic_language_selected);
             Object lock = ResourceDefaults.LOCK;
-            ((RelativeLayout) cardOrLayoutProvider.firstChild).setBackground(DrawableLoader.getDrawable(((CardView) cardOrLayoutProvider.container).getContext(), R.drawable.bg_gradient));
+            ((RelativeLayout) cardOrLayoutProvider.firstChild).setBackground(ContextCompat.getDrawable(((CardView) cardOrLayoutProvider.container).getContext(), R.drawable.bg_gradient));
         } else {
             ((ImageView) cardOrLayoutProvider.thirdChild).setImageResource(R.drawable.ic_language_unselect);
             ((RelativeLayout) cardOrLayoutProvider.firstChild).setBackgroundColor(-1);
@@ -121,24 +121,24 @@ public final class LanguageAdapter extends BaseListAdapter {
 
     @Override // recycler.BaseListAdapter
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int i) {
-        j_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, (ViewGroup) parent, false);
         // missingId always holds the ID of the view being looked up, so the exception names the first
         // missing child.
         int missingId = R.id.bg_selected;
-        RelativeLayout relativeLayout = (RelativeLayout) AnimatorSetBuilder.findChildViewById(inflate, R.id.bg_selected);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewUtils.findChildViewById(inflate, R.id.bg_selected);
         if (relativeLayout != null) {
             missingId = R.id.icLang;
-            ImageView flagIcon = (ImageView) AnimatorSetBuilder.findChildViewById(inflate, R.id.icLang);
+            ImageView flagIcon = (ImageView) ViewUtils.findChildViewById(inflate, R.id.icLang);
             if (flagIcon != null) {
                 missingId = R.id.iv_select;
-                ImageView selectIcon = (ImageView) AnimatorSetBuilder.findChildViewById(inflate, R.id.iv_select);
+                ImageView selectIcon = (ImageView) ViewUtils.findChildViewById(inflate, R.id.iv_select);
                 if (selectIcon != null) {
                     // The root card is passed both as container and as the clickable child, so the
                     // click listener covers the whole row.
                     CardView cardView = (CardView) inflate;
                     missingId = R.id.txtName;
-                    TextView textView = (TextView) AnimatorSetBuilder.findChildViewById(inflate, R.id.txtName);
+                    TextView textView = (TextView) ViewUtils.findChildViewById(inflate, R.id.txtName);
                     if (textView != null) {
                         return new LanguageViewHolder(this, new CardOrLayoutProvider(cardView, relativeLayout, flagIcon, selectIcon, cardView, textView));
                     }
@@ -153,7 +153,7 @@ public final class LanguageAdapter extends BaseListAdapter {
      */
     public final LanguageModel getSelectedItem() {
         List currentList = this.differ.currentList;
-        j_2.i(currentList, "currentList");
+        Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
         Iterator it = currentList.iterator();
         while (true) {
             if (!it.hasNext()) {

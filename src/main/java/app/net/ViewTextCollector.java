@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import dg.g_2;
 
@@ -57,9 +57,9 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
      * Does nothing beyond the argument calls. A failed connect is not recorded here.
      */
     public static void onConnectFailed(m_2 call, InetSocketAddress inetSocketAddress, Proxy proxy, IOException iOException) {
-        j_2.j(call, "call");
-        j_2.j(inetSocketAddress, "inetSocketAddress");
-        j_2.j(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
     }
 
     @Override
@@ -108,21 +108,21 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
 
     @Override
     public Collection c(f_2 name, i_2 classDescriptor) {
-        j_2.j(name, "name");
-        j_2.j(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         // Every lookup returns the same empty collection, whatever the name or class.
         return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection d(i_2 classDescriptor) {
-        j_2.j(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection f(i_2 classDescriptor) {
-        j_2.j(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         return EmptyList.INSTANCE;
     }
 
@@ -153,7 +153,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
      * empty list, on the early return or on any exception.
      */
     public static final ArrayList collectViewTexts(View view) {
-        if (x6.a_2.b(ViewTextCollector.class)) {
+        if (crashguard.CrashShieldHandler.isObjectCrashing(ViewTextCollector.class)) {
             return null;
         }
         try {
@@ -170,7 +170,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
             try {
                 if (view.getId() != -1) {
                     String resourceName = view.getResources().getResourceName(view.getId());
-                    j_2.i(resourceName, "resourceName");
+                    Intrinsics.checkNotNullExpressionValue(resourceName, "resourceName");
                     // A resource name has the form package:type/entry, so "pkg:id/submit" keeps
                     // "submit". Names that do not split into exactly two parts add nothing.
                     String[] strArr = (String[]) ((Collection) new Regex("/").split(resourceName, 0)).toArray(new String[0]);
@@ -190,14 +190,14 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
                     // collectTexts keeps only up to 99.
                     if (length <= 100) {
                         String lowerCase = str.toLowerCase();
-                        j_2.i(lowerCase, "this as java.lang.String).toLowerCase()");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
                         arrayList2.add(lowerCase);
                     }
                 }
             }
             return arrayList2;
         } catch (Throwable th) {
-            x6.a_2.a(ViewTextCollector.class, th);
+            crashguard.CrashShieldHandler.handleThrowable(ViewTextCollector.class, th);
             return null;
         }
     }
@@ -214,12 +214,12 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
     }
 
     public g_2 wrapElement(ng.j_2 javaElement) {
-        j_2.j(javaElement, "javaElement");
+        Intrinsics.checkNotNullParameter(javaElement, "javaElement");
         return new g_2((t_2) javaElement);
     }
 
     public ArrayList collectTexts(View view) {
-        if (x6.a_2.b(this)) {
+        if (crashguard.CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
@@ -233,7 +233,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
                 String obj = ((TextView) view).getText().toString();
                 if (obj.length() > 0 && obj.length() < 100) {
                     String lowerCase = obj.toLowerCase();
-                    j_2.i(lowerCase, "this as java.lang.String).toLowerCase()");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
                     arrayList.add(lowerCase);
                 }
                 return arrayList;
@@ -246,7 +246,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
             }
             return arrayList;
         } catch (Throwable th) {
-            x6.a_2.a(this, th);
+            crashguard.CrashShieldHandler.handleThrowable(this, th);
             return null;
         }
     }
@@ -256,19 +256,19 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
      * false.
      */
     public static final boolean containsIndicator(ArrayList arrayList, ArrayList arrayList2) {
-        if (x6.a_2.b(ViewTextCollector.class)) {
+        if (crashguard.CrashShieldHandler.isObjectCrashing(ViewTextCollector.class)) {
             return false;
         }
         try {
-            j_2.j(arrayList, "indicators");
-            j_2.j(arrayList2, "keys");
+            Intrinsics.checkNotNullParameter(arrayList, "indicators");
+            Intrinsics.checkNotNullParameter(arrayList2, "keys");
             Iterator it = arrayList.iterator();
             while (true) {
                 boolean z = false;
                 if (it.hasNext()) {
                     String str = (String) it.next();
                     ViewTextCollector viewTextCollector = bitmapFactory;
-                    if (!x6.a_2.b(viewTextCollector)) {
+                    if (!crashguard.CrashShieldHandler.isObjectCrashing(viewTextCollector)) {
                         try {
                             Iterator it2 = arrayList2.iterator();
                             while (true) {
@@ -284,7 +284,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
                         } catch (Throwable th) {
                             // An error while matching one indicator is logged and counts as no
                             // match, and the outer loop goes on.
-                            x6.a_2.a(viewTextCollector, th);
+                            crashguard.CrashShieldHandler.handleThrowable(viewTextCollector, th);
                         }
                     }
                     if (z) {
@@ -295,7 +295,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
                 }
             }
         } catch (Throwable th2) {
-            x6.a_2.a(ViewTextCollector.class, th2);
+            crashguard.CrashShieldHandler.handleThrowable(ViewTextCollector.class, th2);
             return false;
         }
     }
@@ -304,7 +304,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
      * Without a parent, the result is an empty list, not null.
      */
     public static final ArrayList collectSiblingTexts(View view) {
-        if (x6.a_2.b(ViewTextCollector.class)) {
+        if (crashguard.CrashShieldHandler.isObjectCrashing(ViewTextCollector.class)) {
             return null;
         }
         try {
@@ -323,7 +323,7 @@ public class ViewTextCollector implements ag.a_2, mg.a_2, d0_2, s_2, w3.c_2 {
             }
             return arrayList;
         } catch (Throwable th) {
-            x6.a_2.a(ViewTextCollector.class, th);
+            crashguard.CrashShieldHandler.handleThrowable(ViewTextCollector.class, th);
             return null;
         }
     }

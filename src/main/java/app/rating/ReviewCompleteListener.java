@@ -1,12 +1,12 @@
 package app.rating;
 
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import com.google.android.play.core.review.ReviewInfo;
 
 import com.google.android.gms.tasks.Task;
 
-import tasks.CompletionListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Kind 0 closes the rating dialog when the review flow ends, whatever the outcome. Any other kind
@@ -14,7 +14,7 @@ import tasks.CompletionListener;
  */
 public final class ReviewCompleteListener
         implements
-        CompletionListener {
+        OnCompleteListener {
 
     public final int kind;
     public final RatingDialog fragment;
@@ -35,13 +35,13 @@ public final class ReviewCompleteListener
         RatingDialog fragmentDialog = fragment;
         switch (i) {
             case 0:
-                j_2.j(task, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(task, "<anonymous parameter 0>");
                 fragmentDialog.dismissInternal(
                         false,
                         false);
                 break;
             default:
-                j_2.j(task, "task");
+                Intrinsics.checkNotNullParameter(task, "task");
                 // A failed request leaves reviewInfo unchanged. While it is null, a five-star
                 // submit skips the review flow.
                 if (task.isSuccessful()) {

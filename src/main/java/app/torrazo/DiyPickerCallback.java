@@ -17,7 +17,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.Choose
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosecallicon.ChooseCallIconDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 import com.nlbn.ads.util.AppOpenManager;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -27,10 +27,10 @@ import app.model.CallButtonModel;
 import app.model.ChooseAvatarModel;
 import app.model.ChooseBackgroundModel;
 import app.util.AppUtils;
-import audio.AudioRouteManager;
-import core.FunctionLambda;
+import themedetail.DetailIntents;
+import kotlin.jvm.internal.Lambda;
 import crop.ImageCropper;
-import fn.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ import network.NetworkUtil;
  * Types 3 and 5 receive a picked Uri. Type 4 receives an avatar item and type 6 a background item.
  * Any other value receives a call button item.
  */
-public final class DiyPickerCallback extends FunctionLambda implements Function1 {
+public final class DiyPickerCallback extends Lambda implements Function1 {
 
     public final int type;
 
@@ -62,7 +62,7 @@ public final class DiyPickerCallback extends FunctionLambda implements Function1
         // background.
         switch (type) {
             case 3:
-                j_2.j(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 // A new millisecond-stamped file is created for each pick, e.g.
                 // "<avatarDir>/123_image_ava.webp".
                 torraZoFragment.diyImageFile = new File(AppUtils.getAvatarDir(torraZoFragment.requireActivity()), System.currentTimeMillis() + "_image_ava.webp");
@@ -89,12 +89,12 @@ public final class DiyPickerCallback extends FunctionLambda implements Function1
                     e.printStackTrace();
                     FragmentActivity activity = torraZoFragment.requireActivity();
                     String message = torraZoFragment.getString(R.string.error_try_again);
-                    j_2.i(message, "getString(R.string.error_try_again)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_try_again)");
                     NetworkUtil.showToast(activity, message);
                     return;
                 }
             default:
-                j_2.j(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 torraZoFragment.diyImageFile = new File(AppUtils.getBackgroundDir(torraZoFragment.requireActivity()), System.currentTimeMillis() + "_image_bgr.webp");
                 try {
                     Uri backgroundFileUri = Uri.fromFile(torraZoFragment.diyImageFile);
@@ -122,7 +122,7 @@ public final class DiyPickerCallback extends FunctionLambda implements Function1
                     e.printStackTrace();
                     FragmentActivity backgroundActivity = torraZoFragment.requireActivity();
                     String backgroundMessage = torraZoFragment.getString(R.string.error_try_again);
-                    j_2.i(backgroundMessage, "getString(R.string.error_try_again)");
+                    Intrinsics.checkNotNullExpressionValue(backgroundMessage, "getString(R.string.error_try_again)");
                     NetworkUtil.showToast(backgroundActivity, backgroundMessage);
                     return;
                 }
@@ -172,7 +172,7 @@ public final class DiyPickerCallback extends FunctionLambda implements Function1
                 return unit;
             case 4:
                 ChooseAvatarModel chooseAvatarModel = (ChooseAvatarModel) obj;
-                j_2.j(chooseAvatarModel, "it");
+                Intrinsics.checkNotNullParameter(chooseAvatarModel, "it");
                 // An id of -1 opens the device image picker. Any other id opens the theme detail
                 // screen with that item's photoPath.
                 if (chooseAvatarModel.id == -1) {
@@ -215,7 +215,7 @@ public final class DiyPickerCallback extends FunctionLambda implements Function1
                 return unit;
             case 6:
                 ChooseBackgroundModel chooseBackgroundModel = (ChooseBackgroundModel) obj;
-                j_2.j(chooseBackgroundModel, "it");
+                Intrinsics.checkNotNullParameter(chooseBackgroundModel, "it");
                 if (chooseBackgroundModel.id == -1) {
                     if (NetworkUtil.isStorageGranted(torraZoFragment.requireActivity())) {
                         AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity.class);
@@ -247,7 +247,7 @@ public final class DiyPickerCallback extends FunctionLambda implements Function1
                 // Type values 7 and above all arrive here. The accept and decline icons of the
                 // tapped button are passed to the detail screen.
                 CallButtonModel callButtonModel = (CallButtonModel) obj;
-                j_2.j(callButtonModel, "it");
+                Intrinsics.checkNotNullParameter(callButtonModel, "it");
                 int buttonCompanion = ThemeDetailActivity.ZERO_VALUE;
                 Context buttonContext = torraZoFragment.requireContext();
                 TorraZoFragment.launchWithInterAd(torraZoFragment, ThemeDetailActivity.createIntent(buttonContext, "SCREEN_DIY_THEME", 0, null, null, null, callButtonModel.iconAccept, callButtonModel.iconDecline, 0, 0, null, null, 0, null, 16188));

@@ -10,6 +10,7 @@ import android.os.Vibrator
 import android.os.VibratorManager
 import android.provider.ContactsContract
 import android.provider.ContactsContract.PhoneLookup
+import androidx.core.content.ContextCompat
 import com.lorberex.labubu.callcolor.callscreen.R
 import com.lorberex.labubu.callcolor.callscreen.service.CallService
 import com.google.android.material.R.attr.colorPrimary
@@ -81,7 +82,7 @@ object AppUtils {
     @JvmStatic
     fun getContactName(context: Context, phoneNumber: String?): String {
         try {
-            if (e0.f_2.a(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED)
                 return context.getString(R.string.unknown)
 
             val uri = Uri.withAppendedPath(
@@ -141,7 +142,7 @@ object AppUtils {
         val frontgroundUris = ArrayList<String>()
         val backGrounds = File(getBackgroundDir(context)).listFiles()
         backGrounds?.apply {
-            if (size > 1) ze.m_2.k0(NewestFirstComparator(4), this)
+            if (size > 1) ze.m_2.sortWith(NewestFirstComparator(4), this)
             forEach { frontgroundUris += Uri.fromFile(it).toString() }
         }
         return frontgroundUris
@@ -155,7 +156,7 @@ object AppUtils {
         val avatarsUri = ArrayList<String>()
         val avatars = File(getAvatarDir(context)).listFiles()
         avatars?.apply {
-            if (size > 1) ze.m_2.k0(NewestFirstComparator(3), this)
+            if (size > 1) ze.m_2.sortWith(NewestFirstComparator(3), this)
             forEach { avatarsUri += Uri.fromFile(it).toString() }
         }
         return avatarsUri

@@ -6,7 +6,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseC
 import com.lorberex.labubu.callcolor.callscreen.ui.contact.choosecontact.ChooseContactViewModel;
 import com.lorberex.labubu.callcolor.callscreen.ui.successfully.SuccessfullyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import java.util.List;
 
@@ -14,21 +14,21 @@ import app.callscreen.databinding.ActivityChooseContactBinding;
 import app.model.ContactModel;
 import app.themestore.MyThemeEntity;
 import app.themestore.DalnoFenEntity;
-import jf.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import n2.j0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
-import yh.d0_2;
+import dispatch.DispatcherPool;
 
-import ze.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observer for the choose-contact screen, chosen by kind: 0 shows the loaded contacts,
  * 1 opens the success screen, 2 goes back, any other kind applies the theme to the picked contact.
  */
-public final class ChooseContactObserver extends m_2 implements if_.b_2 {
+public final class ChooseContactObserver extends Lambda implements if_.b_2 {
 
     public final ChooseContactActivity activity;
     public final int kind;
@@ -40,7 +40,7 @@ public final class ChooseContactObserver extends m_2 implements if_.b_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ChooseContactActivity activity = this.activity;
@@ -52,9 +52,9 @@ public final class ChooseContactObserver extends m_2 implements if_.b_2 {
                 // A null list leaves the previous contacts, adapter contents and visibility
                 // untouched.
                 if (list != null) {
-                    List<Object> mutableList = p_2.L0(list);
+                    List<Object> mutableList = CollectionsKt.toList(list);
                     activity.contacts = mutableList;
-                    activity.getChooseContactAdapter().submitList(p_2.L0(list));
+                    activity.getChooseContactAdapter().submitList(CollectionsKt.toList(list));
                     // An empty result shows the empty view in place of the list; any other result
                     // shows the list.
                     if (activity.contacts.isEmpty()) {
@@ -83,28 +83,28 @@ public final class ChooseContactObserver extends m_2 implements if_.b_2 {
             default:
                 ContactModel contact = (ContactModel) obj;
 
-                j_2.j(contact, "it");
+                Intrinsics.checkNotNullParameter(contact, "it");
                 if (activity.fromDetailTheme) {
                     // A theme id of -1 means the theme has not been saved yet.
                     if (activity.themeId == -1) {
                         ChooseContactViewModel model = activity.getChooseContactViewModel();
                         // An unsaved theme is built without an id and tagged "Diy Theme".
                         MyThemeEntity myTheme = new MyThemeEntity(activity.photoBackground, activity.photoAvatar, activity.themeName, activity.iconAccept, activity.iconDecline, activity.ringtone, "Diy Theme");
-                        nh.c_2.B(j0_2.v(model), d0_2.b, new InsertContactJob(model, myTheme, null), 2);
+                        coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), DispatcherPool.IO, new InsertContactJob(model, myTheme, null), 2);
                     } else {
                         ChooseContactViewModel model = activity.getChooseContactViewModel();
                         // A saved theme keeps its id, saveType and downloadThemeId, so the job
                         // works on the existing row.
                         MyThemeEntity myTheme = new MyThemeEntity(activity.themeId, activity.photoBackground, activity.photoAvatar, activity.themeName, activity.iconAccept, activity.iconDecline, activity.ringtone, activity.saveType, activity.downloadThemeId);
-                        nh.c_2.B(j0_2.v(model), d0_2.b, new DeleteContactJob(model, myTheme, null), 2);
+                        coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), DispatcherPool.IO, new DeleteContactJob(model, myTheme, null), 2);
                     }
                     // The contact link job runs in both branches, after the theme job has been
-                    // started. Each job is started separately on d0_2.b.
+                    // started. Each job is started separately on DispatcherPool.IO.
                     ChooseContactViewModel model = activity.getChooseContactViewModel();
                     // The entity id is 0 and the link is built from the contact's name and phone
                     // number plus the current theme fields.
                     DalnoFenEntity dalnoFenEntity = new DalnoFenEntity(0, contact.name, contact.phoneNumber, activity.photoBackground, activity.photoAvatar, activity.themeName, activity.iconAccept, activity.iconDecline, activity.ringtone);
-                    nh.c_2.B(j0_2.v(model), d0_2.b, new SyncContactsJob(model, dalnoFenEntity, null), 2);
+                    coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), DispatcherPool.IO, new SyncContactsJob(model, dalnoFenEntity, null), 2);
                 } else {
                     int zeroValue = ThemeDetailActivity.ZERO_VALUE;
                     String name = contact.name;

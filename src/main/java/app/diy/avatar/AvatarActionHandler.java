@@ -9,13 +9,13 @@ import android.view.View;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.PickVisualMediaRequest;
 
-import audio.AudioRouteManager;
+import themedetail.DetailIntents;
 import kotlin.collections.CollectionsKt;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
-import crop.CropRequest;
+import crop.ImageCropper;
 import androidx.activity.result.ActivityResultLauncher;
-import functions.Function1;
-import lambda.FunctionLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.model.ChooseAvatarModel;
 import network.NetworkUtil;
 import app.torrazo.UriFunctionAdapter;
@@ -27,7 +27,7 @@ import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground.ChooseBackgroundDiyActivity;
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 import com.nlbn.ads.util.AppOpenManager;
 
 import java.io.File;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * kind selects the behaviour: 0 crops a picked URI, 1 handles an avatar tap, 2 renotifies one
  * position, 3 confirms, and any other kind goes back.
  */
-public final class AvatarActionHandler extends FunctionLambda implements Function1 {
+public final class AvatarActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final ChooseAvatarDiyActivity activity;
 
@@ -65,7 +65,7 @@ public final class AvatarActionHandler extends FunctionLambda implements Functio
                     return;
                 }
                 String string = activity.getString(R.string.please_choose_avatar);
-                j_2.i(string, "getString(R.string.please_choose_avatar)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.please_choose_avatar)");
                 NetworkUtil.showToast(activity, string);
                 return;
             default:
@@ -74,7 +74,7 @@ public final class AvatarActionHandler extends FunctionLambda implements Functio
         }
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
@@ -83,16 +83,16 @@ public final class AvatarActionHandler extends FunctionLambda implements Functio
         switch (kind) {
             case 0:
                 Uri sourceUri = (Uri) obj;
-                j_2.j(sourceUri, "uri");
+                Intrinsics.checkNotNullParameter(sourceUri, "uri");
                 String dir = AppUtils.getAvatarDir(activity);
                 // Each pick gets a new timestamped webp file, and earlier files are not removed
                 // here.
                 activity.cameraImageFile = new File(dir, System.currentTimeMillis() + "_image_ava.webp");
                 try {
                     Uri destinationUri = Uri.fromFile(activity.cameraImageFile);
-                    CropRequest cropRequest = new CropRequest(sourceUri, destinationUri);
+                    ImageCropper cropRequest = new ImageCropper(sourceUri, destinationUri);
                     cropRequest.withAspectRatio(1.0f, 1.0f);
-                    cropRequest.withMaxSize(360);
+                    cropRequest.withMaxResultSize(360);
                     cropRequest.start(activity, 111);
                     File f = activity.cameraImageFile;
                     String str = "";
@@ -107,13 +107,13 @@ public final class AvatarActionHandler extends FunctionLambda implements Functio
                 } catch (Exception e) {
                     e.printStackTrace();
                     String string = activity.getString(R.string.error_try_again);
-                    j_2.i(string, "getString(R.string.error_try_again)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_try_again)");
                     NetworkUtil.showToast(activity, string);
                 }
                 return unit;
             case 1:
                 ChooseAvatarModel it = (ChooseAvatarModel) obj;
-                j_2.j(it, "data");
+                Intrinsics.checkNotNullParameter(it, "data");
                 int selectedId = it.id;
                 // Id -1 is the entry that opens an image picker; any other id selects that item's
                 // stored photo.
@@ -132,7 +132,7 @@ public final class AvatarActionHandler extends FunctionLambda implements Functio
                             // From API 33 on, images are picked through a registered launcher limited to images
                             AvatarActionHandler onSuccess = new AvatarActionHandler(activity, 0);
                             ActivityResultRegistry registry = activity.getActivityResultRegistry();
-                            j_2.i(registry, "activityResultRegistry");
+                            Intrinsics.checkNotNullExpressionValue(registry, "activityResultRegistry");
                             UriFunctionAdapter uriAdapter = new UriFunctionAdapter(1, onSuccess);
                             // The screen's one picker launcher routes the picked URI to this tap's
                             // handler of kind 0 for cropping.

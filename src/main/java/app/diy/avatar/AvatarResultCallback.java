@@ -8,16 +8,16 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.ads.NativeAdManager;
-import audio.AudioRouteManager;
+import themedetail.DetailIntents;
 import themedetail.tasks.OpenSettingsAction;
-import crop.CropRequest;
+import crop.ImageCropper;
 import app.rating.PermissionDialog;
 import network.NetworkUtil;
 import app.util.AppUtils;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.torrazo.chooseavaratar.ChooseAvatarDiyActivity;
-import com.google.android.gms.internal.play_billing.j_2;
+import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import java.io.File;
 import java.util.Map;
@@ -45,8 +45,8 @@ public final class AvatarResultCallback implements ActivityResultCallback {
             case 0: {
                 ActivityResult result = (ActivityResult) obj;
                 Object companion = ChooseAvatarDiyActivity.Companion;
-                j_2.j(activity, "this$0");
-                j_2.j(result, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Cropping starts only when this field is -1 and the returned intent carries a
                 // data URI; otherwise nothing happens.
                 if (result.getResultCode() == Activity.RESULT_OK) {
@@ -59,11 +59,11 @@ public final class AvatarResultCallback implements ActivityResultCallback {
                             activity.cameraImageFile = new File(AppUtils.getAvatarDir(activity), System.currentTimeMillis() + "_image_ava.webp");
                             try {
                                 Uri destinationUri = Uri.fromFile(activity.cameraImageFile);
-                                CropRequest cropRequest = new CropRequest(sourceUri, destinationUri);
+                                ImageCropper cropRequest = new ImageCropper(sourceUri, destinationUri);
                                 // The output is forced square, and 111 is the request code that
                                 // the crop result comes back under.
                                 cropRequest.withAspectRatio(1.0f, 1.0f);
-                                cropRequest.withMaxSize(360);
+                                cropRequest.withMaxResultSize(360);
                                 cropRequest.start(activity, 111);
                                 File f = activity.cameraImageFile;
                                 String str = "";
@@ -75,7 +75,7 @@ public final class AvatarResultCallback implements ActivityResultCallback {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 String string = activity.getString(R.string.error_try_again);
-                                j_2.i(string, "getString(R.string.error_try_again)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_try_again)");
                                 NetworkUtil.showToast(activity, string);
                             }
                             break;
@@ -87,8 +87,8 @@ public final class AvatarResultCallback implements ActivityResultCallback {
             case 1: {
                 Map results = (Map) obj;
                 Object companion = ChooseAvatarDiyActivity.Companion;
-                j_2.j(activity, "this$0");
-                j_2.j(results, "results");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(results, "results");
                 // One denied entry is enough to show the permission dialog; when everything is
                 // granted, nothing happens here.
                 if (results.containsValue(Boolean.FALSE)) {
@@ -100,7 +100,7 @@ public final class AvatarResultCallback implements ActivityResultCallback {
             default: {
                 ActivityResult it = (ActivityResult) obj;
                 Object companion = ChooseAvatarDiyActivity.Companion;
-                j_2.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // On return, the clicked-ads record is cleared and the avatar list is refreshed.
                 NativeAdManager.clickedAds.clear();
                 activity.getChooseAvatarDiyAdapter().notifyDataSetChanged();
