@@ -1,7 +1,6 @@
 package app.transition
 
 import android.view.View
-import app.callscreen.databinding.CallScreenBinding
 import com.lorberex.labubu.callcolor.callscreen.ui.call.CallActivity
 
 /**
@@ -12,7 +11,7 @@ class AnimationEndAction @JvmOverloads constructor(val kind: Int, val activity: 
     override fun run() {
         val activity = activity ?: return
         if (kind != 2 || activity.isDestroyed) return
-        (activity.binding as CallScreenBinding).run {
+        activity.binding.run {
             dialpadContainer.visibility = View.GONE
             dialpadCloseButton.visibility = View.GONE
             for (view in listOf(callerAvatar, callerNameLabel, callerNumberLabel, callStatusLabel)) {

@@ -86,14 +86,14 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
         if (CallHolder.call != null) {
             if (CallHolder.inCallService != null) {
                 if (displayName.isEmpty()) {
-                    (binding as CallScreenBinding).callerNameLabel.text = phoneNumber
+                    binding.callerNameLabel.text = phoneNumber
                 } else {
-                    (binding as CallScreenBinding).callerNameLabel.text = displayName
+                    binding.callerNameLabel.text = displayName
                 }
                 // The status shows the time since the call became active, once a second.
                 if (activeSince == 0L) activeSince = SystemClock.elapsedRealtime()
                 callDuration = (SystemClock.elapsedRealtime() - activeSince).toInt()
-                (binding as CallScreenBinding).callStatusLabel.text = AppUtils.formatDuration(callDuration)
+                binding.callStatusLabel.text = AppUtils.formatDuration(callDuration)
                 postTimerUpdate()
             }
         }
@@ -143,7 +143,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
         // Removed again in onDestroy, so a finished screen gets no further call events.
         CallHolder.listeners.add(callListener)
         viewModelProvider.value.contactThemes.observe(this) { themes -> updateContactThemes(themes) }
-        (binding as CallScreenBinding).run {
+        binding.run {
             // The integer picks the action inside CallControlClickListener, so each id must stay
             // unique across both button sets.
             callDeclineButton.setOnClickListener(CallControlClickListener(this@CallActivity, 0))
@@ -198,7 +198,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
             '+' -> 81
             else -> 18
         }
-        (binding as CallScreenBinding).dialpadInput.dispatchKeyEvent(
+        binding.dialpadInput.dispatchKeyEvent(
             KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, keyCode, 0)
         )
     }
@@ -227,7 +227,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
             if (callDuration > 0) {
                 runOnUiThread(CallEndRunnable(this, 0))
             } else {
-                (binding as CallScreenBinding).callStatusLabel.text = getString(R.string.call_ended)
+                binding.callStatusLabel.text = getString(R.string.call_ended)
                 finishAndRemoveTask()
             }
 
@@ -250,9 +250,9 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
     fun hideDialpad() {
         AnimatorRunner(
             AnimatorSetBuilder.merge(
-                (binding as CallScreenBinding).dialpadContainer.scaleAnimation(0.7f),
-                (binding as CallScreenBinding).dialpadContainer.hideAnimation(),
-                (binding as CallScreenBinding).dialpadCloseButton.hideAnimation()
+                binding.dialpadContainer.scaleAnimation(0.7f),
+                binding.dialpadContainer.hideAnimation(),
+                binding.dialpadCloseButton.hideAnimation()
             ),
             AnimationEndAction(2, this)
         ).start(AnimatorListener())
@@ -266,7 +266,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
             speakerOn = audioRoute == AudioRoute.SPEAKER
             val supportedRoutes = CallManager.supportedRoutes()
 
-            val contentDesc = (binding as CallScreenBinding).run {
+            val contentDesc = binding.run {
                 // If Bluetooth is supported, the button offers a route chooser instead of a plain
                 // speaker on/off toggle.
                 getString(
@@ -278,7 +278,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
                 )
             }
 
-            (binding as CallScreenBinding).callSpeakerToggle.apply {
+            binding.callSpeakerToggle.apply {
                 setContentDescription(contentDesc)
                 val icon = when (audioRoute) {
                     AudioRoute.WIRED_HEADSET, AudioRoute.EARPIECE -> R.drawable.ic_volume_down_vector
@@ -305,8 +305,8 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
             this.phoneNumber = phoneNumber
             val contactName = AppUtils.getContactName(this, phoneNumber)
             this.displayName = contactName
-            (binding as CallScreenBinding).callerNameLabel.text = contactName
-            (binding as CallScreenBinding).callerNumberLabel.text = phoneNumber
+            binding.callerNameLabel.text = contactName
+            binding.callerNumberLabel.text = phoneNumber
             // Saved theme numbers are compared with spaces removed, so "555 0100" matches a call
             // from "5550100". Any other formatting must match exactly.
             val found = themes.firstOrNull { it.phoneNumber.replace(" ", "") == this.phoneNumber }
@@ -349,15 +349,15 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
      */
     fun updateButtonVisibility(call: Call?) {
         val visible = call != null
-        if (visible) (binding as CallScreenBinding).onHoldStatusHolder.visibility = VISIBLE
+        if (visible) binding.onHoldStatusHolder.visibility = VISIBLE
 
         // While the dialpad is open, neither call holder is revealed.
-        if (!visible && (binding as CallScreenBinding).dialpadContainer.visibility == GONE) {
-            (binding as CallScreenBinding).singleCallControls.visibility = VISIBLE
+        if (!visible && binding.dialpadContainer.visibility == GONE) {
+            binding.singleCallControls.visibility = VISIBLE
         }
 
-        if (visible && (binding as CallScreenBinding).dialpadContainer.visibility == GONE) {
-            (binding as CallScreenBinding).twoCallControls.visibility = VISIBLE
+        if (visible && binding.dialpadContainer.visibility == GONE) {
+            binding.twoCallControls.visibility = VISIBLE
         }
     }
 
@@ -374,8 +374,8 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
         if (call != null) updateCallerInfo(call)
         when (state) {
             Call.STATE_RINGING -> {
-                (binding as CallScreenBinding).incomingCallHolder.visibility = VISIBLE
-                (binding as CallScreenBinding).ongoingCallHolder.visibility = GONE
+                binding.incomingCallHolder.visibility = VISIBLE
+                binding.ongoingCallHolder.visibility = GONE
             }
             Call.STATE_ACTIVE -> {
                 proximitySensor?.run {
@@ -383,8 +383,8 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
                     // unregistered in releaseWakeLocks.
                     sensorManager.registerListener(sensorListener, this, 3)
                 }
-                (binding as CallScreenBinding).incomingCallHolder.visibility = GONE
-                (binding as CallScreenBinding).ongoingCallHolder.visibility = VISIBLE
+                binding.incomingCallHolder.visibility = GONE
+                binding.ongoingCallHolder.visibility = VISIBLE
                 // Clearing first means at most one update is queued, even when STATE_ACTIVE is
                 // reported again.
                 mainHandler.removeCallbacks(updateTimerRunnable)
@@ -392,8 +392,8 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
             }
             Call.STATE_DISCONNECTED -> endCall()
             Call.STATE_DIALING, Call.STATE_CONNECTING, Call.STATE_HOLDING -> {
-                (binding as CallScreenBinding).incomingCallHolder.visibility = GONE
-                (binding as CallScreenBinding).ongoingCallHolder.visibility = VISIBLE
+                binding.incomingCallHolder.visibility = GONE
+                binding.ongoingCallHolder.visibility = VISIBLE
             }
         }
 
@@ -406,7 +406,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
         }
 
         stringId?.let {
-            (binding as CallScreenBinding).callStatusLabel.text = getString(it)
+            binding.callStatusLabel.text = getString(it)
         }
     }
 
@@ -417,7 +417,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
         playRingtone(false)
         if (ringVolume >= 0) audioManager.setStreamVolume(AudioManager.STREAM_RING, ringVolume, 0)
         // With the dialpad open, it is animated closed first.
-        if ((binding as CallScreenBinding).dialpadContainer.visibility == VISIBLE) {
+        if (binding.dialpadContainer.visibility == VISIBLE) {
             hideDialpad()
         }
 
@@ -454,7 +454,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
                 val callState = CallStateHelper.getCallState(activeCall)
                 val isHoldResume = callState == Call.STATE_ACTIVE || callState == Call.STATE_DISCONNECTED ||
                     callState == Call.STATE_DISCONNECTING || callState == Call.STATE_HOLDING
-                (binding as CallScreenBinding).pauseButton.run {
+                binding.pauseButton.run {
                     isEnabled = isHoldResume
                     // Dimmed to 60% opacity while the button is disabled.
                     setAlpha(if (isHoldResume) 1.0f else 0.6f)
@@ -478,45 +478,45 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
     fun loadImages() {
         // An empty URL skips loading, so the view keeps its layout image.
         if (backgroundUrl != "") {
-            Glide.with(this).load(backgroundUrl).into((binding as CallScreenBinding).backgroundImage)
+            Glide.with(this).load(backgroundUrl).into(binding.backgroundImage)
         }
 
         if (avatarUrl != "") {
-            Glide.with(this).load(avatarUrl).into((binding as CallScreenBinding).callerAvatar)
+            Glide.with(this).load(avatarUrl).into(binding.callerAvatar)
         }
 
         if (!acceptIconUrl.isBlank()) {
             // This asset gets a smaller top padding, _5sdp instead of _17sdp. Every other icon is
             // padded _17sdp on all sides.
             if (acceptIconUrl == "file:///android_asset/accept_icon/accept_labubu1.webp") {
-                (binding as CallScreenBinding).acceptHolder.setPaddingRelative(
+                binding.acceptHolder.setPaddingRelative(
                     resources.getDimensionPixelSize(R.dimen._17sdp),
                     resources.getDimensionPixelSize(R.dimen._5sdp),
                     resources.getDimensionPixelSize(R.dimen._17sdp),
                     resources.getDimensionPixelSize(R.dimen._17sdp)
                 )
             } else {
-                (binding as CallScreenBinding).acceptHolder.setPaddingRelative(
+                binding.acceptHolder.setPaddingRelative(
                     resources.getDimensionPixelSize(R.dimen._17sdp),
                     resources.getDimensionPixelSize(R.dimen._17sdp),
                     resources.getDimensionPixelSize(R.dimen._17sdp),
                     resources.getDimensionPixelSize(R.dimen._17sdp)
                 )
             }
-            Glide.with(this).load(acceptIconUrl).into((binding as CallScreenBinding).callAcceptButton)
+            Glide.with(this).load(acceptIconUrl).into(binding.callAcceptButton)
         }
 
         if (!declineIconUrl.isBlank()) {
             // Same padding rule as the accept icon, but for this decline asset.
             if (declineIconUrl == "file:///android_asset/decline_icon/decline_labubu1.webp") {
-                (binding as CallScreenBinding).declineHolder.setPaddingRelative(
+                binding.declineHolder.setPaddingRelative(
                     resources.getDimensionPixelSize(R.dimen._17sdp),
                     resources.getDimensionPixelSize(R.dimen._5sdp),
                     resources.getDimensionPixelSize(R.dimen._17sdp),
                     resources.getDimensionPixelSize(R.dimen._17sdp)
                 )
             } else {
-                (binding as CallScreenBinding).declineHolder.setPaddingRelative(
+                binding.declineHolder.setPaddingRelative(
                     resources.getDimensionPixelSize(R.dimen._17sdp),
                     resources.getDimensionPixelSize(R.dimen._17sdp),
                     resources.getDimensionPixelSize(R.dimen._17sdp),
@@ -524,7 +524,7 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
                 )
             }
 
-            Glide.with(this).load(declineIconUrl).into((binding as CallScreenBinding).callDeclineButton)
+            Glide.with(this).load(declineIconUrl).into(binding.callDeclineButton)
         }
     }
 
