@@ -48,7 +48,6 @@ public final class AdFinishCallback extends AdCallback {
                 super.onAdFailedToLoad(loadAdError);
                 DalnoFenFragment dalnoFenFragment = (DalnoFenFragment) this.target;
                 ActivityResultLauncher launcher = dalnoFenFragment.chooseContactLauncher;
-                int i = ChooseContactActivity.UNSET_FLAG;
                 // Same launch as onNextAction for kind 0, so the chooser opens with or without an
                 // ad.
                 launcher.launch(ChooseContactActivity.createIntent(dalnoFenFragment.requireContext()));
@@ -106,7 +105,6 @@ public final class AdFinishCallback extends AdCallback {
                 super.onNextAction();
                 DalnoFenFragment dalnoFenFragment = (DalnoFenFragment) this.target;
                 ActivityResultLauncher launcher = dalnoFenFragment.chooseContactLauncher;
-                int i = ChooseContactActivity.UNSET_FLAG;
                 launcher.launch(ChooseContactActivity.createIntent(dalnoFenFragment.requireContext()));
                 return;
             case 1:
@@ -143,7 +141,6 @@ public final class AdFinishCallback extends AdCallback {
             case 8:
                 super.onNextAction();
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                int i2 = SplashActivity.DEFAULT_CODE;
                 splashActivity.navigateToNextScreen();
                 return;
             case 9:

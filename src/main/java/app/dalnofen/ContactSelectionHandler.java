@@ -57,7 +57,6 @@ public final class ContactSelectionHandler extends Lambda implements Function1 {
                 {
                     com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(dalnoFenEntity, "it");
                     androidx.activity.result.ActivityResultLauncher launcher = fragment.chooseContactLauncher;
-                    int i = ThemeDetailActivity.DEFAULT_MODE;
                     Context context = fragment.requireContext();
                     String photoBackground = dalnoFenEntity.photoBackground;
                     String photoAvatar = dalnoFenEntity.photoAvatar;

@@ -65,7 +65,6 @@ public final class MyThemeListHandler extends Lambda implements Function1 {
                     MyThemeListActivity myThemeListActivity = this.activity;
                     ArrayList sampleThemes;
                     if (notEmpty) {
-                        int defaultThemeType = MyThemeListActivity.DEFAULT_THEME_TYPE;
                         ((ActivityMyThemeListBinding) myThemeListActivity.getBinding()).icDelete.setVisibility(0);
                         Iterable iterable = (Iterable) list;
                         // Keeps only entries whose type equals themeType, and the copy then
@@ -142,7 +141,6 @@ public final class MyThemeListHandler extends Lambda implements Function1 {
         MyThemeListActivity myThemeListActivity = this.activity;
         switch (id) {
             case 1:
-                int defaultThemeType = MyThemeListActivity.DEFAULT_THEME_TYPE;
                 ((ActivityMyThemeListBinding) myThemeListActivity.getBinding()).icDelete.setVisibility(8);
                 // Set before resubmitting so the adapter's editMode becomes true.
                 myThemeListActivity.deleteMode = true;
@@ -179,7 +177,6 @@ public final class MyThemeListHandler extends Lambda implements Function1 {
                     // open.
                     if (themeId != -2) {
                         androidx.activity.result.ActivityResultLauncher resultLauncher = myThemeListActivity.resultLauncher;
-                        int detailValue = ThemeDetailActivity.ZERO_VALUE;
                         resultLauncher.launch(ThemeDetailActivity.createIntent(myThemeListActivity, "SCREEN_MY_THEME", themeId, myThemeEntity.photoBackground, myThemeEntity.photoAvatar, myThemeEntity.themeName, myThemeEntity.iconAccept, myThemeEntity.iconDecline, myThemeEntity.ringtone, 0, null, null, myThemeEntity.downloadThemeId, myThemeEntity.type, 3584));
                     } else {
                         String string = myThemeListActivity.getString(R.string.this_is_sample_theme);
@@ -199,7 +196,6 @@ public final class MyThemeListHandler extends Lambda implements Function1 {
             // Deleting runs as SaveThemeAction in the view model's scope, on Dispatchers.IO.
             default:
                 Intrinsics.checkNotNullParameter(myThemeEntity, "it");
-                int defaultThemeType = MyThemeListActivity.DEFAULT_THEME_TYPE;
                 MyThemeViewModel myThemeViewModel = myThemeListActivity.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(myThemeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveThemeAction(myThemeViewModel, myThemeEntity, null));
                 return;

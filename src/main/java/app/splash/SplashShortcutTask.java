@@ -66,7 +66,6 @@ public final class SplashShortcutTask implements Runnable {
                 {
                     // Builds and pushes the dynamic "Uninstall" launcher shortcut
                     SplashActivity activity = this.activity;
-                    int defaultCode = SplashActivity.DEFAULT_CODE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // No shortcut is built or pushed unless full ads are enabled.
                     if (Admob.getInstance().isLoadFullAds()) {
@@ -91,7 +90,6 @@ public final class SplashShortcutTask implements Runnable {
                 }
             case 1:
                 {
-                    int defaultCode = SplashActivity.DEFAULT_CODE;
                     SplashActivity activity = this.activity;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The extra is only read when present, otherwise null is compared. A normal
@@ -154,7 +152,6 @@ public final class SplashShortcutTask implements Runnable {
             // Stages 2 and 3 behave identically.
             case 2:
                 {
-                    int defaultCode = SplashActivity.DEFAULT_CODE;
                     SplashActivity activity = this.activity;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.navigateToNextScreen();
@@ -162,7 +159,6 @@ public final class SplashShortcutTask implements Runnable {
                 }
             case 3:
                 {
-                    int defaultCode = SplashActivity.DEFAULT_CODE;
                     SplashActivity activity = this.activity;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.navigateToNextScreen();
@@ -170,7 +166,6 @@ public final class SplashShortcutTask implements Runnable {
                 }
             default:
                 {
-                    int defaultCode = SplashActivity.DEFAULT_CODE;
                     SplashActivity activity = this.activity;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // finish() after starting UninstallActivity keeps the splash out of the back

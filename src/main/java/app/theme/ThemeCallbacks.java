@@ -139,7 +139,6 @@ public final class ThemeCallbacks extends Lambda implements Function1 {
             case 2:
                 ScreenThemeModel it = (ScreenThemeModel) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
-                int zeroValue = ThemeDetailActivity.ZERO_VALUE;
                 FragmentActivity requireActivity = fragment.requireActivity();
                 String photoBg = it.photoBg;
                 String avatar = it.avatar;

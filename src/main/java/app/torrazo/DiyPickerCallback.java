@@ -203,7 +203,6 @@ public final class DiyPickerCallback extends Lambda implements Function1 {
                         torraZoFragment.storagePermissionLauncher.launch(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
                     }
                 } else {
-                    int companion = ThemeDetailActivity.ZERO_VALUE;
                     Context context = torraZoFragment.requireContext();
                     // The detail screen is opened through launchWithInterAd instead of being
                     // started directly.
@@ -238,7 +237,6 @@ public final class DiyPickerCallback extends Lambda implements Function1 {
                         torraZoFragment.storagePermissionLauncher.launch(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
                     }
                 } else {
-                    int backgroundCompanion = ThemeDetailActivity.ZERO_VALUE;
                     Context backgroundContext = torraZoFragment.requireContext();
                     TorraZoFragment.launchWithInterAd(torraZoFragment, ThemeDetailActivity.createIntent(backgroundContext, "SCREEN_DIY_THEME", 0, chooseBackgroundModel.photoPath, null, null, null, null, 0, 0, null, null, 0, null, 16372));
                 }
@@ -248,7 +246,6 @@ public final class DiyPickerCallback extends Lambda implements Function1 {
                 // tapped button are passed to the detail screen.
                 CallButtonModel callButtonModel = (CallButtonModel) obj;
                 Intrinsics.checkNotNullParameter(callButtonModel, "it");
-                int buttonCompanion = ThemeDetailActivity.ZERO_VALUE;
                 Context buttonContext = torraZoFragment.requireContext();
                 TorraZoFragment.launchWithInterAd(torraZoFragment, ThemeDetailActivity.createIntent(buttonContext, "SCREEN_DIY_THEME", 0, null, null, null, callButtonModel.iconAccept, callButtonModel.iconDecline, 0, 0, null, null, 0, null, 16188));
                 return unit;

@@ -7,6 +7,5 @@ import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivi
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        int marker = ThemeDetailActivity.ZERO_VALUE;
     }
 }

@@ -25,17 +25,14 @@ public final class HideProgressRunnable implements Runnable {
         switch (kind) {
             case 0:
                 com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                int savedMarker = ThemeDetailActivity.ZERO_VALUE;
                 ((ThemeDetailBinding) activity.getBinding()).tvSavedSuccess.setVisibility(View.GONE);
                 return;
             case 1:
                 com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                int resultMarker = ThemeDetailActivity.ZERO_VALUE;
                 ((ThemeDetailBinding) activity.getBinding()).tvSavedSuccess.setVisibility(View.GONE);
                 return;
             default:
                 com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                int otherMarker = ThemeDetailActivity.ZERO_VALUE;
                 ((ThemeDetailBinding) activity.getBinding()).tvSavedSuccess.setVisibility(View.GONE);
                 return;
         }

@@ -26,7 +26,6 @@ public final class StartActivityRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                int marker = ThemeDetailActivity.ZERO_VALUE;
                 com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(this.intent, "$intent");
                 // Resume is disabled before the activity starts.

@@ -50,7 +50,6 @@ public final class ThemeActionLambda extends Lambda implements Function1 {
     public final void perform() {
         switch (caseIndex) {
             case 0:
-                int id = ChooseContactActivity.UNSET_FLAG;
                 boolean b = true;
                 // Built once and used by both the ad callback and the direct launch below.
                 Intent intent = ChooseContactActivity.createIntent(activity, b, activity.themeId, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtone, activity.downloadThemeId, activity.saveType);

@@ -116,7 +116,6 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 // to the success screen.
                 ThemeDetailActivity.bindingOf(activity).viewLoading.setVisibility(View.GONE);
                 if (result != null && result.booleanValue()) {
-                    int successMarker = SuccessfullyActivity.STATIC_FLAG;
                     Intent intent = SuccessfullyActivity.createSuccessIntent(activity, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon);
                     // The interstitial is used only when network, remote flag, ad consent and
                     // full-ad loading all allow it. Its callback gets the intent; otherwise the
@@ -252,11 +251,9 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                         return;
                     }
                     if (!NetworkUtil.isDefaultDialer(activity)) {
-                        int dialerMarker = ThemeDetailActivity.ZERO_VALUE;
                         activity.openDefaultDialerSettings();
                         return;
                     } else {
-                        int settingsMarker = ThemeDetailActivity.ZERO_VALUE;
                         activity.openWriteSettings();
                         return;
                     }

@@ -40,7 +40,6 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
         switch (kind) {
             case 0:
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
-                int editResultMarker = ThemeDetailActivity.ZERO_VALUE;
                 com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // -1 is RESULT_OK; a cancelled result leaves the current theme untouched.
                 if (result.getResultCode() == -1) {
@@ -106,7 +105,6 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
                 return;
             case 1:
                 androidx.activity.result.ActivityResult contactResult = (androidx.activity.result.ActivityResult) obj;
-                int contactResultMarker = ThemeDetailActivity.ZERO_VALUE;
                 com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (contactResult.getResultCode() == -1) {
                     Intent contactIntent = contactResult.getData();
@@ -126,7 +124,6 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
                 return;
             case 2:
                 Map results = (Map) obj;
-                int permissionResultMarker = ThemeDetailActivity.ZERO_VALUE;
                 com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(activity, "this$0");
                 com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(results, "results");
                 // Any denial shows the explanation dialog; only full approval moves on to the
@@ -140,7 +137,6 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
                 }
             case 3:
                 androidx.activity.result.ActivityResult dialerResult = (androidx.activity.result.ActivityResult) obj;
-                int dialerResultMarker = ThemeDetailActivity.ZERO_VALUE;
                 com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // On return from the dialer-role screen the role is checked first, then
                 // write-settings access; whichever is still missing is reopened.
@@ -156,7 +152,6 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
                 }
             case 4:
                 androidx.activity.result.ActivityResult writeSettingsResult = (androidx.activity.result.ActivityResult) obj;
-                int writeSettingsMarker = ThemeDetailActivity.ZERO_VALUE;
                 com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Write settings reopen on every return until access is granted.
                 if (!Settings.System.canWrite(activity)) {
@@ -166,7 +161,6 @@ public final class ThemeResultHandler implements androidx.activity.result.Activi
                 return;
             default:
                 Map permissionResults = (Map) obj;
-                int callPermissionMarker = ThemeDetailActivity.ZERO_VALUE;
                 com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(activity, "this$0");
                 com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(permissionResults, "results");
                 // Contacts-permission result: once granted, the contact choice goes on.

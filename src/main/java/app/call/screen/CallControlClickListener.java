@@ -47,67 +47,56 @@ public final class CallControlClickListener implements View.OnClickListener {
         CallActivity callActivity = this.callActivity;
         switch (action) {
             case 0: {
-                int flags = CallActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.endCall();
                 return;
             }
             case 1: {
-                int flags = CallActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('3');
                 return;
             }
             case 2: {
-                int flags = CallActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('4');
                 return;
             }
             case 3: {
-                int flags = CallActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('5');
                 return;
             }
             case 4: {
-                int flags = CallActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('6');
                 return;
             }
             case 5: {
-                int flags = CallActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('7');
                 return;
             }
             case 6: {
-                int flags = CallActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('8');
                 return;
             }
             case 7: {
-                int flags = CallActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('9');
                 return;
             }
             case 8: {
-                int flags = CallActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('*');
                 return;
             }
             case 9: {
-                int flags = CallActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('#');
                 return;
             }
             case 10: {
-                int flags = CallActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 Call call = CallHolder.call;
                 // The call is answered with video state 0, audio only. Nothing happens when no
@@ -119,7 +108,6 @@ public final class CallControlClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                int flags = CallActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 InCallService inCallService = CallHolder.inCallService;
                 // Switch between speaker and earpiece unless Bluetooth is available.
@@ -140,7 +128,6 @@ public final class CallControlClickListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                int flags = CallActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 View dialpadContainer = ((CallScreenBinding) callActivity.getBinding()).dialpadContainer;
                 Intrinsics.checkNotNullExpressionValue(dialpadContainer, "binding.dialpadContainer");
@@ -170,19 +157,16 @@ public final class CallControlClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                int flags = CallActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.hideDialpad();
                 return;
             }
             case 14: {
-                int flags = CallActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.endCall();
                 return;
             }
             case 15: {
-                int flags = CallActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 InCallService inCallService3 = CallHolder.inCallService;
                 // State 3 means the call is on hold.
@@ -213,19 +197,16 @@ public final class CallControlClickListener implements View.OnClickListener {
                 return;
             }
             case 16: {
-                int flags = CallActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('0');
                 return;
             }
             case 17: {
-                int flags = CallActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('1');
                 return;
             }
             default: {
-                int flags = CallActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 callActivity.sendDtmfTone('2');
                 return;

@@ -30,7 +30,6 @@ public final class CallEndRunnable implements Runnable {
         CallActivity callActivity = this.callActivity;
         switch (action) {
             case 0: {
-                int flags = CallActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 CallScreenBinding binding = (CallScreenBinding) callActivity.getBinding();
                 StringBuilder sb = new StringBuilder();
@@ -46,7 +45,6 @@ public final class CallEndRunnable implements Runnable {
                 return;
             }
             default: {
-                int flags = CallActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
                 // finishAndRemoveTask also drops the screen from recents, not only the activity.
                 callActivity.finishAndRemoveTask();

@@ -14,7 +14,6 @@ public final class PlusLongClickListener implements View.OnLongClickListener {
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        int flags = CallActivity.DEFAULT_FLAGS;
         CallActivity callActivity = this.callActivity;
         Intrinsics.checkNotNullParameter(callActivity, "this$0");
         // Returning true consumes the long press, so no click is reported after the '+' tone is

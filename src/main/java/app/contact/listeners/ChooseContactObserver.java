@@ -47,7 +47,6 @@ public final class ChooseContactObserver extends Lambda implements if_.b_2 {
         switch (kind) {
             case 0:
                 List list = (List) obj;
-                int unsetFlag = ChooseContactActivity.UNSET_FLAG;
                 ((ActivityChooseContactBinding) activity.getBinding()).viewLoading.setVisibility(View.GONE);
                 // A null list leaves the previous contacts, adapter contents and visibility
                 // untouched.
@@ -70,7 +69,6 @@ public final class ChooseContactObserver extends Lambda implements if_.b_2 {
                 Boolean isPermissionGranted = (Boolean) obj;
                 // Only a non-null true starts the success screen; null and false do nothing.
                 if (isPermissionGranted != null && isPermissionGranted.booleanValue()) {
-                    int defaultIndex = SuccessfullyActivity.DEFAULT_INDEX;
                     activity.startActivity(SuccessfullyActivity.createSuccessIntent(activity, activity.photoBackground, activity.photoAvatar, activity.themeName, activity.iconAccept, activity.iconDecline));
                     // The chooser stays open until the contact is stored, so that this observer runs.
                     activity.finish();
@@ -106,7 +104,6 @@ public final class ChooseContactObserver extends Lambda implements if_.b_2 {
                     DalnoFenEntity dalnoFenEntity = new DalnoFenEntity(0, contact.name, contact.phoneNumber, activity.photoBackground, activity.photoAvatar, activity.themeName, activity.iconAccept, activity.iconDecline, activity.ringtone);
                     coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), DispatcherPool.IO, new SyncContactsJob(model, dalnoFenEntity, null), 2);
                 } else {
-                    int zeroValue = ThemeDetailActivity.ZERO_VALUE;
                     String name = contact.name;
                     // When not opened from theme detail, the picked contact's phone and name go to
                     // a new detail screen marked "SCREEN_CONTACT".

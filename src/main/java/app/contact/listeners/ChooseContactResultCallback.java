@@ -42,7 +42,6 @@ public final class ChooseContactResultCallback implements ActivityResultCallback
         switch (kind) {
             case 0:
 
-                int unsetFlag = ChooseContactActivity.UNSET_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter((Map) obj, "results");
                 // An empty results map has no false value, so it counts as all granted; a single
@@ -72,7 +71,6 @@ public final class ChooseContactResultCallback implements ActivityResultCallback
                 // decides the outcome.
                 ActivityResult result = (ActivityResult) obj;
 
-                int unsetFlag2 = ChooseContactActivity.UNSET_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (NetworkUtil.hasContactPermission(activity)) {
                     ((ActivityChooseContactBinding) activity.getBinding()).viewLoading.setVisibility(View.VISIBLE);

@@ -56,7 +56,6 @@ public final class ScreenClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ChooseContactActivity activity = (ChooseContactActivity) target;
-                int unsetFlag = ChooseContactActivity.UNSET_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Filtering is flagged before the search input appears. The title and search
                 // button become INVISIBLE (4), not GONE, so they keep their space in the layout.
@@ -111,7 +110,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
             case 6:
                 LanguageActivity languageActivity = (LanguageActivity) target;
-                int defaultFlags = LanguageActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 LanguageModel language = languageActivity.getLanguageAdapter().getSelectedItem();
                 // With no language selected, the warning is shown and the screen stays open.
@@ -144,7 +142,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
             case 7:
                 ThemeDetailActivity themeDetailActivity = (ThemeDetailActivity) target;
-                int zeroValue = ThemeDetailActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(themeDetailActivity, "this$0");
                 themeDetailActivity.navigateBack();
                 return;

@@ -57,7 +57,6 @@ public final class AvatarActionHandler extends Lambda implements Function1 {
         switch (kind) {
             case 3:
                 if (!StringsKt.isBlank(activity.selectedAvatarPath)) {
-                    int zeroValue = ThemeDetailActivity.ZERO_VALUE;
                     Intent data = ThemeDetailActivity.createIntent(activity, "SCREEN_DIY_THEME", 0, null, activity.selectedAvatarPath, null, null, null, 0, 0, null, null, 0, null, 16364);
                     // The activity finishes right after handing the intent to themeDetailLauncher.
                     activity.themeDetailLauncher.launch(data);

@@ -531,9 +531,4 @@ class CallActivity : InjectableBaseActivity<CallScreenBinding>(1) {
     /** Back does nothing while the call screen is up (see BackPressCallback). */
     override fun handleBackPressed() {
     }
-
-    companion object {
-        /** Read by the call screen's listeners; its value is not used. */
-        const val DEFAULT_FLAGS = 0
-    }
 }

@@ -285,8 +285,6 @@ class LanguageActivity : InjectableBaseActivity<ActivityLanguageBinding>(11) {
     }
 
     companion object {
-        const val defaultFlags = 0
-
         @JvmStatic
         fun bindingOf(activity: LanguageActivity): ActivityLanguageBinding = activity.binding
     }

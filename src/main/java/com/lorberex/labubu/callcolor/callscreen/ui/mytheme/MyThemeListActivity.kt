@@ -26,7 +26,6 @@ import app.mytheme.MyThemeListHandler
  */
 class MyThemeListActivity : InjectableBaseActivity<ActivityMyThemeListBinding>(12) {
     companion object {
-        const val DEFAULT_THEME_TYPE = 0
         const val THEME_PICKER_RESULT = "THEME_PICKER_RESULT"
     }
 

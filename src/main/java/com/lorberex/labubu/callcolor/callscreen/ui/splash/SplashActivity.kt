@@ -35,8 +35,6 @@ class SplashActivity : InjectableBaseActivity<ActivitySplashBinding>(15) {
     )
 
     companion object {
-        const val DEFAULT_CODE = 0
-
         /** After the notification permission: consent (no form here), then stage 1. */
         @JvmStatic
         fun checkConsentAndNavigate(activity: SplashActivity) {

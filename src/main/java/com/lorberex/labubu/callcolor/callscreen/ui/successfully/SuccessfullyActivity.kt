@@ -113,9 +113,6 @@ class SuccessfullyActivity : InjectableBaseActivity<SuccessfullyBinding>(16) {
     }
 
     companion object {
-        const val DEFAULT_INDEX = 0
-        const val STATIC_FLAG = 0
-
         /** The success screen for the theme just applied. */
         @JvmStatic
         fun createSuccessIntent(

@@ -508,8 +508,6 @@ class ThemeDetailActivity : InjectableBaseActivity<ThemeDetailBinding>(17) {
     fun navigateBack() = handleBackPressed()
 
     companion object {
-        const val ZERO_VALUE = 0
-        const val DEFAULT_MODE = 0
         const val BUTTON_FIVE_VALUE = 5
         const val BUTTON_SIX_VALUE = 6
 

@@ -276,8 +276,6 @@ class ChooseContactActivity : InjectableBaseActivity<ActivityChooseContactBindin
     }
 
     companion object {
-        const val UNSET_FLAG = -1
-
         /** The chooser; from ThemeDetail's assign (fromDetailTheme) it stores the theme for the picked contact. */
         @JvmStatic
         @JvmOverloads
