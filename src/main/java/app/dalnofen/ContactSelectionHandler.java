@@ -3,7 +3,6 @@ package app.dalnofen;
 import android.content.Context;
 import android.view.View;
 
-import app.callscreen.databinding.DalnoFenBinding;
 
 import app.themestore.DalnoFenEntity;
 
@@ -96,8 +95,8 @@ public final class ContactSelectionHandler extends Lambda implements Function1 {
                     // header (0 is VISIBLE) and submits the items.
                     if (!((Collection) list).isEmpty()) {
                         DalnoFenFragment.bindingOf(fragment).emptyState.setVisibility(View.GONE);
-                        ((DalnoFenBinding) fragment.getBinding()).rcvContact.setVisibility(View.VISIBLE);
-                        ((DalnoFenBinding) fragment.getBinding()).listHeader.setVisibility(View.VISIBLE);
+                        fragment.getBinding().rcvContact.setVisibility(View.VISIBLE);
+                        fragment.getBinding().listHeader.setVisibility(View.VISIBLE);
                         ListAdapter contactAdapter = fragment.contactAdapter;
                         // If the adapter was never assigned in inject(), this path throws instead
                         // of rendering.
@@ -110,8 +109,8 @@ public final class ContactSelectionHandler extends Lambda implements Function1 {
                         // An empty list shows the empty state and removes the list. The header
                         // goes INVISIBLE (4), so it keeps its space.
                         DalnoFenFragment.bindingOf(fragment).emptyState.setVisibility(View.VISIBLE);
-                        ((DalnoFenBinding) fragment.getBinding()).rcvContact.setVisibility(View.GONE);
-                        ((DalnoFenBinding) fragment.getBinding()).listHeader.setVisibility(View.INVISIBLE);
+                        fragment.getBinding().rcvContact.setVisibility(View.GONE);
+                        fragment.getBinding().listHeader.setVisibility(View.INVISIBLE);
                     }
                     return unit;
                 }

@@ -2,7 +2,6 @@ package app.language;
 
 import android.view.View;
 
-import app.callscreen.databinding.ActivityLanguageBinding;
 
 import com.lorberex.labubu.callcolor.callscreen.R;
 import com.lorberex.labubu.callcolor.callscreen.ui.language.LanguageActivity;
@@ -42,8 +41,8 @@ public final class LanguageActivityCallback extends Lambda implements Function1 
                 // 8 is View.GONE.
                 LanguageActivity.bindingOf(languageActivity).hintView.setVisibility(8);
                 NetworkUtil.setLocale(languageActivity, it.code);
-                ((ActivityLanguageBinding) languageActivity.getBinding()).titleText.setText(languageActivity.getString(R.string.languages));
-                ((ActivityLanguageBinding) languageActivity.getBinding()).subtitleText.setText(languageActivity.getString(R.string.txt_please_select_language));
+                languageActivity.getBinding().titleText.setText(languageActivity.getString(R.string.languages));
+                languageActivity.getBinding().subtitleText.setText(languageActivity.getString(R.string.txt_please_select_language));
                 // The ad is requested at most once per activity, and only when the activity was
                 // opened from the splash screen. The flag is set before loading so that later
                 // picks do not request it again.

@@ -3,7 +3,6 @@ package app.mytheme;
 import android.content.Intent;
 import android.view.View;
 
-import com.lorberex.labubu.callcolor.callscreen.databinding.ActivityMyThemeListBinding;
 import app.diy.avatar.KindPredicate;
 import app.dispatch.DispatchFunction;
 import app.themestore.MyThemeEntity;
@@ -65,7 +64,7 @@ public final class MyThemeListHandler extends Lambda implements Function1 {
                     MyThemeListActivity myThemeListActivity = this.activity;
                     ArrayList sampleThemes;
                     if (notEmpty) {
-                        ((ActivityMyThemeListBinding) myThemeListActivity.getBinding()).icDelete.setVisibility(0);
+                        myThemeListActivity.getBinding().icDelete.setVisibility(View.VISIBLE);
                         Iterable iterable = (Iterable) list;
                         // Keeps only entries whose type equals themeType, and the copy then
                         // produces the list that gets edited and submitted.
@@ -109,7 +108,7 @@ public final class MyThemeListHandler extends Lambda implements Function1 {
                     // with R.string.sample, and editing is unavailable.
                     myThemeListActivity.themeList = sampleThemes;
                     myThemeListActivity.submitThemeList();
-                    ((ActivityMyThemeListBinding) myThemeListActivity.getBinding()).icDelete.setVisibility(8);
+                    myThemeListActivity.getBinding().icDelete.setVisibility(View.GONE);
                 }
                 return unit;
             }
@@ -141,7 +140,7 @@ public final class MyThemeListHandler extends Lambda implements Function1 {
         MyThemeListActivity myThemeListActivity = this.activity;
         switch (id) {
             case 1:
-                ((ActivityMyThemeListBinding) myThemeListActivity.getBinding()).icDelete.setVisibility(8);
+                myThemeListActivity.getBinding().icDelete.setVisibility(View.GONE);
                 // Set before resubmitting so the adapter's editMode becomes true.
                 myThemeListActivity.deleteMode = true;
                 Collection themeList = myThemeListActivity.themeList;

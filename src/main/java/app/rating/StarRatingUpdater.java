@@ -59,7 +59,7 @@ public final class StarRatingUpdater
         if (!(rating == clickedIndex && fragmentDialog.starSelected)) {
             fragmentDialog.starCount = clickedIndex;
             fragmentDialog.starSelected = true;
-            ((DialogViewBinding) fragmentDialog.getBinding()).txtOhno.setVisibility(View.VISIBLE);
+            fragmentDialog.getBinding().txtOhno.setVisibility(View.VISIBLE);
             // Index 0 is the filled star and 1 the empty one.
             List fillIcons = ListUtils.listOf(new Integer[]{
                     R.drawable.star_fill,
@@ -86,11 +86,11 @@ public final class StarRatingUpdater
                 });
 
             AppCompatImageView[] starViews = new AppCompatImageView[]{
-                    ((DialogViewBinding) fragmentDialog.getBinding()).imgStar1,
-                    ((DialogViewBinding) fragmentDialog.getBinding()).imgStar2,
-                    ((DialogViewBinding) fragmentDialog.getBinding()).imgStar3,
-                    ((DialogViewBinding) fragmentDialog.getBinding()).imgStar4,
-                    ((DialogViewBinding) fragmentDialog.getBinding()).img5Star
+                    fragmentDialog.getBinding().imgStar1,
+                    fragmentDialog.getBinding().imgStar2,
+                    fragmentDialog.getBinding().imgStar3,
+                    fragmentDialog.getBinding().imgStar4,
+                    fragmentDialog.getBinding().img5Star
                 };
 
             List starViewList =

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.lorberex.labubu.callcolor.callscreen.ui.themedetail.ThemeDetailActivity;
 
-import app.callscreen.databinding.ThemeDetailBinding;
 
 /**
  * Hides the saved toast from a delayed post. Every kind does the same, so callers may pass any
@@ -25,15 +24,15 @@ public final class HideProgressRunnable implements Runnable {
         switch (kind) {
             case 0:
                 com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                ((ThemeDetailBinding) activity.getBinding()).tvSavedSuccess.setVisibility(View.GONE);
+                activity.getBinding().tvSavedSuccess.setVisibility(View.GONE);
                 return;
             case 1:
                 com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                ((ThemeDetailBinding) activity.getBinding()).tvSavedSuccess.setVisibility(View.GONE);
+                activity.getBinding().tvSavedSuccess.setVisibility(View.GONE);
                 return;
             default:
                 com.google.android.gms.internal.play_billing.Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                ((ThemeDetailBinding) activity.getBinding()).tvSavedSuccess.setVisibility(View.GONE);
+                activity.getBinding().tvSavedSuccess.setVisibility(View.GONE);
                 return;
         }
     }

@@ -22,7 +22,6 @@ import com.nlbn.ads.util.ConsentHelper;
 
 import app.ads.DebouncedClickListener;
 import app.callscreen.databinding.RootViewHolder;
-import app.callscreen.databinding.ThemeDetailBinding;
 import app.torrazo.AdCallbackIntentLauncher;
 import app.themestore.MyThemeEntity;
 import app.themestore.DalnoFenEntity;
@@ -166,9 +165,9 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 // The preview flag toggles, but the overlays are hidden either way; nothing here
                 // restores them.
                 activity.isPreviewing = !activity.isPreviewing;
-                ((ThemeDetailBinding) activity.getBinding()).icView.setVisibility(View.GONE);
-                ((ThemeDetailBinding) activity.getBinding()).icEdit.setVisibility(View.GONE);
-                ((ThemeDetailBinding) activity.getBinding()).btnSetLorbeRex.setVisibility(View.GONE);
+                activity.getBinding().icView.setVisibility(View.GONE);
+                activity.getBinding().icEdit.setVisibility(View.GONE);
+                activity.getBinding().btnSetLorbeRex.setVisibility(View.GONE);
                 // A playing ringtone is stopped, and the old player released, before a new player replaces it.
                 if (activity.ringtonePlayer.isPlaying()) {
                     activity.ringtonePlayer.stop();
@@ -186,7 +185,7 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 mp.start();
                 return;
             case 6:
-                ((ThemeDetailBinding) activity.getBinding()).viewLoading.setVisibility(View.VISIBLE);
+                activity.getBinding().viewLoading.setVisibility(View.VISIBLE);
                 ThemeDetailViewModel viewModel = activity.getViewModel();
                 String name = activity.themeName;
                 String background = activity.backgroundPhoto;
@@ -261,7 +260,7 @@ public final class ThemeDetailLambda extends kotlin.jvm.internal.Lambda implemen
                 // With a non-blank phone and name the theme is saved for that contact. Otherwise
                 // the user picks between assigning a contact and applying to all.
                 if (!kotlin.text.StringsKt.isBlank(activity.phoneNumber) && !kotlin.text.StringsKt.isBlank(activity.contactName)) {
-                    ((ThemeDetailBinding) activity.getBinding()).viewLoading.setVisibility(View.VISIBLE);
+                    activity.getBinding().viewLoading.setVisibility(View.VISIBLE);
                     ThemeDetailViewModel contactViewModel = activity.getViewModel();
                     DalnoFenEntity contactTheme = new DalnoFenEntity(0, activity.contactName, activity.phoneNumber, activity.backgroundPhoto, activity.avatarPhoto, activity.themeName, activity.acceptIcon, activity.declineIcon, activity.ringtone);
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateThemeListTask(contactViewModel, contactTheme, null));

@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
-import app.callscreen.databinding.ThemeDetailBinding;
 
 /**
  * Mode 0 resets the theme detail screen's views after loading; any other mode shows the soft
@@ -40,21 +39,21 @@ public final class ThemeViewRunnable implements Runnable {
             case 0:
                 ThemeDetailActivity activity = (ThemeDetailActivity) target;
                 boolean isSaved = flag;
-                ((ThemeDetailBinding) activity.getBinding()).viewLoading.setVisibility(8);
+                activity.getBinding().viewLoading.setVisibility(View.GONE);
                 // The branches mirror each other: either the primary view, label and button are
                 // shown with the secondary button gone, or the reverse.
                 if (isSaved) {
-                    ((ThemeDetailBinding) activity.getBinding()).icEdit.setVisibility(0);
-                    ((ThemeDetailBinding) activity.getBinding()).tvSavedSuccess.setVisibility(0);
+                    activity.getBinding().icEdit.setVisibility(View.VISIBLE);
+                    activity.getBinding().tvSavedSuccess.setVisibility(View.VISIBLE);
 
-                    ((ThemeDetailBinding) activity.getBinding()).btnSaveTheme.setVisibility(8);
-                    ((ThemeDetailBinding) activity.getBinding()).btnSetLorbeRex.setVisibility(0);
+                    activity.getBinding().btnSaveTheme.setVisibility(View.GONE);
+                    activity.getBinding().btnSetLorbeRex.setVisibility(View.VISIBLE);
                 } else {
-                    ((ThemeDetailBinding) activity.getBinding()).icEdit.setVisibility(8);
-                    ((ThemeDetailBinding) activity.getBinding()).tvSavedSuccess.setVisibility(8);
+                    activity.getBinding().icEdit.setVisibility(View.GONE);
+                    activity.getBinding().tvSavedSuccess.setVisibility(View.GONE);
 
-                    ((ThemeDetailBinding) activity.getBinding()).btnSaveTheme.setVisibility(0);
-                    ((ThemeDetailBinding) activity.getBinding()).btnSetLorbeRex.setVisibility(8);
+                    activity.getBinding().btnSaveTheme.setVisibility(View.VISIBLE);
+                    activity.getBinding().btnSetLorbeRex.setVisibility(View.GONE);
                 }
                 break;
 

@@ -129,7 +129,7 @@ public final class CallControlClickListener implements View.OnClickListener {
             }
             case 12: {
                 Intrinsics.checkNotNullParameter(callActivity, "this$0");
-                View dialpadContainer = ((CallScreenBinding) callActivity.getBinding()).dialpadContainer;
+                View dialpadContainer = callActivity.getBinding().dialpadContainer;
                 Intrinsics.checkNotNullExpressionValue(dialpadContainer, "binding.dialpadContainer");
                 // Visibility 0 is View.VISIBLE, so an open dialpad is closed instead of reopened.
                 if (dialpadContainer.getVisibility() == View.VISIBLE) {
@@ -139,19 +139,19 @@ public final class CallControlClickListener implements View.OnClickListener {
                     callActivity.hideDialpad();
                     return;
                 }
-                ((CallScreenBinding) callActivity.getBinding()).dialpadContainer.setVisibility(View.VISIBLE);
-                ((CallScreenBinding) callActivity.getBinding()).dialpadCloseButton.setVisibility(View.VISIBLE);
-                View[] elements = {((CallScreenBinding) callActivity.getBinding()).callerAvatar, ((CallScreenBinding) callActivity.getBinding()).callerNameLabel, ((CallScreenBinding) callActivity.getBinding()).callerNumberLabel, ((CallScreenBinding) callActivity.getBinding()).callStatusLabel};
+                callActivity.getBinding().dialpadContainer.setVisibility(View.VISIBLE);
+                callActivity.getBinding().dialpadCloseButton.setVisibility(View.VISIBLE);
+                View[] elements = {callActivity.getBinding().callerAvatar, callActivity.getBinding().callerNameLabel, callActivity.getBinding().callerNumberLabel, callActivity.getBinding().callStatusLabel};
                 // Visibility 8 is View.GONE. The caller details and both control rows give up
                 // their space to the dialpad.
                 for (int index = 0; index < 4; index++) {
                     elements[index].setVisibility(View.GONE);
                 }
-                ((CallScreenBinding) callActivity.getBinding()).singleCallControls.setVisibility(View.GONE);
-                ((CallScreenBinding) callActivity.getBinding()).twoCallControls.setVisibility(View.GONE);
+                callActivity.getBinding().singleCallControls.setVisibility(View.GONE);
+                callActivity.getBinding().twoCallControls.setVisibility(View.GONE);
                 // This animates the wrapper to 1.0 and brings in the wrapper and close button at
                 // the same time.
-                Animator together = AnimatorSetBuilder.merge(new Animator[]{ViewAnimations.animateTo(((CallScreenBinding) callActivity.getBinding()).dialpadContainer, 1.0f), ViewAnimations.animateIn(((CallScreenBinding) callActivity.getBinding()).dialpadContainer), ViewAnimations.animateIn(((CallScreenBinding) callActivity.getBinding()).dialpadCloseButton)});
+                Animator together = AnimatorSetBuilder.merge(new Animator[]{ViewAnimations.animateTo(callActivity.getBinding().dialpadContainer, 1.0f), ViewAnimations.animateIn(callActivity.getBinding().dialpadContainer), ViewAnimations.animateIn(callActivity.getBinding().dialpadCloseButton)});
                 AnimationEndAction options = new AnimationEndAction(8);
                 new AnimatorRunner(together, options).start(new AnimatorListener());
                 return;

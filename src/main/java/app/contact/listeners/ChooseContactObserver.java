@@ -10,7 +10,6 @@ import com.google.android.gms.internal.play_billing.Intrinsics;
 
 import java.util.List;
 
-import app.callscreen.databinding.ActivityChooseContactBinding;
 import app.model.ContactModel;
 import app.themestore.MyThemeEntity;
 import app.themestore.DalnoFenEntity;
@@ -47,7 +46,7 @@ public final class ChooseContactObserver extends Lambda implements if_.b_2 {
         switch (kind) {
             case 0:
                 List list = (List) obj;
-                ((ActivityChooseContactBinding) activity.getBinding()).viewLoading.setVisibility(View.GONE);
+                activity.getBinding().viewLoading.setVisibility(View.GONE);
                 // A null list leaves the previous contacts, adapter contents and visibility
                 // untouched.
                 if (list != null) {
@@ -57,11 +56,11 @@ public final class ChooseContactObserver extends Lambda implements if_.b_2 {
                     // An empty result shows the empty view in place of the list; any other result
                     // shows the list.
                     if (activity.contacts.isEmpty()) {
-                        ((ActivityChooseContactBinding) activity.getBinding()).tvNodata.setVisibility(View.VISIBLE);
-                        ((ActivityChooseContactBinding) activity.getBinding()).rcvContact.setVisibility(View.GONE);
+                        activity.getBinding().tvNodata.setVisibility(View.VISIBLE);
+                        activity.getBinding().rcvContact.setVisibility(View.GONE);
                     } else {
-                        ((ActivityChooseContactBinding) activity.getBinding()).tvNodata.setVisibility(View.GONE);
-                        ((ActivityChooseContactBinding) activity.getBinding()).rcvContact.setVisibility(View.VISIBLE);
+                        activity.getBinding().tvNodata.setVisibility(View.GONE);
+                        activity.getBinding().rcvContact.setVisibility(View.VISIBLE);
                     }
                 }
                 return unit;

@@ -15,7 +15,6 @@ import com.google.android.gms.internal.play_billing.Intrinsics;
 import java.util.Map;
 
 import app.ads.NativeAdManager;
-import app.callscreen.databinding.ActivityChooseContactBinding;
 import config.RemoteFlags;
 import themedetail.tasks.OpenSettingsAction;
 import app.rating.PermissionDialog;
@@ -50,17 +49,17 @@ public final class ChooseContactResultCallback implements ActivityResultCallback
                     new PermissionDialog(activity, new OpenSettingsAction(9, activity)).show();
                     return;
                 } else {
-                    ((ActivityChooseContactBinding) activity.getBinding()).viewLoading.setVisibility(View.VISIBLE);
+                    activity.getBinding().viewLoading.setVisibility(View.VISIBLE);
                     ChooseContactViewModel model = activity.getChooseContactViewModel();
                     ContentResolver contentResolver = activity.getContentResolver();
                     Intrinsics.checkNotNullExpressionValue(contentResolver, "contentResolver");
                     model.loadContacts(contentResolver);
-                    ((ActivityChooseContactBinding) activity.getBinding()).nativeAds.setVisibility(View.VISIBLE);
+                    activity.getBinding().nativeAds.setVisibility(View.VISIBLE);
                     NativeAd nativeAd = NativeAdManager.preloadedAd;
                     // The remote flag "is_load_native_choose" is passed through, so showNativeAd
                     // gets the decision on whether to load.
                     boolean loadNative = RemoteFlags.isEnabled("is_load_native_choose");
-                    FrameLayout nativeAds = ((ActivityChooseContactBinding) activity.getBinding()).nativeAds;
+                    FrameLayout nativeAds = activity.getBinding().nativeAds;
                     Intrinsics.checkNotNullExpressionValue(nativeAds, "binding.nativeAds");
                     NativeAdManager.showNativeAd(activity, loadNative, nativeAds);
                     return;
@@ -73,15 +72,15 @@ public final class ChooseContactResultCallback implements ActivityResultCallback
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (NetworkUtil.hasContactPermission(activity)) {
-                    ((ActivityChooseContactBinding) activity.getBinding()).viewLoading.setVisibility(View.VISIBLE);
+                    activity.getBinding().viewLoading.setVisibility(View.VISIBLE);
                     ChooseContactViewModel model2 = activity.getChooseContactViewModel();
                     ContentResolver contentResolver2 = activity.getContentResolver();
                     Intrinsics.checkNotNullExpressionValue(contentResolver2, "contentResolver");
                     model2.loadContacts(contentResolver2);
-                    ((ActivityChooseContactBinding) activity.getBinding()).nativeAds.setVisibility(View.VISIBLE);
+                    activity.getBinding().nativeAds.setVisibility(View.VISIBLE);
                     NativeAd nativeAd2 = NativeAdManager.preloadedAd;
                     boolean loadNative2 = RemoteFlags.isEnabled("is_load_native_choose");
-                    FrameLayout nativeAds2 = ((ActivityChooseContactBinding) activity.getBinding()).nativeAds;
+                    FrameLayout nativeAds2 = activity.getBinding().nativeAds;
                     Intrinsics.checkNotNullExpressionValue(nativeAds2, "binding.nativeAds");
                     NativeAdManager.showNativeAd(activity, loadNative2, nativeAds2);
                     return;

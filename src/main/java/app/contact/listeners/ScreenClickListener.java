@@ -27,9 +27,6 @@ import com.nlbn.ads.nativecollapse.BaseNativeAdView;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
-import app.callscreen.databinding.ActivityChooseContactBinding;
-import app.callscreen.databinding.ActivityLanguageBinding;
-import app.callscreen.databinding.IntroBinding;
 import config.RemoteFlags;
 import app.language.LanguageModel;
 import app.dalnofen.AdFinishCallback;
@@ -60,10 +57,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // Filtering is flagged before the search input appears. The title and search
                 // button become INVISIBLE (4), not GONE, so they keep their space in the layout.
                 activity.isFiltering = true;
-                ((ActivityChooseContactBinding) activity.getBinding()).edtSearch.setVisibility(View.VISIBLE);
-                ((ActivityChooseContactBinding) activity.getBinding()).edtSearch.requestFocus();
-                ((ActivityChooseContactBinding) activity.getBinding()).tvHeader.setVisibility(View.INVISIBLE);
-                ((ActivityChooseContactBinding) activity.getBinding()).icSearch.setVisibility(View.INVISIBLE);
+                activity.getBinding().edtSearch.setVisibility(View.VISIBLE);
+                activity.getBinding().edtSearch.requestFocus();
+                activity.getBinding().tvHeader.setVisibility(View.INVISIBLE);
+                activity.getBinding().icSearch.setVisibility(View.INVISIBLE);
                 return;
             case 1:
                 EditThemeActivity editThemeActivity = (EditThemeActivity) target;
@@ -95,9 +92,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(introActivity, "this$0");
                 // Pages advance while the current item is below one less than the adapter value;
                 // with 3, pages 0 and 1 advance and page 2 goes on.
-                if (((IntroBinding) introActivity.getBinding()).viewPager.getCurrentItem() < introActivity.adapter.getItemCount() - 1) {
+                if (introActivity.getBinding().viewPager.getCurrentItem() < introActivity.adapter.getItemCount() - 1) {
 
-                    ViewPager2 viewPager = ((IntroBinding) introActivity.getBinding()).viewPager;
+                    ViewPager2 viewPager = introActivity.getBinding().viewPager;
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                     return;
                 } else if (NetworkUtil.isNetworkAvailable(introActivity) && Admob.getInstance().isLoadFullAds() && RemoteFlags.isEnabled("is_load_inter_intro") && ConsentHelper.getInstance(introActivity).canRequestAds()) {
@@ -114,7 +111,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 LanguageModel language = languageActivity.getLanguageAdapter().getSelectedItem();
                 // With no language selected, the warning is shown and the screen stays open.
                 if (language == null) {
-                    ((ActivityLanguageBinding) languageActivity.getBinding()).warningView.setVisibility(View.VISIBLE);
+                    languageActivity.getBinding().warningView.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     String code = language.code;
