@@ -12,7 +12,7 @@ import com.lorberex.labubu.callcolor.callscreen.ui.edittheme.chooseavatar.Choose
 import java.io.File;
 import java.util.Map;
 
-import callbacks.DialogAction;
+import app.datastore.flow.ContextLambda;
 import config.RemoteFlags;
 import crop.ImageCropper;
 import app.rating.PermissionDialog;
@@ -83,7 +83,7 @@ public final class ChooseAvatarResultHandler implements ActivityResultCallback {
                 // A single denied permission is enough to show the dialog. An empty result map
                 // shows nothing.
                 if (results.containsValue(Boolean.FALSE)) {
-                    new PermissionDialog(chooseAvatarEditActivity, new DialogAction(13, chooseAvatarEditActivity)).show();
+                    new PermissionDialog(chooseAvatarEditActivity, new ContextLambda(13, chooseAvatarEditActivity)).show();
                 }
                 return;
         }

@@ -18,7 +18,6 @@ import app.model.CategoryModel;
 import app.model.ScreenThemeModel;
 
 
-import themedetail.DetailIntents;
 
 import category.ThemeCategoryAdapter;
 
@@ -147,7 +146,7 @@ public final class ThemeCallbacks extends Lambda implements Function1 {
                 String iconDecline = it.iconDecline;
                 int id = it.id;
 
-                Intent intent = DetailIntents.createIntent(requireActivity, "SCREEN_THEME", 0, photoBg, avatar, name, iconAccept, iconDecline, it.soundRingtone, 0, null, null, id, null, 11780);
+                Intent intent = ThemeDetailActivity.createIntent(requireActivity, "SCREEN_THEME", 0, photoBg, avatar, name, iconAccept, iconDecline, it.soundRingtone, 0, null, null, id, null, 11780);
                 // The interstitial needs network, the remote flag and ad consent. Otherwise the
                 // detail screen opens at once.
                 if (NetworkUtil.isNetworkAvailable(fragment.requireActivity()) && RemoteFlags.isEnabled("is_load_inter_home") && ConsentHelper.getInstance(fragment.requireActivity()).canRequestAds()) {

@@ -27,7 +27,6 @@ import app.model.CallButtonModel;
 import app.model.ChooseAvatarModel;
 import app.model.ChooseBackgroundModel;
 import app.util.AppUtils;
-import themedetail.DetailIntents;
 import kotlin.jvm.internal.Lambda;
 import crop.ImageCropper;
 import kotlin.jvm.functions.Function1;

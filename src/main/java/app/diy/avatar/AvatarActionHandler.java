@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.PickVisualMediaRequest;
 
-import themedetail.DetailIntents;
 import kotlin.collections.CollectionsKt;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
 import crop.ImageCropper;

@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.ads.NativeAdManager;
-import themedetail.DetailIntents;
 import themedetail.tasks.OpenSettingsAction;
 import crop.ImageCropper;
 import app.rating.PermissionDialog;

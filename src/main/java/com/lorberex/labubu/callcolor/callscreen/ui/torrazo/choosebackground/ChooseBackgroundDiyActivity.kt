@@ -3,7 +3,6 @@ package com.lorberex.labubu.callcolor.callscreen.ui.torrazo.choosebackground
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
-import themedetail.DetailIntents
 import app.theme.CallThemes
 import background.OurBackgroundAdapter
 import app.hilt.InjectableBaseActivity
