@@ -94,12 +94,15 @@ public final class LiveDataObserverWrapper implements Observer, FunctionAdapter 
         Function1 function = this.delegate;
         int kind = this.kind;
         boolean result = false;
+        if (!(other instanceof LiveDataObserverWrapper)) {
+            return false;
+        }
         // Equality depends only on the delegate, never on kind. Two wrappers around the same
         // function are equal even with different kinds.
         switch (kind) {
             case 0:
-                // Any object that is both an Observer and a FunctionAdapter is cast to this class.
-                // An object of another class throws ClassCastException here.
+                // Only another wrapper gets here, so the cast below is safe; other Observers and
+                // FunctionAdapters, such as Kotlin's own observer lambdas, are never equal.
                 if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
                     result = Intrinsics.areEqual(function, ((LiveDataObserverWrapper) ((FunctionAdapter) other)).delegate);
                 }

@@ -259,7 +259,13 @@ class ThemesTest {
         val themes = app.singletonComponent.themeRepositoryProvider.get()
         val downloaded = io { themes.insert(MyThemeEntity(0, "bgD", "avD", "Down", "acD", "deD", 0, "Download Theme", 4)) }
         io { themes.insert(MyThemeEntity(0, "bgY", "avY", "Mine", "acY", "deY", 0, "Diy Theme", -1)) }
-        val intent = Intent(app, MyThemeListActivity::class.java).putExtra("MY_THEME_TYPE", "Download Theme")
+        // Opened as a user does: the My Theme tab's arrow, with the tab still following the themes.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tabMyTheme).performClick()
+        waitFor { main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is app.mytheme.MyThemeFragment }
+        main.findViewById<View>(R.id.llMoreDownloadedTheme).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertTrue(themes.themes.hasObservers())
         var list = Robolectric.buildActivity(MyThemeListActivity::class.java, intent).setup().get()
         var recycler = list.findViewById<RecyclerView>(R.id.rcvTheme)
         waitFor { rows(recycler).size == 1 && list.themeList.single().themeName == "Down" }
